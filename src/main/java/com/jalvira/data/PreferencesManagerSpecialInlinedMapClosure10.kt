@@ -1,0 +1,15 @@
+package com.jalvira.data
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Read model for nav voice announcements; true when unset. */
+internal class PreferencesManagerSpecialInlinedMapClosure10(
+    private val upstream: Flow<Preferences>,
+    private val manager: PreferencesManager,
+) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        upstream.collect(NavVoiceCollector(collector, manager))
+    }
+}

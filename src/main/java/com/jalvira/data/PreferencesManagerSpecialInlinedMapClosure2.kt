@@ -1,0 +1,17 @@
+package com.jalvira.data
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class PreferencesManagerSpecialInlinedMapClosure2(
+    private val upstream: Flow<Any?>,
+    private val manager: PreferencesManager
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) = upstream.collect(object : FlowCollector<Any?> {
+        override suspend fun emit(value: Any?) {
+            val preferences = value as Preferences
+            collector.emit(preferences[manager.autoPauseKey] ?: false)
+        }
+    })
+}

@@ -1,0 +1,7 @@
+package com.jalvira.gpx;
+
+public enum RouteManeuverType {
+    LEFT,
+    RIGHT,
+    U_TURN
+}

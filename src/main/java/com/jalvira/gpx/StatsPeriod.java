@@ -1,0 +1,9 @@
+package com.jalvira.gpx;
+
+public enum StatsPeriod {
+    DAY,
+    WEEK,
+    MONTH,
+    YEAR,
+    ALL
+}

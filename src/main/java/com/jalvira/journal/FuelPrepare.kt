@@ -1,0 +1,83 @@
+package com.jalvira.journal
+
+import android.content.Context
+import com.jalvira.gpx.GpxAnalysisCache
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * Asynchroniczne przygotowanie szkicu tankowania.
+ *
+ * Geokoder ma twardy timeout 800 ms, kurs waluty 1200 ms – po przekroczeniu
+ * odpowiednie pola szkicu zostają puste.
+ */
+object FuelPrepare {
+
+    suspend fun draft(
+        context: Context,
+        gpxFiles: List<File>,
+        displayNames: Map<String, String>,
+        ocr: FuelOcrGuess? = null,
+        photoName: String? = null
+    ): FuelDraft = coroutineScope {
+        val fixDeferred = async { withContext(Dispatchers.Main) { fixLocation(context) } }
+        val lastDeferred = async(Dispatchers.IO) { FuelStore.last(context) }
+        val tripsDeferred = async(Dispatchers.IO) {
+            // Odległości tylko z cache (peek), bez pełnej analizy plików.
+            gpxFiles.mapNotNull { gpx ->
+                val summary = GpxAnalysisCache.peek(gpx, displayNames[gpx.name])
+                if (summary != null && summary.distanceKm != null) {
+                    summary.dateMs to summary.distanceKm
+                } else {
+                    null
+                }
+            }
+        }
+        val fix = fixDeferred.await()
+        val last = lastDeferred.await()
+        val trips = tripsDeferred.await()
+        val place = fix?.let {
+            withTimeoutOrNull(800) {
+                withContext(Dispatchers.IO) {
+                    FuelPlaceResolver.resolve(context, it.first, it.second)
+                }
+            }
+        }
+        // Kolejność: paragon > geokoder > ostatnie tankowanie > PLN.
+        val currency = ocr?.currency ?: place?.currency ?: last?.currency ?: "PLN"
+        val rate = if (currency == "PLN") {
+            1.0
+        } else {
+            withTimeoutOrNull(1200) {
+                withContext(Dispatchers.IO) { FuelRates.rateToPln(currency) }
+            }
+        }
+        val suggestion = FuelDistance.suggestKm(
+            last = last,
+            trips = trips,
+            lat = fix?.first,
+            lon = fix?.second
+        )
+        val labeled = FuelMath.fromLabeled(ocr?.liters, ocr?.amount, ocr?.pricePerLiter)
+        FuelDraft(
+            dateMs = ocr?.dateMs ?: System.currentTimeMillis(),
+            countryCode = place?.countryCode,
+            countryLabel = place?.countryName,
+            placeLabel = place?.location,
+            lat = fix?.first,
+            lon = fix?.second,
+            currency = currency,
+            grossAmount = labeled.amount,
+            amountPln = FuelMath.amountPln(labeled.amount, rate),
+            rate = rate,
+            pricePerLiter = labeled.pricePerLiter,
+            liters = labeled.liters,
+            consumptionKm = suggestion,
+            photo = photoName
+        )
+    }
+}

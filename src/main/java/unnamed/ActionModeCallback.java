@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+public interface ActionModeCallback {
+    boolean onActionItemClicked(MenuModel actionMode, MenuItem item);
+
+    void onDestroyActionMode(MenuModel mode);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class BufferConfig {
+    public static int getBufferSize() {
+        return 512;
+    }
+}

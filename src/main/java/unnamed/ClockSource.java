@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ClockSource {
+    Timeline create(long time, Timer timer, AnimationContext context);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EmptyValueHolder {
+    public static final FontRequestConfig EmptyValue = new FontRequestConfig(12);
+}

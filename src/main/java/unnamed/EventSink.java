@@ -1,0 +1,8 @@
+/*
+ * Callback contract through which an Event is handed to a receiver.
+ */
+package unnamed;
+
+public interface EventSink {
+    void onEvent(Event event);
+}

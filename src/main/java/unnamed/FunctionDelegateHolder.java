@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FunctionDelegateHolder {
+    DelegateFunction getFunctionDelegate();
+}

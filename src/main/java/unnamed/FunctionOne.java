@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FunctionOne extends FunctionBase {
+   Object invoke(Object arg);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Listener extends ModifierElement {
+    void onEvent(LocalReadScope scope);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PropertyGetter {
+    Object getValue(Object thisRef, PropertyDescriptor property);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResettableNode extends UiNode {
+    void reset();
+}

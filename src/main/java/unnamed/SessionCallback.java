@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SessionCallback {
+	void start();
+
+	void stop();
+
+	void release();
+}

@@ -1,0 +1,27 @@
+/*
+ * Continuation for n6.G that keeps label and the resumed result between suspensions.
+ */
+package unnamed;
+
+public final class StateMachineContinuation extends t90 {
+    public int label;
+    public Object result;
+    public final n6 owner;
+
+    public StateMachineContinuation(n6 owner, t90 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    /**
+     * Stores the result, sets the top bit of label and re-enters G with this object. It always
+     * reports COROUTINE_SUSPENDED, whatever G returned.
+     */
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        this.owner.G(null, this);
+        return gb0.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Compose helpers that resolve string resources through the Context held in composition locals.
+ * The formatting overload fills the arguments using the first locale of the current Configuration.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+public abstract class StringResources {
+   public static final String getString(int id, u50 composer, int changed) {
+      q60 configurationLocal = AndroidCompositionLocals_androidKt.a;
+      z50 composerImpl = (z50)composer;
+      // The configuration local is read and its value discarded; only the read itself remains.
+      composerImpl.m(configurationLocal);
+      return ((Context)composerImpl.m(AndroidCompositionLocals_androidKt.b)).getResources().getString(id);
+   }
+   public static final String getString(int id, Object[] args, u50 composer, int changed) {
+      String format = getString(id, composer, changed & 14);
+      q60 configurationLocal = AndroidCompositionLocals_androidKt.a;
+      // Uses the first locale from hj.A(...).b(0) and falls back to Locale.getDefault() when that
+      // is null.
+      Locale locale = hj.A((Configuration)((z50)composer).m(configurationLocal)).b(0);
+      Locale formatLocale = locale == null ? Locale.getDefault() : locale;
+      // The arguments are copied before formatting, so the caller's array is passed to
+      // String.format only as a copy.
+      Object[] argsCopy = Arrays.copyOf(args, args.length);
+      return String.format(formatLocale, format, Arrays.copyOf(argsCopy, argsCopy.length));
+   }
+}

@@ -1,0 +1,36 @@
+/*
+ * Three-argument lambda that casts its inputs to a modifier, a compose state and an int, then
+ * forwards them with the stored content lambda to a date-picker content function. Index 0 selects
+ * the journal screen version; any other index selects the stats screen version.
+ */
+package unnamed;
+
+public final class TripleArgDispatcher implements ComposableLambda3 {
+    public final ContentLambda conId;
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        int index = this.index;
+        ContentLambda content = this.conId;
+        LayoutModifier modifier = (LayoutModifier) p1;
+        ComposeState state = (ComposeState) p2;
+        int intValue = ((Integer) p3).intValue();
+
+
+        switch (index) {
+            case 0:
+                return FuelJournalScreensKt.JournalDatePickerContent(content, modifier, state, intValue);
+            default:
+                return StatsScreenUi.datePickerContent(content, modifier, state, intValue);
+        }
+
+
+    }
+
+    public final int index;
+
+    public TripleArgDispatcher(ContentLambda content, int i) {
+        this.index = i;
+        this.conId = content;
+    }
+}

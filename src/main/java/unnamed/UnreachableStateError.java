@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class UnreachableStateError extends Error {
+    public UnreachableStateError(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ValueReader {
+    public abstract Object provide(xf2 key);
+}
