@@ -25,7 +25,7 @@ public final class AutoStartSpeed {
 		return RANGE;
 	}
 
-	public final int coerce(int kmh) {
+	public static int coerce(int kmh) {
 		return ComposableFactory.coerceIn(kmh, MIN_KMH, MAX_KMH);
 	}
 }

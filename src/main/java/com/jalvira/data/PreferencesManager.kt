@@ -16,26 +16,26 @@ import unnamed.isValidUrl
 
 class PreferencesManager(private val context: Context) {
 
-    private val autoTripKey = booleanPreferencesKey("auto_trip_enabled")
-    private val autoStartKey = booleanPreferencesKey("auto_start_enabled")
-    private val autoPauseKey = booleanPreferencesKey("auto_pause_enabled")
-    private val autoStartSpeedKey = intPreferencesKey("auto_start_speed_kmh")
-    private val autoStartConfirmKey = intPreferencesKey("auto_start_confirm_seconds")
-    private val autoPauseSecondsKey = intPreferencesKey("auto_pause_seconds")
-    private val favoriteGpxKey = stringSetPreferencesKey("favorite_gpx_files")
-    private val tripDisplayNamesKey = stringPreferencesKey("trip_display_names")
+    internal val autoTripKey = booleanPreferencesKey("auto_trip_enabled")
+    internal val autoStartKey = booleanPreferencesKey("auto_start_enabled")
+    internal val autoPauseKey = booleanPreferencesKey("auto_pause_enabled")
+    internal val autoStartSpeedKey = intPreferencesKey("auto_start_speed_kmh")
+    internal val autoStartConfirmKey = intPreferencesKey("auto_start_confirm_seconds")
+    internal val autoPauseSecondsKey = intPreferencesKey("auto_pause_seconds")
+    internal val favoriteGpxKey = stringSetPreferencesKey("favorite_gpx_files")
+    internal val tripDisplayNamesKey = stringPreferencesKey("trip_display_names")
     private val leanRecordingKey = booleanPreferencesKey("lean_recording_enabled")
     private val leanDashboardKey = booleanPreferencesKey("lean_dashboard_enabled")
     internal val leanCalibrationKey = stringPreferencesKey("lean_calibration")
-    private val navVoiceEnabledKey = booleanPreferencesKey("nav_voice_enabled")
-    private val lightModeEnabledKey = booleanPreferencesKey("light_mode_enabled")
-    private val gpxDefaultPromptDismissedKey = booleanPreferencesKey("gpx_default_prompt_dismissed_v2")
-    private val updateLastCheckKey = longPreferencesKey("update_last_check_at")
+    internal val navVoiceEnabledKey = booleanPreferencesKey("nav_voice_enabled")
+    internal val lightModeEnabledKey = booleanPreferencesKey("light_mode_enabled")
+    internal val gpxDefaultPromptDismissedKey = booleanPreferencesKey("gpx_default_prompt_dismissed_v2")
+    internal val updateLastCheckKey = longPreferencesKey("update_last_check_at")
     private val updateVersionCodeKey = intPreferencesKey("update_remote_version_code")
     private val updateVersionNameKey = stringPreferencesKey("update_remote_version_name")
     private val updateApkUrlKey = stringPreferencesKey("update_remote_apk_url")
     private val updateMessageKey = stringPreferencesKey("update_remote_message")
-    private val updateApkVersionCodeKey = intPreferencesKey("update_apk_version_code")
+    internal val updateApkVersionCodeKey = intPreferencesKey("update_apk_version_code")
 
     val autoStartEnabled: Flow<Boolean> = context.dataStore.data.map { prefs ->
         parseAutoRecord(prefs).autoStartEnabled
@@ -67,8 +67,8 @@ class PreferencesManager(private val context: Context) {
     val leanPrefs: Flow<LeanPrefs> = context.dataStore.data.map { prefs ->
         LeanPrefs(
             recordingEnabled = prefs[leanRecordingKey] ?: false,
-            dashboardEnabled = prefs[leanDashboardKey] ?: false,
-            calibrationJson = prefs[leanCalibrationKey]
+            showOnDashboard = prefs[leanDashboardKey] ?: false,
+            calibrationEncoded = prefs[leanCalibrationKey]
         )
     }
 
@@ -174,7 +174,7 @@ class PreferencesManager(private val context: Context) {
         return parseAutoRecord(prefs)
     }
 
-    private fun parseAutoRecord(prefs: Preferences): AutoRecordPrefs = AutoRecordPrefs(
+    internal fun parseAutoRecord(prefs: Preferences): AutoRecordPrefs = AutoRecordPrefs(
         autoStartEnabled = prefs[autoStartKey] ?: prefs[autoTripKey] ?: false,
         autoPauseEnabled = prefs[autoPauseKey] ?: false,
         autoStartSpeedKmh = AutoStartSpeed.coerce(prefs[autoStartSpeedKey] ?: 5),
@@ -234,13 +234,13 @@ class PreferencesManager(private val context: Context) {
         }
     }
 
-    private fun parseLean(prefs: Preferences): LeanPrefs = LeanPrefs(
+    internal fun parseLean(prefs: Preferences): LeanPrefs = LeanPrefs(
         recordingEnabled = prefs[leanRecordingKey] ?: false,
-        dashboardEnabled = prefs[leanDashboardKey] ?: false,
-        calibrationJson = prefs[leanCalibrationKey]
+        showOnDashboard = prefs[leanDashboardKey] ?: false,
+        calibrationEncoded = prefs[leanCalibrationKey]
     )
 
-    private fun parseCachedUpdate(prefs: Preferences): UpdateInfo? {
+    internal fun parseCachedUpdate(prefs: Preferences): UpdateInfo? {
         val code = prefs[updateVersionCodeKey] ?: return null
         val name = prefs[updateVersionNameKey] ?: return null
         val apk = prefs[updateApkUrlKey] ?: return null

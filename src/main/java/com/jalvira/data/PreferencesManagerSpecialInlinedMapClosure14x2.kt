@@ -2,6 +2,7 @@ package com.jalvira.data
 
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.UpdateInfo
 
 internal class PreferencesManagerSpecialInlinedMapClosure14x2(
     private val downstream: FlowCollector<UpdateInfo?>,

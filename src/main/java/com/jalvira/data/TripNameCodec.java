@@ -12,7 +12,6 @@ import unnamed.StringsKt;
 import unnamed.Pair;
 import unnamed.EmptyMap;
 import unnamed.StringPredicates;
-import unnamed.MapUtils;
 import unnamed.CollectionUtil;
 import unnamed.EntryFormatterAdapter;
 import unnamed.MapConversions;
@@ -34,12 +33,17 @@ public final class TripNameCodec {
 		return encodeEntry(entry);
 	}
 
+	// The same, under the name the merged lambda class (LayerStyleLambda case 6) calls
+	public static CharSequence formatEntry(Map.Entry<String, String> entry) {
+		return encodeEntry(entry);
+	}
+
 	static {
 		TripNameCodec instance = new TripNameCodec();
 		INSTANCE = instance;
 	}
 
-	public final String sanitize(String raw) {
+	public static String sanitize(String raw) {
 		String trimmed;
 		if (raw != null) {
 			trimmed = StringsKt.trim(raw).toString();
@@ -55,7 +59,7 @@ public final class TripNameCodec {
 		return StringsKt.take(MAX_LENGTH, trimmed);
 	}
 
-	public final String resolve(String raw, long timeMs) {
+	public static String resolve(String raw, long timeMs) {
 		String name = sanitize(raw);
 		if (name == null) {
 			name = defaultName(timeMs);
@@ -63,13 +67,13 @@ public final class TripNameCodec {
 		return name;
 	}
 
-	public final String defaultName(long startMs) {
+	public static String defaultName(long startMs) {
 		SimpleDateFormat format = new SimpleDateFormat("dd.MM.yyyy — HH:mm", Locale.getDefault());
 		String formatted = format.format(new Date(startMs));
 		return formatted;
 	}
 
-	public final java.util.Map<String, String> decode(String metaValue) {
+	public static java.util.Map<String, String> decode(String metaValue) {
 		if (metaValue == null || StringsKt.isBlank(metaValue)) {
 			return EmptyMap.INSTANCE;
 		}
@@ -92,15 +96,16 @@ public final class TripNameCodec {
 		return MapConversions.toMap(result);
 	}
 
-	public final String encode(java.util.Map<String, String> byTrack) {
+	public static String encode(java.util.Map<String, String> byTrack) {
 		return CollectionUtil.joinToString$default(byTrack.entrySet(), RECORD_SEP, null, null, new EntryFormatterAdapter(6), 30);
 	}
 
 	private static final CharSequence encodeEntry(java.util.Map.Entry<String, String> entry) {
-		return MapUtils.concatThree(StringPredicates.replace(StringPredicates.replace((String) entry.getKey(), FIELD_SEP, ""), RECORD_SEP, ""), FIELD_SEP, StringPredicates.replace(StringPredicates.replace((String) entry.getValue(), FIELD_SEP, " "), RECORD_SEP, " "));
+		// key FIELD_SEP value (MapUtils.concatThree, which waits in pending/ for its Mapbox members)
+		return StringPredicates.replace(StringPredicates.replace((String) entry.getKey(), FIELD_SEP, ""), RECORD_SEP, "") + FIELD_SEP + StringPredicates.replace(StringPredicates.replace((String) entry.getValue(), FIELD_SEP, " "), RECORD_SEP, " ");
 	}
 
-	public final java.util.Map<String, String> prune(java.util.Map<String, String> names, java.util.Set<String> liveTrackIds) {
+	public static java.util.Map<String, String> prune(java.util.Map<String, String> names, java.util.Set<String> liveTrackIds) {
 		java.util.Map result = new LinkedHashMap();
 		for (java.util.Map.Entry entry : names.entrySet()) {
 			if (liveTrackIds.contains(entry.getKey())) {

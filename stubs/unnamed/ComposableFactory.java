@@ -1,0 +1,18 @@
+// Stand-in for the Kotlin stdlib helpers that the files call on ComposableFactory (an invented name):
+// coerceIn hands on to kotlin.ranges.RangesKt, enumEntries to kotlin.enums.EnumEntriesKt.
+package unnamed;
+
+public final class ComposableFactory {
+
+    private ComposableFactory() {
+    }
+
+    public static int coerceIn(int value, int minimumValue, int maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** The entries list of an enum, as Kotlin's `enumEntries(values())` builds it. */
+    public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
+        return new EnumEntries.Of<>(kotlin.enums.EnumEntriesKt.enumEntries(entries));
+    }
+}
