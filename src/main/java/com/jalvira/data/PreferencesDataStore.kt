@@ -3,11 +3,12 @@ package com.jalvira.data
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.preferencesDataStore
 
 /**
  * The app's settings store, the file `datastore/jalvira_prefs.preferences_pb` in the app's files
- * folder; [PreferencesManager] reads and writes every setting through it.
- * (`PreferencesManagerKt.java` is the first commit's decompiled form of this same declaration.)
+ * folder; [PreferencesManager] reads and writes every setting through it. The delegate itself is
+ * `PreferencesManagerKt` (the first commit's compiled form of this declaration), so there is one store.
  */
-val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "jalvira_prefs")
+@Suppress("UNCHECKED_CAST")
+val Context.dataStore: DataStore<Preferences>
+    get() = PreferencesManagerKt.getDataStore(this) as DataStore<Preferences>
