@@ -1,0 +1,10 @@
+// Stand-in for kotlin.text String.toDouble() under the name the files use.
+package unnamed;
+
+public final class NumberParser {
+    private NumberParser() {}
+
+    public static Double parse(String text) {
+        return Double.parseDouble(text);
+    }
+}
