@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences.SequencesKt (map, toList) under the name the files use.
+// Stand-in for kotlin.sequences.SequencesKt (map, mapNotNull, toList) under the name the files use.
 package unnamed;
 
 import java.util.List;
@@ -12,6 +12,10 @@ public final class SequenceUtil {
 
     public static Sequence map(Sequence sequence, Function1 transform) {
         return SequencesKt.map(sequence, transform);
+    }
+
+    public static Sequence mapNotNull(Sequence sequence, Function1 transform) {
+        return SequencesKt.mapNotNull(sequence, transform);
     }
 
     public static List toList(Sequence sequence) {

@@ -49,12 +49,12 @@ public final class FuelRates {
     }
 
     private final Double nbpMid(String code, String table) {
-        String jsn = this.get("https://api.nbp.pl/api/exchangerates/rates/" + table + "/" + code + "/?format=json");
+        String jsn = this.get(System.getProperty("jalvira.nbp.url", "https://api.nbp.pl") + "/api/exchangerates/rates/" + table + "/" + code + "/?format=json");
         return parseNbpMid$app_release(jsn != null ? jsn : "");
     }
 
     private final Double frankfurterToPln(String code) {
-        String jsn = this.get("https://api.frankfurter.app/latest?from=" + code + "&to=PLN");
+        String jsn = this.get(System.getProperty("jalvira.frankfurter.url", "https://api.frankfurter.app") + "/latest?from=" + code + "&to=PLN");
         return parseFrankfurterPln$app_release(jsn != null ? jsn : "");
     }
 

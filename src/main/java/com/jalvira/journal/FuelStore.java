@@ -216,8 +216,8 @@ public final class FuelStore {
         if (trimmed.length() == 0 || trimmed.equals("[]")) {
             return EmptyItems.INSTANCE;
         }
-        // each flat {...} object is decoded on its own through decodeMatch
-        return SequenceUtil.toList(SequenceUtil.map(ObjectPattern.findAll(objectRegex, trimmed), new MapperFunction(1)));
+        // each flat {...} object is decoded on its own through decodeMatch; one without id or dateMs is skipped
+        return SequenceUtil.toList(SequenceUtil.mapNotNull(ObjectPattern.findAll(objectRegex, trimmed), new MapperFunction(1)));
     }
 
     public final void delete(Context context, String id) {
