@@ -79,7 +79,7 @@ object FuelOcrParser {
         Regex("""\d{1,2}[./-]\d{1,2}[./-]\d{2,4}""")
 
     /** Decimals split off by a space: `04286 86` -> `04286,86`. */
-    private val splitDecimals = Regex("""(0\d{2,5})\s+(\d{2})\b""")
+    private val splitDecimals = Regex("""(?<![\d.,])(0\d{2,5})\s+(\d{2})\b""")
 
     /** Currency near a receipt amount, used to tag the receipt's currency. */
     private val currencyHint =
