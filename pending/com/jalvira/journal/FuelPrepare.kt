@@ -8,6 +8,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.ib2
 
 /**
  * Asynchroniczne przygotowanie szkicu tankowania.
@@ -25,13 +26,13 @@ object FuelPrepare {
         photoName: String? = null
     ): FuelDraft = coroutineScope {
         val fixDeferred = async { withContext(Dispatchers.Main) { fixLocation(context) } }
-        val lastDeferred = async(Dispatchers.IO) { FuelStore.last(context) }
+        val lastDeferred = async(Dispatchers.IO) { FuelStore.INSTANCE.last(context) }
         val tripsDeferred = async(Dispatchers.IO) {
             // Odległości tylko z cache (peek), bez pełnej analizy plików.
             gpxFiles.mapNotNull { gpx ->
                 val summary = GpxAnalysisCache.peek(gpx, displayNames[gpx.name])
                 if (summary != null && summary.distanceKm != null) {
-                    summary.dateMs to summary.distanceKm
+                    ib2(summary.dateMs, summary.distanceKm)
                 } else {
                     null
                 }
@@ -43,7 +44,7 @@ object FuelPrepare {
         val place = fix?.let {
             withTimeoutOrNull(800) {
                 withContext(Dispatchers.IO) {
-                    FuelPlaceResolver.resolve(context, it.first, it.second)
+                    FuelPlaceResolver.INSTANCE.resolve(context, it.first, it.second)
                 }
             }
         }
@@ -53,31 +54,31 @@ object FuelPrepare {
             1.0
         } else {
             withTimeoutOrNull(1200) {
-                withContext(Dispatchers.IO) { FuelRates.rateToPln(currency) }
+                withContext(Dispatchers.IO) { FuelRates.INSTANCE.rateToPln(currency) }
             }
         }
-        val suggestion = FuelDistance.suggestKm(
-            last = last,
-            trips = trips,
-            lat = fix?.first,
-            lon = fix?.second
+        val suggestion = FuelDistance.INSTANCE.suggestKm(
+            last,
+            trips,
+            fix?.first,
+            fix?.second
         )
         val labeled = FuelMath.fromLabeled(ocr?.liters, ocr?.amount, ocr?.pricePerLiter)
         FuelDraft(
             dateMs = ocr?.dateMs ?: System.currentTimeMillis(),
             countryCode = place?.countryCode,
-            countryLabel = place?.countryName,
-            placeLabel = place?.location,
-            lat = fix?.first,
-            lon = fix?.second,
+            countryName = place?.countryName,
+            location = place?.location,
+            latitude = fix?.first,
+            longitude = fix?.second,
             currency = currency,
-            grossAmount = labeled.amount,
+            amountLocal = labeled.amount,
             amountPln = FuelMath.amountPln(labeled.amount, rate),
-            rate = rate,
+            rateToPln = rate,
             pricePerLiter = labeled.pricePerLiter,
             liters = labeled.liters,
-            consumptionKm = suggestion,
-            photo = photoName
+            distanceKm = suggestion,
+            photoName = photoName
         )
     }
 }
