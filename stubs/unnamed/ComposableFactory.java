@@ -2,6 +2,9 @@
 // coerceIn hands on to kotlin.ranges.RangesKt, enumEntries to kotlin.enums.EnumEntriesKt.
 package unnamed;
 
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
+
 public final class ComposableFactory {
 
     private ComposableFactory() {
@@ -14,5 +17,8 @@ public final class ComposableFactory {
     /** The entries list of an enum, as Kotlin's `enumEntries(values())` builds it. */
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
         return new EnumEntries.Of<>(kotlin.enums.EnumEntriesKt.enumEntries(entries));
+    }
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
     }
 }

@@ -5,6 +5,7 @@ package unnamed;
 
 import java.util.List;
 
+
 public final class StringsKt {
 
     private StringsKt() {
