@@ -55,10 +55,10 @@ public final class TripNameCodec {
 		return StringsKt.take(MAX_LENGTH, trimmed);
 	}
 
-	public final String resolve(String raw, long timeMs) {
-		String name = sanitize(raw);
+	public static String resolve(String raw, long timeMs) {
+		String name = INSTANCE.sanitize(raw);
 		if (name == null) {
-			name = defaultName(timeMs);
+			name = INSTANCE.defaultName(timeMs);
 		}
 		return name;
 	}

@@ -64,7 +64,7 @@ public final class GpxDefaultHandler {
                     + "  </trkseg></trk>\n"
                     + "</gpx>");
             }
-            return FileProvider.getUriForFile(context, file, context.getPackageName() + ".fileprovider");
+            return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
         } catch (Throwable e) {
             return null;
         }

@@ -12,7 +12,7 @@ object ChartSeries {
      * with the smallest and largest value, ordered by position. First and last points are kept.
      * A series already within budget is returned unchanged.
      */
-    fun downsampleMinMax(points: List<ValuePair>, maxPoints: Int = 480): List<ValuePair> {
+    fun downsampleMinMax(points: List<ValuePair<*, *>>, maxPoints: Int = 480): List<ValuePair<*, *>> {
         if (points.size <= maxPoints) return points
         val buckets = maxPoints / 2
         if (buckets <= 0) return points

@@ -96,26 +96,26 @@ object StatsAggregator {
         val highest = list.filter { it.maxAltitudeM != null }
             .maxWithOrNull(compareBy<GpxTrackSummary> { it.maxAltitudeM }.thenBy { it.dateMs })
         return OverallStats(
-            count = list.size,
+            tripCount = list.size,
             distanceKm = dist,
             durationMs = dur,
             avgSpeedKmh = avg,
             maxSpeedKmh = fastest?.maxSpeedKmh,
             maxAltitudeM = highest?.maxAltitudeM,
             elevationGainM = list.mapNotNull { it.elevationGainM }.takeIf { it.isNotEmpty() }?.sum(),
-            fastestDateMs = fastest?.dateMs,
-            fastestName = fastest?.name,
-            fastestPath = fastest?.file?.absolutePath,
-            highestName = highest?.name,
-            highestPath = highest?.file?.absolutePath
+            maxSpeedAtMs = fastest?.dateMs,
+            maxSpeedTripName = fastest?.name,
+            maxSpeedFilePath = fastest?.file?.absolutePath,
+            maxAltitudeTripName = highest?.name,
+            maxAltitudeFilePath = highest?.file?.absolutePath
         )
     }
 
     fun compare(current: OverallStats, previous: OverallStats) = PeriodComparison(
-        distanceChangePct = percentChange(current.distanceKm, previous.distanceKm),
-        durationChangePct = percentChange(current.durationMs?.toDouble(), previous.durationMs?.toDouble()),
-        avgSpeedChangePct = percentChange(current.avgSpeedKmh, previous.avgSpeedKmh),
-        elevationGainChangePct = percentChange(current.elevationGainM, previous.elevationGainM)
+        distancePct = percentChange(current.distanceKm, previous.distanceKm),
+        durationPct = percentChange(current.durationMs?.toDouble(), previous.durationMs?.toDouble()),
+        avgSpeedPct = percentChange(current.avgSpeedKmh, previous.avgSpeedKmh),
+        elevationPct = percentChange(current.elevationGainM, previous.elevationGainM)
     )
 
     /** Изменение в процентах относительно [previous]; null, если сравнение невозможно. */

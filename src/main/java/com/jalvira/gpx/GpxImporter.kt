@@ -320,8 +320,8 @@ object GpxImporter {
 
         return GpxImportResult.Success(
             file = target,
-            pointsCount = samples.size,
-            routeName = routeName,
+            pointCount = samples.size,
+            suggestedName = routeName,
         )
     }
 

@@ -1,6 +1,7 @@
 package com.jalvira.gpx
 
 import com.jalvira.data.TrackPoint
+import com.jalvira.gpx.RouteManeuverAnalyzer.INSTANCE as RouteManeuverAnalyzer
 
 class RouteManeuverGuide {
 

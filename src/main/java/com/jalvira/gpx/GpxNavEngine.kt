@@ -138,15 +138,15 @@ class GpxNavEngine(
             userLat = lat,
             userLon = lon,
             userBearingDeg = bearingDeg,
-            aimLat = aimLat,
-            aimLon = aimLon,
-            distanceToAimM = effectiveRemaining,
+            targetLat = aimLat,
+            targetLon = aimLon,
+            distanceToTargetM = effectiveRemaining,
             distanceToTrackM = nearest.distanceM,
-            entryDistanceM = if (phase == GpxNavPhase.ARRIVED) 0.0 else effectiveRemaining,
-            percentAlongTrack = if (phase == GpxNavPhase.ARRIVED) 100.0 else percent,
-            bearingToAimDeg = aimBearing,
-            nearestIndex = effectiveIndex,
-            accuracyM = if (phase == GpxNavPhase.APPROACH) hintM else null,
+            remainingTrackM = if (phase == GpxNavPhase.ARRIVED) 0.0 else effectiveRemaining,
+            percentComplete = if (phase == GpxNavPhase.ARRIVED) 100.0 else percent,
+            headingDeg = aimBearing,
+            alongIndex = effectiveIndex,
+            approachDurationSec = if (phase == GpxNavPhase.APPROACH) hintM else null,
             null
         )
     }

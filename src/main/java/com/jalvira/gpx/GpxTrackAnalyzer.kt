@@ -25,7 +25,7 @@ object GpxTrackAnalyzer {
         return GpxTrackSummary(
             file = file,
             name = name,
-            startedAtMs = startedAtMs,
+            dateMs = startedAtMs,
             endedAtMs = computed.endedAtMs,
             points = points,
             samples = samples,
@@ -37,11 +37,11 @@ object GpxTrackAnalyzer {
             minAltitudeM = computed.minAltitudeM,
             maxAltitudeM = computed.maxAltitudeM,
             elevationGainM = computed.elevationGainM,
-            elevationLossM = computed.maxAltitudeM,
+            altitudeM = computed.maxAltitudeM,
             pointCount = samples.size,
             elevationProfile = computed.elevationProfile,
             speedProfile = computed.speedProfile,
-            isFullyImported = GpxImporter.isImportedFile(file),
+            imported = GpxImporter.isImportedFile(file),
         )
     }
 
@@ -98,10 +98,10 @@ object GpxTrackAnalyzer {
             val t1 = to.timeMs
             val durationMs = if (t0 != null && t1 != null) t1 - t0 else null
             val resolvedKmh = SpeedConsistency.resolveSegmentSpeedKmh(
-                recordedKmh = to.speedKmh,
+                feedKmh = to.speedKmh,
                 accuracyM = to.accuracyM,
-                segmentMeters = segmentMeters,
-                durationMs = durationMs ?: -1L,
+                distanceM = segmentMeters,
+                dtMs = durationMs ?: -1L,
             )
             if (
                 resolvedKmh != null &&
