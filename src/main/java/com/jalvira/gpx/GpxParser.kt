@@ -81,7 +81,7 @@ object GpxParser {
     private fun parseTaggedPoints(text: String, tag: String): List<GpxSample> {
         data class Hit(val index: Int, val sample: GpxSample)
 
-        val fullRegex = Regex("""<(?:[\w.-]+:)?$tag\b([^>]*)>([\s\S]*?)</(?:[\w.-]+:)?$tag\s*>""")
+        val fullRegex = Regex("""<(?:[\w.-]+:)?$tag\b([^>]*)(?<!/)>([\s\S]*?)</(?:[\w.-]+:)?$tag\s*>""")
         val selfRegex = Regex("""<(?:[\w.-]+:)?$tag\b([^>]*)/>""")
         val hits = mutableListOf<Hit>()
 

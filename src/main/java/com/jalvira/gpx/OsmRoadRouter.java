@@ -13,7 +13,9 @@ import unnamed.FontFileUtil;
  */
 public final class OsmRoadRouter {
 
-    private static final String ENDPOINT = "https://router.project-osrm.org/route/v1/driving/";
+    private static final String BASE_URL = "https://router.project-osrm.org";
+
+    private static final String ROUTE_PATH = "/route/v1/driving/";
 
     public static final OsmRoadRouter INSTANCE = new OsmRoadRouter();
 
@@ -28,7 +30,7 @@ public final class OsmRoadRouter {
         String url = String.format(
                 java.util.Locale.US,
                 "%s%.6f,%.6f;%.6f,%.6f?overview=full&geometries=geojson&steps=true",
-                ENDPOINT,
+                System.getProperty("jalvira.osrm.url", BASE_URL) + ROUTE_PATH,
                 fromLng,
                 fromLat,
                 toLng,
