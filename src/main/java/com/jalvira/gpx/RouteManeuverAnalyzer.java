@@ -79,7 +79,7 @@ public final class RouteManeuverAnalyzer {
                     turn,
                     inCourse,
                     outCourse,
-                    null
+                    ""
             ));
         }
         return mergeClose(raw);
