@@ -68,6 +68,33 @@ class GpxTrackTest {
     }
 
     @Test
+    fun refreshPaintsCachedRowsAndPlaceholdersThenSummaries() {
+        val cached = tmp.newFile("a.gpx").apply {
+            writeText("<gpx><trkpt lat='50' lon='19'/><trkpt lat='50.01' lon='19'/></gpx>"); setLastModified(2_000_000_000_000L)
+        }
+        val fresh = tmp.newFile("b.gpx").apply {
+            writeText("<gpx><trkpt lat='51' lon='19'/><trkpt lat='51.02' lon='19'/></gpx>"); setLastModified(1_000_000_000_000L)
+        }
+        GpxAnalysisCache.getOrAnalyze(cached)
+        val updates = mutableListOf<List<GpxTrackSummary>>()
+        kotlinx.coroutines.runBlocking {
+            GpxAnalysisCache.refresh(listOf(fresh, cached), mapOf("b.gpx" to "Named"), onUpdate = { updates.add(it) })
+        }
+        // First paint: the cached summary and a placeholder without stats, newest file first.
+        assertEquals(listOf(cached, fresh), updates.first().map { it.file })
+        assertNotNull(updates.first()[0].distanceKm)
+        assertNull(updates.first()[1].distanceKm)
+        assertEquals("Named", updates.first()[1].name)
+        // Then the analysed one.
+        assertEquals(2, updates.size)
+        assertEquals(GpxTrackAnalyzer.haversineMeters(51.0, 19.0, 51.02, 19.0) / 1000.0, updates.last()[1].distanceKm!!, 1e-9)
+        assertEquals(2, GpxAnalysisCache.analyzeCount)
+        // Files that are gone drop out of the cache.
+        GpxAnalysisCache.retainOnly(listOf(fresh))
+        assertNull(GpxAnalysisCache.peek(cached))
+    }
+
+    @Test
     fun parserFallsBackFromTrackToRouteToWaypointsAndReadsEachField() {
         val route = """<gpx><metadata><name>Meta</name></metadata><rte><name>Route</name>
             <rtept lat="50.1" lon="19.1"/><ns:rtept lat="91" lon="19.2"/><rtept lon="19.3" lat="50.3"><ns:ele>12.5</ns:ele>
