@@ -1,36 +1,48 @@
-// Stand-in for kotlin.collections.CollectionsKt, which the files name CollectionUtil: each member
-// hands on to the Kotlin stdlib. joinToString$default is the compiler's $default form without the
-// limit and truncated arguments (always their defaults); mask bit 1: separator defaults to ", ",
-// bit 2: prefix to "", bit 4: postfix to "", bit 32: transform to none.
+// Stand-in for kotlin.collections.CollectionsKt (first, last, getOrNull, toList, joinToString) under the name the files use; hands on to the Kotlin standard library.
 package unnamed;
 
+import java.util.List;
 import kotlin.jvm.functions.Function1;
 import java.util.Comparator;
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-
 public final class CollectionUtil {
-
     private CollectionUtil() {
     }
 
+    public static Object first(List<?> list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    public static Object last(List<?> list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
+    /** list.drop(1).dropLast(1): the elements between the first and the last. */
+    public static <T> List<T> middle(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.dropLast(kotlin.collections.CollectionsKt.drop(list, 1), 1);
+    }
+
+    public static <T> List<T> toList(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    public static Object getOrNull(int index, List<?> list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
+    /** joinToString with the compiler's $default mask: bits 0 separator, 1 prefix, 2 postfix, 5 transform take their defaults. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static String joinToString$default(Iterable items, CharSequence separator,
-            CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
-        if ((mask & 1) != 0) {
-            separator = ", ";
-        }
-        if ((mask & 2) != 0) {
-            prefix = "";
-        }
-        if ((mask & 4) != 0) {
-            postfix = "";
-        }
-        if ((mask & 32) != 0) {
-            transform = null;
-        }
-        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", transform);
+    public static String joinToString$default(Iterable items, CharSequence separator, CharSequence prefix,
+                                              CharSequence postfix, Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator,
+            (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    /** The same joinToString$default under another name. */
+    public static <T> String join(Iterable<? extends T> items, CharSequence separator, CharSequence prefix,
+                                  CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) {
+        return joinToString$default(items, separator, prefix, postfix, transform, mask);
     }
 
     // joinToString$default: mask bits 0 separator, 1 prefix, 2 postfix, 5 transform take their defaults.

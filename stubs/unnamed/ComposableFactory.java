@@ -5,6 +5,7 @@ package unnamed;
 import java.io.Closeable;
 import kotlin.io.CloseableKt;
 
+
 public final class ComposableFactory {
 
     private ComposableFactory() {
@@ -20,5 +21,13 @@ public final class ComposableFactory {
     }
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static double clamp(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double coerceIn(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 
 import java.util.Map;
 
+
 public final class EmptyMap {
 
     @SuppressWarnings("rawtypes")

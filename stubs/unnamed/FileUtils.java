@@ -2,9 +2,10 @@
 package unnamed;
 
 import java.io.File;
-
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
+
+
 
 public final class FileUtils {
     private FileUtils() {}
@@ -15,5 +16,9 @@ public final class FileUtils {
 
     public static String readText(File file) {
         return FilesKt.readText(file, Charsets.UTF_8);
+    }
+
+    public static void writeString(File file, String text) {
+        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
     }
 }

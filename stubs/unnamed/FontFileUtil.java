@@ -2,8 +2,9 @@
 package unnamed;
 
 import java.io.Reader;
-
 import kotlin.io.TextStreamsKt;
+
+
 
 public final class FontFileUtil {
     private FontFileUtil() {}

@@ -7,4 +7,8 @@ public final class NumberParser {
     public static Double parse(String text) {
         return Double.parseDouble(text);
     }
+
+    public static Double parseDoubleOrNull(String text) {
+        return kotlin.text.StringsKt.toDoubleOrNull(text);
+    }
 }

@@ -6,6 +6,7 @@ package unnamed;
 import java.util.List;
 
 
+
 public final class StringsKt {
 
     private StringsKt() {
@@ -35,5 +36,9 @@ public final class StringsKt {
             ignoreCase = false;
         }
         return kotlin.text.StringsKt.indexOf(text, string, startIndex, ignoreCase);
+    }
+
+    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase) {
+        return kotlin.text.StringsKt.indexOf(text, other, startIndex, ignoreCase);
     }
 }

@@ -3,10 +3,21 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
+
 public final class Unreachable {
     private Unreachable() {}
 
     public static void fail() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    /** kotlin.NoWhenBranchMatchedException for an exhausted when. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** require(false) { message + value + suffix }: IllegalArgumentException. */
+    public static void fail(int value, int suffix, String message) {
+        throw new IllegalArgumentException(message + value + (char) suffix);
     }
 }
