@@ -7,6 +7,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
@@ -14,15 +15,15 @@ import java.util.Locale;
 
 public abstract class StringResources {
    public static final String getString(int id, u50 composer, int changed) {
-      q60 configurationLocal = AndroidCompositionLocals_androidKt.a;
+      ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
       z50 composerImpl = (z50)composer;
       // The configuration local is read and its value discarded; only the read itself remains.
       composerImpl.m(configurationLocal);
-      return ((Context)composerImpl.m(AndroidCompositionLocals_androidKt.b)).getResources().getString(id);
+      return ((Context)composerImpl.m(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(id);
    }
    public static final String getString(int id, Object[] args, u50 composer, int changed) {
       String format = getString(id, composer, changed & 14);
-      q60 configurationLocal = AndroidCompositionLocals_androidKt.a;
+      ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
       // Uses the first locale from hj.A(...).b(0) and falls back to Locale.getDefault() when that
       // is null.
       Locale locale = hj.A((Configuration)((z50)composer).m(configurationLocal)).b(0);

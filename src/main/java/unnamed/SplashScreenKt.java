@@ -11,7 +11,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.jalvira.R;
@@ -86,10 +85,10 @@ public abstract class SplashScreenKt {
         if ((dirty & 3) == 2 && composerImpl.F()) {
             composerImpl.T();
         } else {
-            View view = (View) composerImpl.m(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.m(AndroidCompositionLocals_androidKt.getLocalView());
             boolean viewChanged = composerImpl.j(view);
             Object disposeBlock = composerImpl.O();
-            fr empty = t50.a;
+            Object empty = t50.a;
             // The dispose block is rebuilt only when the View from the composition local changes
             // or the slot is empty.
             if (viewChanged || disposeBlock == empty) {
@@ -127,7 +126,7 @@ public abstract class SplashScreenKt {
             // Keyed on unit, the effect starts once per entry and is not restarted when
             // effectBlock is rebuilt.
             cp0.LaunchedEffect(unit, (a01) effectBlock, composerImpl, 6);
-            FillElement fillElement = androidx.compose.foundation.layout.c.c;
+            e02 fillElement = androidx.compose.foundation.layout.c.c;
             e02 background = androidx.compose.foundation.a.b(fillElement, b10.b, dg1.k);
             cy1 boxPolicy = dp.d(r4.x, false);
             int compositeKeyHash = f50.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -224,7 +223,7 @@ public abstract class SplashScreenKt {
             Object[] inputs = new Object[0];
             boolean visibleChanged = (dirtyContent & 0xe) == 4;
             Object initBlock = composerImpl.O();
-            fr empty = t50.a;
+            Object empty = t50.a;
             if (visibleChanged || initBlock == empty) {
                 initBlock = new SplashStateFactory(visible);
                 composerImpl.j0(initBlock);
@@ -232,7 +231,7 @@ public abstract class SplashScreenKt {
             // With an empty inputs array the flag is kept and restored by rememberSaveable, and
             // initBlock supplies its starting value from visible.
             h22 showSplash = (h22) im2.rememberSaveable(inputs, null, null, (vz0) initBlock, composerImpl, 0, 6);
-            FillElement fillElement = androidx.compose.foundation.layout.c.c;
+            e02 fillElement = androidx.compose.foundation.layout.c.c;
             cy1 boxPolicy = dp.d(r4.x, false);
             int compositeKeyHash = f50.getCurrentCompositeKeyHash(composerImpl, 0);
             dd2 locals = composerImpl.o();

@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import com.jalvira.R;
 
 import java.util.List;
 
 public abstract class JalviRaScreens {
-    public static final List tabs = Lists.listOf(new JalviRaTab[]{JalviRaTab.History, JalviRaTab.Recording, JalviRaTab.Settings});
+    public static final List tabs = Lists.listOf(new JalviRaTab[]{JalviRaTab.Recording, JalviRaTab.History, JalviRaTab.Stats, JalviRaTab.Journal, JalviRaTab.Settings});
     public static final long selectedTabColor = UiUtils.color(4290830102L);
 
     public static final void JalviRaNav(final JalviRaTab selectedTab, final Action1 onSelect, final Action3 recordingContent, final Action3 routesContent, final Action3 statsContent, final Action3 journalContent, final Action3 profileContent, boolean mapOnlyFullscreen, UiComposer composer, final int $changed, final int $default) {
@@ -58,7 +56,7 @@ public abstract class JalviRaScreens {
                 composerImpl.updateRememberedValue(backCallback);
             }
             BackHandlers.BackHandler(backEnabled, (Action0) backCallback, composerImpl, 0, 0);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            e02 fillMaxSize = androidx.compose.foundation.layout.c.c;
             long containerColor = ColorValues.barColor;
             NoInsets insets = new NoInsets();
             boolean hideBottomBar = mapOnlyFullscreen;
@@ -66,7 +64,7 @@ public abstract class JalviRaScreens {
                     ComposableLambdas.rememberComposableLambda(-973865700, true,
                     (Action2) (given0, given1) -> bottomBarSlot(hideBottomBar, selectedTab, onSelect, (UiComposer) given0, (Integer) given1), composerImpl, 54), null,
                     null, 0, containerColor, 0L, insets,
-                    ComposableLambdas.rememberComposableLambda(877218022, true, new ContentLambda(selectedTab, recordingContent, routesContent, statsContent, journalContent, profileContent, 1), composerImpl, 54), composerImpl,
+                    ComposableLambdas.rememberComposableLambda(877218022, true, new TabContentLambda(selectedTab, recordingContent, routesContent, statsContent, journalContent, profileContent, 1), composerImpl, 54), composerImpl,
                     806879622, 186);
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
@@ -280,6 +278,6 @@ public abstract class JalviRaScreens {
                 Unreachable.noWhenBranch();
                 return null;
         }
-        return StringResources.stringResource(resId, composer, 0);
+        return StringResources.getString(resId, composer, 0);
     }
 }

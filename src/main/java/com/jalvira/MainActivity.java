@@ -1,0 +1,199 @@
+package com.jalvira;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
+import unnamed.Action1;
+import unnamed.Action3;
+import unnamed.JalviRaScreens;
+import unnamed.JalviRaTab;
+import unnamed.MainComposeView;
+import unnamed.SplashScreenKt;
+import unnamed.UiComposer;
+import unnamed.UnitValue;
+import unnamed.a01;
+import unnamed.h22;
+import unnamed.hj;
+import unnamed.j13;
+import unnamed.l30;
+import unnamed.ComposableLambdas;
+import unnamed.lq2;
+import unnamed.t50;
+import unnamed.u50;
+import unnamed.z50;
+import unnamed.zk2;
+
+/**
+ * The launcher. Its content is a MainComposeView holding the app's root: the startup splash over the
+ * main screen (the bottom-bar tabs). The selected tab is kept in the root state by its name
+ * ("Recording" at start).
+ */
+public final class MainActivity extends ComponentActivity {
+    /** The Compose compiler's stability flag of this class, read by the files as a class reference. */
+    public static final int defaultFlags = 8;
+    public static final int companionId = 8;
+    public static final int stability = 8;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        MainComposeView view = new MainComposeView(this);
+        setContentView(view);
+        // The splash runs on a fresh start, not when the activity is recreated.
+        view.setContent(new RootContent(savedInstanceState == null));
+    }
+
+    /** Whether location (and, from Android 13, notifications) may be used. */
+    public final boolean hasAllPermissions() {
+        boolean granted = checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                && checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        if (Build.VERSION.SDK_INT >= 33) {
+            granted = granted && checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
+        }
+        return granted;
+    }
+
+    public static void setCounterValue(MutableIntState counter, int value) {
+        counter.setIntValue(value);
+    }
+
+    public static void setVisibilityState(MutableState<Boolean> state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setToggleState(MutableState<Boolean> state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setBooleanState(MutableState<Boolean> state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setSetupOfferVisible(MutableState<Boolean> state, boolean value) {
+        state.setValue(value);
+    }
+
+    /**
+     * The root composable: remembers the selected tab's name and shows the main screen under the
+     * startup splash.
+     */
+    static void MainRoot(boolean showSplash, u50 composer, int changed) {
+        z50 c = (z50) composer;
+        c.startRestartGroup(-1436025413);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= c.changed(showSplash) ? 4 : 2;
+        }
+        if ((dirty & 3) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
+        } else {
+            Object screen = c.rememberedValue();
+            if (screen == t50.a) {
+                screen = j13.d("Recording", lq2.W);
+                c.updateRememberedValue(screen);
+            }
+            h22 screenState = (h22) screen;
+            Object onSelect = c.rememberedValue();
+            if (onSelect == t50.a) {
+                onSelect = new SelectTab(screenState);
+                c.updateRememberedValue(onSelect);
+            }
+            JalviRaTab selected = JalviRaTab.valueOf((String) screenState.getValue());
+            l30 content = ComposableLambdas.rememberComposableLambda(1611904330, true, new MainScreen(selected, (Action1) onSelect), c, 54);
+            SplashScreenKt.WithStartupSplash(showSplash, content, c, 48 | ((dirty & 0xe) == 4 ? 4 : 2), 0);
+        }
+        zk2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new RootRestart(showSplash, changed);
+        }
+    }
+
+    /** The MainComposeView content: the root composable. */
+    static final class RootContent implements a01 {
+        private final boolean showSplash;
+
+        RootContent(boolean showSplash) {
+            this.showSplash = showSplash;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            MainRoot(showSplash, (u50) composer, 0);
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /** Restart lambda of the root composable. */
+    static final class RootRestart implements a01 {
+        private final boolean showSplash;
+        private final int changed;
+
+        RootRestart(boolean showSplash, int changed) {
+            this.showSplash = showSplash;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            MainRoot(showSplash, (u50) composer, hj.M(this.changed | 1));
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /** Tab listener: keeps the chosen tab's name in the root state. */
+    static final class SelectTab implements Action1 {
+        private final h22 screen;
+
+        SelectTab(h22 screen) {
+            this.screen = screen;
+        }
+
+        @Override
+        public Object invoke(Object tab) {
+            screen.setValue(((JalviRaTab) tab).name());
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /** The main screen with its bottom bar, as the splash's content. */
+    static final class MainScreen implements a01 {
+        private final JalviRaTab selected;
+        private final Action1 onSelect;
+
+        MainScreen(JalviRaTab selected, Action1 onSelect) {
+            this.selected = selected;
+            this.onSelect = onSelect;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            UiComposer c = (UiComposer) composer;
+            JalviRaScreens.JalviRaNav(selected, onSelect, PendingTab.RECORDING, PendingTab.ROUTES, PendingTab.STATS, PendingTab.JOURNAL,
+                    PendingTab.PROFILE, false, c, 0, 0x80);
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * The content of a tab whose screen does not build yet (see README): shows nothing. One object
+     * per tab, so a tab's content keeps its identity across recompositions.
+     */
+    static final class PendingTab implements Action3 {
+        static final PendingTab RECORDING = new PendingTab();
+        static final PendingTab ROUTES = new PendingTab();
+        static final PendingTab STATS = new PendingTab();
+        static final PendingTab JOURNAL = new PendingTab();
+        static final PendingTab PROFILE = new PendingTab();
+
+        @Override
+        public Object invoke(Object padding, Object composer, Object changed) {
+            return UnitValue.INSTANCE;
+        }
+    }
+}

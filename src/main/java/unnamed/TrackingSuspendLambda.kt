@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
+import kotlin.coroutines.Continuation
+
+/**
+ * Merged suspend lambdas of the app, each started with a coroutine scope and a continuation.
+ * Case 29: the startup splash's effect fills the loading bar (progress, lc) from its value to 1 and
+ * then calls onFinished.
+ */
+class TrackingSuspendLambda(
+    private val first: Any?,
+    private val second: Any?,
+    private val completion: Continuation<Any?>?,
+    private val kind: Int,
+) : a01 {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend (Any?) -> Any? = when (kind) {
+            29 -> { _ -> splashProgress(first as lc, second as vz0) }
+            else -> throw IllegalStateException("TrackingSuspendLambda $kind")
+        }
+        return (block as (Any?, Continuation<Any?>) -> Any?).invoke(scope, continuation as Continuation<Any?>)
+    }
+
+    private suspend fun splashProgress(progress: lc, onFinished: vz0): Any {
+        progress.real.animateTo(1f, tween(durationMillis = SPLASH_MILLIS, easing = LinearEasing))
+        onFinished.invoke()
+        return UnitValue.INSTANCE
+    }
+
+    private companion object {
+        const val SPLASH_MILLIS = 1200
+    }
+}

@@ -1,0 +1,67 @@
+package com.jalvira
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontWeight
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val tabs = listOf("Recording", "Routes", "Stats", "Journal", "Profile")
+
+    /** The font weight the bottom bar gives a tab's label: the selected tab's label is semi-bold. */
+    private fun SemanticsNodeInteraction.weight(): FontWeight? {
+        val results = mutableListOf<TextLayoutResult>()
+        fetchSemanticsNode().config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(results)
+        return results.first().layoutInput.style.fontWeight
+    }
+
+    private fun selectedTabs() = tabs.filter { rule.onNodeWithText(it).weight() == FontWeight.SemiBold }
+
+    @Test
+    fun splashGivesWayToMainScreenWithBottomBar() {
+        rule.waitForIdle()
+        for (tab in tabs) {
+            assertEquals(tab, 1, rule.onAllNodesWithText(tab).fetchSemanticsNodes().size)
+        }
+        assertEquals(listOf("Recording"), selectedTabs())
+    }
+
+    @Test
+    fun tappingATabSelectsIt() {
+        rule.waitForIdle()
+        for (tab in tabs.reversed()) {
+            rule.onNodeWithText(tab).performClick()
+            rule.waitForIdle()
+            assertEquals(listOf(tab), selectedTabs())
+        }
+    }
+
+    @Test
+    fun backOnAnotherTabReturnsToRecordingAndOnRecordingLeaves() {
+        rule.waitForIdle()
+        rule.onNodeWithText("Journal").performClick()
+        rule.waitForIdle()
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.waitForIdle()
+        assertEquals(listOf("Recording"), selectedTabs())
+        assertFalse(rule.activity.isFinishing)
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        assertTrue(rule.activity.isFinishing)
+    }
+}

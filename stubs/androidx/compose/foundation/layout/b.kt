@@ -1,0 +1,27 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingKt under the obfuscated class name the files use:
+// m padding(start, top, end, bottom) with a mask of the sides left at their default 0, j padding(horizontal,
+// vertical); each hands on to the real modifier function and gives the result under its alias e02.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import unnamed.AliasWrapper
+import unnamed.e02
+
+object b {
+    private fun real(modifier: Modifier): Modifier = AliasWrapper.unwrapAny(modifier) as Modifier
+
+    @JvmStatic
+    fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): e02 = e02.of(
+        real(modifier).padding(
+            start = if (defaults and 1 != 0) 0f.dp else start.dp,
+            top = if (defaults and 2 != 0) 0f.dp else top.dp,
+            end = if (defaults and 4 != 0) 0f.dp else end.dp,
+            bottom = if (defaults and 8 != 0) 0f.dp else bottom.dp,
+        )
+    )
+
+    @JvmStatic
+    fun j(modifier: Modifier, horizontal: Float, vertical: Float): e02 =
+        e02.of(real(modifier).padding(horizontal = horizontal.dp, vertical = vertical.dp))
+}

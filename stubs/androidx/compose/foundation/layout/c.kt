@@ -1,0 +1,31 @@
+// Stand-in for androidx.compose.foundation.layout.SizeKt under the obfuscated class name the files use:
+// c fillMaxSize(), c(m, f) fillMaxHeight, e fillMaxWidth, g height, r width, n size; each hands on to
+// the real modifier function and gives the result under its alias e02.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import unnamed.AliasWrapper
+import unnamed.e02
+
+object c {
+    @JvmField
+    val c: e02 = e02.of(Modifier.fillMaxSize())
+
+    private fun real(modifier: Modifier): Modifier = AliasWrapper.unwrapAny(modifier) as Modifier
+
+    @JvmStatic
+    fun c(modifier: Modifier, fraction: Float): e02 = e02.of(real(modifier).fillMaxHeight(fraction))
+
+    @JvmStatic
+    fun e(modifier: Modifier, fraction: Float): e02 = e02.of(real(modifier).fillMaxWidth(fraction))
+
+    @JvmStatic
+    fun g(modifier: Modifier, height: Float): e02 = e02.of(real(modifier).height(height.dp))
+
+    @JvmStatic
+    fun r(modifier: Modifier, width: Float): e02 = e02.of(real(modifier).width(width.dp))
+
+    @JvmStatic
+    fun n(modifier: Modifier, size: Float): e02 = e02.of(real(modifier).size(size.dp))
+}

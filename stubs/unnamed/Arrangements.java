@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement under the name the files use: rowArrangement Start, columnArrangement Center, the real arrangements.
+package unnamed;
+
+public abstract class Arrangements {
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
+}

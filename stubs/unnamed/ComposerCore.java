@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.ComposerImpl under the name the files use (a supertype of z50,
+// the one runtime class that wraps the real composer).
+package unnamed;
+
+public abstract class ComposerCore implements ComposerHandle {
+    @Override
+    public abstract zk2 endRestartGroup();
+}

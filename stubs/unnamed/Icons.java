@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.material3.IconKt under the name the files use; hands on to the real
+// Icon-ww6aTOc (ImageVector).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import java.lang.invoke.MethodHandle;
+
+public abstract class Icons {
+    private static final MethodHandle ICON = MangledCalls.find("androidx.compose.material3.IconKt", "Icon-ww6aTOc", void.class,
+            ImageVector.class, String.class, Modifier.class, long.class, Composer.class, int.class, int.class);
+
+    public static void Icon_ww6aTOc_3(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        try {
+            ICON.invoke(imageVector, contentDescription, (Modifier) AliasWrapper.unwrapAny(modifier), tint, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw MangledCalls.rethrow(t);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.WindowInsetsPadding_androidKt under the name the files use: withInsets is navigationBarsPadding; hands on to the real function.
+package unnamed;
+
+public abstract class InsetsModifiers {
+    public static e02 withInsets(androidx.compose.ui.Modifier modifier) {
+        return e02.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding((androidx.compose.ui.Modifier) AliasWrapper.unwrapAny(modifier)));
+    }
+}

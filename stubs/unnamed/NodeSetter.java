@@ -1,0 +1,5 @@
+// Stand-in for a node setter (a kotlin Function2) of androidx.compose.ui.node.ComposeUiNode under the name the files use; the runtime class is ec.
+package unnamed;
+
+public interface NodeSetter extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.RecomposeScopeImpl (its update block) under the name the files
+// use; the runtime class is zk2, which hands the block on to the real scope.
+package unnamed;
+
+public abstract class RestartScope {
+    public kotlin.jvm.functions.Function2 restartBlock;
+    public kotlin.jvm.functions.Function2 updateBlock;
+}

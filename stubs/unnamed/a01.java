@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function2 under the obfuscated name the files use (its other names are supertypes).
+package unnamed;
+
+public interface a01 extends Action2 {
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy under the obfuscated name the files use (its other names are supertypes); hands every call on to the real policy.
+package unnamed
+
+class cy1(@JvmField val real: androidx.compose.ui.layout.MeasurePolicy) : androidx.compose.ui.layout.MeasurePolicy by real, LayoutMeasurePolicy, AliasWrapper {
+    override fun unwrap(): Any = real
+    override fun equals(other: Any?): Boolean = real == AliasWrapper.unwrapAny(other)
+    override fun hashCode(): Int = real.hashCode()
+    override fun toString(): String = real.toString()
+
+    companion object {
+        /** The alias of a real value; an alias is returned as it is. */
+        @JvmStatic
+        fun of(value: androidx.compose.ui.layout.MeasurePolicy): cy1 = value as? cy1 ?: cy1(value)
+    }
+}

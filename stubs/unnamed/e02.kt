@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.Modifier under the obfuscated name the files use (its other names are supertypes); hands every call on to the real modifier.
+package unnamed
+
+class e02(@JvmField val real: androidx.compose.ui.Modifier) : androidx.compose.ui.Modifier by real, UiModifier, EmptyModifier, AliasWrapper {
+    override fun unwrap(): Any = real
+    override fun equals(other: Any?): Boolean = real == AliasWrapper.unwrapAny(other)
+    override fun hashCode(): Int = real.hashCode()
+    override fun toString(): String = real.toString()
+
+    companion object {
+        /** The alias of a real value; an alias is returned as it is. */
+        @JvmStatic
+        fun of(value: androidx.compose.ui.Modifier): e02 = value as? e02 ?: e02(value)
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.Alignment.Companion under the obfuscated name the files use: x TopStart (the plain box), y Center (the splash image), S BottomCenter (the splash bar), Y CenterHorizontally; each is the real alignment under its alias.
+package unnamed;
+
+public abstract class r4 {
+    private static final androidx.compose.ui.Alignment.Companion A = androidx.compose.ui.Alignment.Companion;
+    public static final ho x = ho.of(A.getTopStart());
+    public static final ho y = ho.of(A.getCenter());
+    public static final ho S = ho.of(A.getBottomCenter());
+    public static final fo Y = fo.of(A.getCenterHorizontally());
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function1 under the obfuscated name the files use (its other names are supertypes).
+package unnamed;
+
+public interface wz0 extends Action1 {
+}
