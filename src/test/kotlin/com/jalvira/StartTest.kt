@@ -16,8 +16,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -33,9 +35,25 @@ class StartTest {
 
     private fun selectedTabs() = tabs.filter { rule.onNodeWithText(it).weight() == FontWeight.SemiBold }
 
+    private fun centerPixel(): Int {
+        var pixel = 0
+        rule.runOnUiThread {
+            val bitmap = rule.activity.drawWindow()
+            pixel = bitmap.getPixel(bitmap.width / 2, bitmap.height / 2)
+        }
+        return pixel
+    }
+
     @Test
     fun splashGivesWayToMainScreenWithBottomBar() {
+        // At start the splash image (its placeholder is deep orange in the middle) covers the screen.
+        rule.mainClock.autoAdvance = false
+        rule.mainClock.advanceTimeByFrame()
+        assertEquals(0xFFBF360C.toInt(), centerPixel())
+        // Once its loading bar is full the splash leaves the main screen (the bar's colour behind no tab content).
+        rule.mainClock.advanceTimeBy(3_000)
         rule.waitForIdle()
+        assertEquals(0xFF141414.toInt(), centerPixel())
         for (tab in tabs) {
             assertEquals(tab, 1, rule.onAllNodesWithText(tab).fetchSemanticsNodes().size)
         }
