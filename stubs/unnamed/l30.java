@@ -1,106 +1,105 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the obfuscated name the files
-// use. It holds a real ComposableLambdaImpl (so groups, skipping and restarts are the runtime's own) whose
-// block hands each call on to the files' block with the composer wrapped (z50), so the files' casts hold.
+// use, with the fields the first commit's copy of ComposableLambdaKt (unnamed.ComposableLambdas) reads and
+// writes: y the block, x tracked, z the last scope that read it, O the other scopes. invoke does what the
+// real invoke does (restart group, read tracking, changed bits from the real ComposableLambdaKt) and calls
+// the block with the composer wrapped (z50), so the files' casts hold.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class l30 implements a01, b01, AliasWrapper {
-    private final ComposableLambdaImpl real;
-    private Block block;
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class l30 implements k30 {
+    public final int key;
+    public final boolean x;
+    public Object y;
+    public zk2 z;
+    public ArrayList O;
 
     public l30(boolean tracked, int key, Object block) {
-        this.block = Block.of(block);
-        this.real = new ComposableLambdaImpl(key, tracked, this.block);
+        this.key = key;
+        this.x = tracked;
+        this.y = block;
     }
 
-    /** Gives the lambda a new block, as the real update does (its scopes are invalidated on a change). */
-    public final void update(Object block) {
-        if (this.block.inner != block) {
-            this.block = Block.of(block);
-            real.update(this.block);
+    private void trackRead(Composer composer) {
+        if (!x) {
+            return;
         }
-    }
-
-    @Override
-    public Object unwrap() {
-        return real;
+        RecomposeScope realScope = composer.getRecomposeScope();
+        if (realScope == null) {
+            return;
+        }
+        composer.recordUsed(realScope);
+        zk2 scope = zk2.of(realScope);
+        if (ComposableLambdas.isReusable(z, scope)) {
+            z = scope;
+            return;
+        }
+        if (O == null) {
+            O = new ArrayList();
+            O.add(scope);
+            return;
+        }
+        for (int index = 0; index < O.size(); index++) {
+            if (ComposableLambdas.isReusable((zk2) O.get(index), scope)) {
+                O.set(index, scope);
+                return;
+            }
+        }
+        O.add(scope);
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return real.invoke((Composer) composer, ((Number) changed).intValue());
+        z50 c = z50.wrap((Composer) composer).startRestartGroup(key);
+        trackRead(c);
+        int dirty = ((Number) changed).intValue() | (c.changed(this) ? ComposableLambdaKt.differentBits(0) : ComposableLambdaKt.sameBits(0));
+        Object result = ((Function2) y).invoke(c, dirty);
+        zk2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) this);
+        }
+        return result;
     }
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
-        return real.invoke(p1, (Composer) composer, ((Number) changed).intValue());
+        z50 c = z50.wrap((Composer) composer).startRestartGroup(key);
+        trackRead(c);
+        int flags = ((Number) changed).intValue();
+        int dirty = flags | (c.changed(this) ? ComposableLambdaKt.differentBits(1) : ComposableLambdaKt.sameBits(1));
+        Object result = ((Function3) y).invoke(p1, c, dirty);
+        zk2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((nc, ignored) -> {
+                invoke(p1, nc, hj.M(flags) | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        return result;
     }
 
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return real.invoke(p1, p2, (Composer) composer, ((Number) changed).intValue());
-    }
-
-    /**
-     * The block the real lambda calls: wraps the composer and hands on to the files' block. One class per
-     * arity, since Kotlin checks a function's arity by the first FunctionN it implements.
-     */
-    abstract static class Block {
-        final Object inner;
-
-        Block(Object inner) {
-            this.inner = inner;
+        z50 c = z50.wrap((Composer) composer).startRestartGroup(key);
+        trackRead(c);
+        int flags = ((Number) changed).intValue();
+        int dirty = flags | (c.changed(this) ? ComposableLambdaKt.differentBits(2) : ComposableLambdaKt.sameBits(2));
+        Object result = ((Function4) y).invoke(p1, p2, c, dirty);
+        zk2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((nc, ignored) -> {
+                invoke(p1, p2, nc, hj.M(flags) | 1);
+                return kotlin.Unit.INSTANCE;
+            });
         }
-
-        static Block of(Object inner) {
-            if (inner instanceof Function2) {
-                return new Block2(inner);
-            }
-            if (inner instanceof Function3) {
-                return new Block3(inner);
-            }
-            return new Block4(inner);
-        }
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    static final class Block2 extends Block implements Function2 {
-        Block2(Object inner) {
-            super(inner);
-        }
-
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            return ((Function2) inner).invoke(z50.wrap((Composer) composer), changed);
-        }
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    static final class Block3 extends Block implements Function3 {
-        Block3(Object inner) {
-            super(inner);
-        }
-
-        @Override
-        public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3) inner).invoke(p1, z50.wrap((Composer) composer), changed);
-        }
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    static final class Block4 extends Block implements Function4 {
-        Block4(Object inner) {
-            super(inner);
-        }
-
-        @Override
-        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((Function4) inner).invoke(p1, p2, z50.wrap((Composer) composer), changed);
-        }
+        return result;
     }
 }

@@ -70,7 +70,7 @@ public class z50 extends UiComposerImpl {
     }
 
     private zk2 scope(ScopeUpdateScope scope) {
-        return scope == null ? null : new zk2(scope);
+        return scope == null ? null : zk2.restarting(scope);
     }
 
     // ---- obfuscated members ----

@@ -21,7 +21,7 @@ import unnamed.a01;
 import unnamed.h22;
 import unnamed.hj;
 import unnamed.j13;
-import unnamed.l30;
+import unnamed.k30;
 import unnamed.ComposableLambdas;
 import unnamed.lq2;
 import unnamed.t50;
@@ -105,7 +105,7 @@ public final class MainActivity extends ComponentActivity {
                 c.updateRememberedValue(onSelect);
             }
             JalviRaTab selected = JalviRaTab.valueOf((String) screenState.getValue());
-            l30 content = ComposableLambdas.rememberComposableLambda(1611904330, true, new MainScreen(selected, (Action1) onSelect), c, 54);
+            k30 content = ComposableLambdas.rememberComposableLambda(1611904330, true, new MainScreen(selected, (Action1) onSelect), c, 54);
             SplashScreenKt.WithStartupSplash(showSplash, content, c, 48 | ((dirty & 0xe) == 4 ? 4 : 2), 0);
         }
         zk2 scope = c.endRestartGroup();
