@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.Updater.set under the name the files use; the same as zb3.d.
+package unnamed;
+
+public abstract class ComposerSetters {
+    public static void set(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
+        zb3.d(composer, value, block);
+    }
+}

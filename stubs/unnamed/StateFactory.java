@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.runtime.SnapshotStateKt (mutableStateOf) under the name the files use; hands on to the real function and gives the state under its alias h22.
+package unnamed;
+
+public abstract class StateFactory {
+    public static h22 mutableStateOf(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return j13.d(value, policy);
+    }
+
+    public static h22 create(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return j13.d(value, policy);
+    }
+}

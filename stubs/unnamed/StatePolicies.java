@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.SnapshotStateKt's policies under the name the files use: DEFAULT is the real structural equality policy.
+package unnamed;
+
+public abstract class StatePolicies {
+    public static final androidx.compose.runtime.SnapshotMutationPolicy DEFAULT = lq2.W;
+}
