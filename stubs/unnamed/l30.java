@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class l30 implements k30 {
+public class l30 implements k30, ComposableLambda {
     public final int key;
     public final boolean x;
     public Object y;
