@@ -50,6 +50,9 @@ class StartTest {
         rule.mainClock.autoAdvance = false
         rule.mainClock.advanceTimeByFrame()
         assertEquals(0xFFBF360C.toInt(), centerPixel())
+        // The back key does nothing while the splash is shown.
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        assertFalse(rule.activity.isFinishing)
         // Once its loading bar is full the splash leaves the main screen (the bar's colour behind no tab content).
         rule.mainClock.advanceTimeBy(3_000)
         rule.waitForIdle()
