@@ -30,9 +30,6 @@ import kotlin.jvm.functions.Function2;
 public class z50 extends UiComposerImpl {
     private static final WeakHashMap<Composer, WeakReference<z50>> WRAPPERS = new WeakHashMap<>();
 
-    /** Field O of the files: the real composer's inserting, refreshed after each group call. */
-    public boolean O;
-
     public final Composer real;
 
     protected z50(Composer real) {
@@ -74,28 +71,28 @@ public class z50 extends UiComposerImpl {
     }
 
     // ---- obfuscated members ----
-    public final z50 b0(int key) { return startRestartGroup(key); }
-    public final zk2 w() { return endRestartGroup(); }
-    public final void Z(int key) { startReplaceGroup(key); }
-    public final void s(boolean node) { end(node); }
-    public final boolean F() { return real.getSkipping(); }
-    public final void T() { skipToGroupEnd(); }
-    public final boolean h(Object value) { return real.changed(value); }
-    public final boolean e(float value) { return real.changed(value); }
-    public final boolean f(int value) { return real.changed(value); }
-    public final boolean g(long value) { return real.changed(value); }
-    public final boolean i(boolean value) { return real.changed(value); }
-    public final boolean j(Object value) { return real.changedInstance(value); }
-    public final Object O() { return real.rememberedValue(); }
-    public final void j0(Object value) { real.updateRememberedValue(value); }
-    public final dd2 o() { return getCurrentLocals(); }
-    public final Object m(CompositionLocal<?> local) { return real.consume(local); }
-    public final void d0() { startReusableNode(); }
-    public final void n(Function0<?> factory) { createNode(factory); }
-    public final void m0() { useNode(); }
-    public final void V() { startDefaults(); }
-    public final boolean D() { return real.getDefaultsInvalid(); }
-    public final void t() { endDefaults(); }
+    @Override public final z50 b0(int key) { return startRestartGroup(key); }
+    @Override public final zk2 w() { return endRestartGroup(); }
+    @Override public final void Z(int key) { startReplaceGroup(key); }
+    @Override public final void s(boolean node) { end(node); }
+    @Override public final boolean F() { return real.getSkipping(); }
+    @Override public final void T() { skipToGroupEnd(); }
+    @Override public final boolean h(Object value) { return real.changed(value); }
+    @Override public final boolean e(float value) { return real.changed(value); }
+    @Override public final boolean f(int value) { return real.changed(value); }
+    @Override public final boolean g(long value) { return real.changed(value); }
+    @Override public final boolean i(boolean value) { return real.changed(value); }
+    @Override public final boolean j(Object value) { return real.changedInstance(value); }
+    @Override public final Object O() { return real.rememberedValue(); }
+    @Override public final void j0(Object value) { real.updateRememberedValue(value); }
+    @Override public final dd2 o() { return getCurrentLocals(); }
+    @Override public final Object m(CompositionLocal<?> local) { return real.consume(local); }
+    @Override public final void d0() { startReusableNode(); }
+    @Override public final void n(Function0<?> factory) { createNode(factory); }
+    @Override public final void m0() { useNode(); }
+    @Override public final void V() { startDefaults(); }
+    @Override public final boolean D() { return real.getDefaultsInvalid(); }
+    @Override public final void t() { endDefaults(); }
 
     // ---- the files' invented names ----
     @Override
@@ -110,6 +107,19 @@ public class z50 extends UiComposerImpl {
     @Override public final boolean changedBoolean(boolean value) { return real.changed(value); }
     @Override public final boolean changedFloat(float value) { return real.changed(value); }
     @Override public final boolean changedLong(long value) { return real.changed(value); }
+    @Override public final boolean changedValue(Object value) { return real.changed(value); }
+    @Override public final boolean hasChanged(Object value) { return real.changed(value); }
+    @Override public final void endGroup() { endReplaceGroup(); }
+    @Override public final void endGroup(boolean node) { end(node); }
+    @Override public final void startGroup(int key) { startReplaceGroup(key); }
+    @Override public final void startReplaceableNode() { startReusableNode(); }
+    @Override public final boolean isSkipping() { return real.getSkipping(); }
+    @Override public final boolean canSkip() { return real.getSkipping(); }
+    @Override public final void skipGroup() { skipToGroupEnd(); }
+    @Override public final Object nextSlot() { return real.rememberedValue(); }
+    @Override public final void updateValue(Object value) { real.updateRememberedValue(value); }
+    @Override public final dd2 currentCompositionLocalMap() { return getCurrentLocals(); }
+    @Override public final dd2 currentLocalMap() { return getCurrentLocals(); }
     @Override public final dd2 getCurrentLocals() { return new dd2(real.getCurrentCompositionLocalMap()); }
 
     // ---- androidx.compose.runtime.Composer ----
