@@ -1,5 +1,6 @@
-// Stand-in for kotlin.jvm.functions.Function2 under the obfuscated name the files use (its other names are supertypes).
+// Stand-in for kotlin.jvm.functions.Function2 under the obfuscated name the files use (its other names are
+// supertypes).
 package unnamed;
 
-public interface a01 extends Action2 {
+public interface a01 extends Action2, Function2<Object, Object, Object>, FunctionTwo, TwoArgFunction, BinaryFunction, Lambda2 {
 }

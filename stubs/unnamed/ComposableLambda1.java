@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function1 under the name the files use.
+package unnamed;
+
+public interface ComposableLambda1 extends kotlin.jvm.functions.Function1<Object,Object> {
+}
