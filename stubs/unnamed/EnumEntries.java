@@ -9,7 +9,7 @@ import java.util.RandomAccess;
 
 public interface EnumEntries<E extends Enum<E>> extends List<E> {
 
-    final class Of<E extends Enum<E>> extends AbstractList<E> implements EnumEntries<E>, RandomAccess, Serializable {
+    class Of<E extends Enum<E>> extends AbstractList<E> implements EnumEntries<E>, RandomAccess, Serializable {
 
         private final List<E> entries;
 

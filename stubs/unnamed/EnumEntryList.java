@@ -1,23 +1,11 @@
-// Stand-in for kotlin.enums.EnumEntries under the name the files use: a list view of the real entries.
+// Stand-in for kotlin.enums.EnumEntries under another name the files use: the same list view as EnumEntries.Of.
 package unnamed;
 
-import java.util.AbstractList;
 import java.util.List;
 
-public final class EnumEntryList<E> extends AbstractList<E> {
-    private final List<E> entries;
+public final class EnumEntryList<E extends Enum<E>> extends EnumEntries.Of<E> {
 
     public EnumEntryList(List<E> entries) {
-        this.entries = entries;
-    }
-
-    @Override
-    public E get(int index) {
-        return entries.get(index);
-    }
-
-    @Override
-    public int size() {
-        return entries.size();
+        super(entries);
     }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 
 
 
+
 public final class StringsKt {
 
     private StringsKt() {

@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 
+
 public final class Unreachable {
     private Unreachable() {}
 
@@ -19,5 +20,8 @@ public final class Unreachable {
     /** require(false) { message + value + suffix }: IllegalArgumentException. */
     public static void fail(int value, int suffix, String message) {
         throw new IllegalArgumentException(message + value + (char) suffix);
+    }
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

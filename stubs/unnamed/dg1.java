@@ -1,7 +1,8 @@
-// Stand-in: the obfuscated name of kotlin.text's Matcher.findNext (d) as the files call it.
+// Stand-in under the obfuscated name dg1, which R8 gave several Kotlin and Compose helpers: d kotlin.text Matcher.findNext, a Animatable(float) (androidx.compose.animation.core, held by lc), g kotlin Intrinsics.areEqual, k androidx.compose.ui.graphics.RectangleShape; each hands on to the real one.
 package unnamed;
 
 import java.util.regex.Matcher;
+
 
 public final class dg1 {
     private dg1() {}
@@ -9,5 +10,14 @@ public final class dg1 {
     // Matcher.findNext(from, input): the match at or after from, or null.
     public static OptionalMatch d(Matcher matcher, int from, CharSequence input) {
         return matcher.find(from) ? new MatchResultImpl(matcher, input) : null;
+    }
+    public static final androidx.compose.ui.graphics.Shape k = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    public static lc a(float initialValue) {
+        return new lc(androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01F));
+    }
+
+    public static boolean g(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 }

@@ -7,10 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-// the plain Application: this test is about the resources, not the app's start
-@Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class ResourcesTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

@@ -27,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The device's MediaStore Downloads collection: records each insert; the bytes go to a stream the test registers. */
 class DownloadsProvider : ContentProvider() {
@@ -45,7 +44,6 @@ class DownloadsProvider : ContentProvider() {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class GpxImportTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
-@Config(application = android.app.Application::class, shadows = [FuelPlaceResolverTest.AddressBook::class])
+@Config(shadows = [FuelPlaceResolverTest.AddressBook::class])
 @RunWith(RobolectricTestRunner::class)
 class FuelPlaceResolverTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

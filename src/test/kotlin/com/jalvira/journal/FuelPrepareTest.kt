@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-@Config(application = Application::class, shadows = [FuelPlaceResolverTest.AddressBook::class])
+@Config(shadows = [FuelPlaceResolverTest.AddressBook::class])
 @RunWith(RobolectricTestRunner::class)
 class FuelPrepareTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
