@@ -72,7 +72,7 @@ public final class ActionThunk implements ComposableLambda0 {
                 int companionId2 = MainActivity.companionId;
                 DarkModeRule standardRule = DarkModeRule.standard;
                 ThemeState themeState = ThemeState.INSTANCE;
-                ThemeState.currentScheme = ((Boolean) isDarkTheme.getValue()).booleanValue() ? ColorSchemes.dark : ColorSchemes.light;
+                ThemeState.setScheme(((Boolean) isDarkTheme.getValue()).booleanValue() ? ColorSchemes.dark : ColorSchemes.light);
                 if (((Boolean) isDarkTheme.getValue()).booleanValue()) {
                     EdgeToEdgeHelper.enable(mainActivity2, new BarStyle(-1, -1, 1, standardRule), new BarStyle(0, 0, 1, standardRule));
                 } else {

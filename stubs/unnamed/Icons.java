@@ -19,4 +19,8 @@ public abstract class Icons {
             throw MangledCalls.rethrow(t);
         }
     }
+
+    public static void Icon_ww6aTOc_3(xc1 imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        Icon_ww6aTOc_3(imageVector.real, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -1,6 +1,11 @@
-// Stand-in for androidx.compose.ui.Modifier.Companion under the obfuscated name the files use: w is the real companion under its alias e02.
+// Stand-in for androidx.compose.ui.Modifier.Companion under the obfuscated name the files use: the companion is
+// itself a Modifier, so b02 is an e02 (the alias of the real companion); w is the one instance.
 package unnamed;
 
-public abstract class b02 {
-    public static final e02 w = (e02) EmptyModifier.INSTANCE;
+public final class b02 extends e02 {
+    public static final b02 w = new b02();
+
+    private b02() {
+        super(androidx.compose.ui.Modifier.Companion);
+    }
 }

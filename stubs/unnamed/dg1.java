@@ -1,4 +1,4 @@
-// Stand-in under the obfuscated name dg1, which R8 gave several Kotlin and Compose helpers: d kotlin.text Matcher.findNext, a Animatable(float) (androidx.compose.animation.core, held by lc), g kotlin Intrinsics.areEqual, k androidx.compose.ui.graphics.RectangleShape; each hands on to the real one.
+// Stand-in under the obfuscated name dg1, which R8 gave several Kotlin and Compose helpers: d kotlin.text Matcher.findNext, a Animatable(float) (androidx.compose.animation.core, held by lc), g kotlin Intrinsics.areEqual, k androidx.compose.ui.graphics.RectangleShape (under its alias bi2); each hands on to the real one.
 package unnamed;
 
 import java.util.regex.Matcher;
@@ -11,7 +11,7 @@ public final class dg1 {
     public static OptionalMatch d(Matcher matcher, int from, CharSequence input) {
         return matcher.find(from) ? new MatchResultImpl(matcher, input) : null;
     }
-    public static final androidx.compose.ui.graphics.Shape k = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+    public static final bi2 k = new bi2(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
 
     public static lc a(float initialValue) {
         return new lc(androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01F));

@@ -21,6 +21,10 @@ public abstract class StringResources {
       composerImpl.m(configurationLocal);
       return ((Context)composerImpl.m(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(id);
    }
+   /** getString under the name most callers use. */
+   public static final String stringResource(int id, u50 composer, int changed) {
+      return getString(id, composer, changed);
+   }
    public static final String getString(int id, Object[] args, u50 composer, int changed) {
       String format = getString(id, composer, changed & 14);
       ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();

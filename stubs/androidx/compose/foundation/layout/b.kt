@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingKt under the obfuscated class name the files use:
 // m padding(start, top, end, bottom) with a mask of the sides left at their default 0, j padding(horizontal,
-// vertical); each hands on to the real modifier function and gives the result under its alias e02.
+// vertical), k padding(horizontal, vertical) with a mask of the two left at their default 0, i padding(all);
+// each hands on to the real modifier function and gives the result under its alias e02.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -24,4 +25,15 @@ object b {
     @JvmStatic
     fun j(modifier: Modifier, horizontal: Float, vertical: Float): e02 =
         e02.of(real(modifier).padding(horizontal = horizontal.dp, vertical = vertical.dp))
+
+    @JvmStatic
+    fun k(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): e02 = e02.of(
+        real(modifier).padding(
+            horizontal = if (defaults and 1 != 0) 0f.dp else horizontal.dp,
+            vertical = if (defaults and 2 != 0) 0f.dp else vertical.dp,
+        )
+    )
+
+    @JvmStatic
+    fun i(modifier: Modifier, all: Float): e02 = e02.of(real(modifier).padding(all.dp))
 }

@@ -4,9 +4,17 @@
  */
 package unnamed;
 
-public final class ClockConfig {
+public class ClockConfig {
     public static final ClockConfig INSTANCE = new ClockConfig();
     public static volatile ClockSettings config = ClockPresets.PRIMARY;
+    // The same current scheme under the other names the files read it by (AppTheme.colors,
+    // Palette.colors, AppColors.palette, nk3.b, ThemeState.currentScheme): static fields cannot be
+    // aliased, so every write goes through setScheme, which sets them all.
+    public static volatile ClockSettings colors = config, palette = config, b = config, currentScheme = config;
+
+    public static void setScheme(ClockSettings scheme) {
+        config = colors = palette = b = currentScheme = scheme;
+    }
 
     public static long getTimeoutMillis() {
         return config.timeoutMillis;

@@ -1,0 +1,13 @@
+// Stand-in for the material icons the files read under this invented name: backArrow() is
+// Icons.AutoMirrored.Filled.ArrowBack (the real ArrowBackKt.getArrowBack).
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public abstract class AppIcons {
+    public static ImageVector backArrow() {
+        return ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+}

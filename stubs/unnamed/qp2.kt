@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under the obfuscated name the files
+// use: a(size) is RoundedCornerShape(size.dp), under its alias pp2.
+package unnamed
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+object qp2 {
+    @JvmStatic
+    fun a(size: Float): pp2 = pp2(RoundedCornerShape(size.dp))
+}

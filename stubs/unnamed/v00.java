@@ -1,0 +1,15 @@
+// Stand-in for kotlin.collections.CollectionsKt under the obfuscated name the files use: G listOf(elements),
+// Q throwIndexOverflow(); each hands on to the Kotlin standard library.
+package unnamed;
+
+import java.util.List;
+
+public abstract class v00 {
+    public static <T> List<T> G(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static void Q() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+}
