@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionLocal;
 
 import kotlin.jvm.functions.Function0;
 
-public abstract class ComposerCore implements ComposerHandle {
+public abstract class ComposerCore implements ComposerHandle, Composer {
     public boolean O;
     public boolean inserting;
 
@@ -60,4 +60,9 @@ public abstract class ComposerCore implements ComposerHandle {
     public abstract dd2 getCurrentLocals();
     public abstract dd2 currentCompositionLocalMap();
     public abstract dd2 currentLocalMap();
+
+    /** Ends the current group (false) or node (true), as s(node). */
+    public final void endReplaceGroup(boolean node) {
+        s(node);
+    }
 }

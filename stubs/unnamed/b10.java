@@ -6,7 +6,7 @@ package unnamed;
 
 import java.lang.invoke.MethodHandle;
 
-public final class b10 implements AliasWrapper {
+public class b10 implements AliasWrapper {
     private static final MethodHandle BOX = MangledCalls.find("androidx.compose.ui.graphics.Color", "box-impl",
             androidx.compose.ui.graphics.Color.class, long.class);
     private static final MethodHandle COPY = MangledCalls.find("androidx.compose.ui.graphics.Color", "copy-wmQWz5c$default",

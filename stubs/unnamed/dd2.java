@@ -6,7 +6,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class dd2 implements LocalValuesMap, AliasWrapper {
+public final class dd2 implements LocalValuesMap, unnamed.CompositionLocalMap, AliasWrapper {
     public final CompositionLocalMap real;
 
     public dd2(CompositionLocalMap real) {

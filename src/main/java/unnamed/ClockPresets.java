@@ -1,6 +1,8 @@
 /*
  * The app's two colour schemes: PRIMARY is the dark one (the app starts dark: light mode is off
  * until the user turns it on), ALTERNATE the light one. ColorSchemes names them dark and light.
+ * Primary is the glass colour of panels, chips and the default buttons, secondary the red of the
+ * record button.
  */
 package unnamed;
 
@@ -15,13 +17,14 @@ public class ClockPresets {
             ColorKt.Color(0xFFF1F3F6L), // text
             ColorKt.Color(0xFFA0A8B4L), // secondary text
             ColorKt.Color(0xFF4FC3F7L), // accent
-            ColorKt.Color(0xFF2E7DFFL), // primary
-            ColorKt.Color(0xFF1F56B3L), // primary, dark end
-            ColorKt.Color(0xFF3A404AL), // secondary
-            ColorKt.Color(0xFF262B33L), // secondary, dark end
+            ColorKt.Color(0xFF2A303AL), // primary (glass)
+            ColorKt.Color(0xFF1A1E25L), // primary, dark end
+            ColorKt.Color(0xFFE53935L), // secondary (red)
+            ColorKt.Color(0xFFB71C1CL), // secondary, dark end
             ColorKt.Color(0xFF43A047L), // success
             ColorKt.Color(0xFFE53935L), // danger
-            ColorKt.Color(0xFFFFFFFFL)); // on primary
+            ColorKt.Color(0xFFF1F3F6L), // on primary
+            ColorKt.Color(0x594FC3F7L)); // accent, soft
 
     public static final ClockSettings ALTERNATE = new ClockSettings(
             ColorKt.Color(0xFFF3F4F6L),
@@ -31,11 +34,12 @@ public class ClockPresets {
             ColorKt.Color(0xFF15181DL),
             ColorKt.Color(0xFF5B6472L),
             ColorKt.Color(0xFF0288D1L),
-            ColorKt.Color(0xFF2E7DFFL),
-            ColorKt.Color(0xFF1F56B3L),
+            ColorKt.Color(0xFFFFFFFFL),
             ColorKt.Color(0xFFE6E8ECL),
-            ColorKt.Color(0xFFC9CED6L),
+            ColorKt.Color(0xFFE53935L),
+            ColorKt.Color(0xFFB71C1CL),
             ColorKt.Color(0xFF2E7D32L),
             ColorKt.Color(0xFFC62828L),
-            ColorKt.Color(0xFFFFFFFFL));
+            ColorKt.Color(0xFF15181DL),
+            ColorKt.Color(0x590288D1L));
 }

@@ -1,6 +1,6 @@
 /*
  * One colour scheme of the app (the type of ClockConfig.config, read under its other names
- * AppTheme.colors, Palette.colors, AppColors.palette, nk3.b). The screens read its colours under
+ * AppTheme.colors, Palette.colors, AppColors.palette, ThemeValues.colors, ThemeColors.palette, nk3.b). The screens read its colours under
  * several names each; every name is a field set from one of the scheme's base colours. Colours are
  * Compose packed colours (as kj1.c gives them).
  */
@@ -9,7 +9,7 @@ package unnamed;
 public class ClockSettings {
     // Base colours.
     public final long background, surface, surfaceVariant, border, textPrimary, textSecondary, accent, primary,
-            primaryDark, secondary, secondaryDark, success, danger, onPrimary;
+            primaryDark, secondary, secondaryDark, success, danger, onPrimary, accentSoft;
 
     // The names the screens read them by.
     public final long a, c, d, e, f, l;
@@ -18,12 +18,13 @@ public class ClockSettings {
             gridColor, barEndColor;
     public final long accentTint, mutedText, titleStyle, tint, textColor, surfaceVariantColor, surfaceColor,
             secondaryTextColor, primaryColor, dividerColor, cancelTint, backTint, iconTint, muted;
+    public final long routeColor, routeCasingColor, pointColor;
     // The three colours that ClockConfig's own getters read under names of their own.
     public final long timeoutMillis, windowStart, windowEnd;
 
     public ClockSettings(long background, long surface, long surfaceVariant, long border, long textPrimary,
             long textSecondary, long accent, long primary, long primaryDark, long secondary, long secondaryDark,
-            long success, long danger, long onPrimary) {
+            long success, long danger, long onPrimary, long accentSoft) {
         this.background = background;
         this.surface = surface;
         this.surfaceVariant = surfaceVariant;
@@ -38,6 +39,7 @@ public class ClockSettings {
         this.success = success;
         this.danger = danger;
         this.onPrimary = onPrimary;
+        this.accentSoft = accentSoft;
 
         a = background;
         c = surfaceVariant;
@@ -58,10 +60,10 @@ public class ClockSettings {
         panelTop = surface;
         panelBottom = surfaceVariant;
         faint = textSecondary;
-        secondaryBorder = border;
+        secondaryBorder = secondary;
         secondaryBorderDark = secondaryDark;
         gridColor = border;
-        barEndColor = primary;
+        barEndColor = accent;
 
         accentTint = accent;
         mutedText = textSecondary;
@@ -77,6 +79,9 @@ public class ClockSettings {
         backTint = textPrimary;
         iconTint = textPrimary;
         muted = textSecondary;
+        routeColor = accent;
+        routeCasingColor = background;
+        pointColor = accent;
 
         timeoutMillis = background;
         windowStart = surface;

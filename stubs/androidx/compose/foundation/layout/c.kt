@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.foundation.layout.SizeKt under the obfuscated class name the files use:
-// c fillMaxSize(), c(m, f) fillMaxHeight, e fillMaxWidth, g height, r width, n size; each hands on to
+// c fillMaxSize(), c(m, f) fillMaxHeight, e fillMaxWidth, g height, r width, n size, s() wrapContentHeight()
+// (of the bare Modifier); each hands on to
 // the real modifier function and gives the result under its alias e02.
 package androidx.compose.foundation.layout
 
@@ -28,4 +29,7 @@ object c {
 
     @JvmStatic
     fun n(modifier: Modifier, size: Float): e02 = e02.of(real(modifier).size(size.dp))
+
+    @JvmStatic
+    fun s(): e02 = e02.of(Modifier.wrapContentHeight())
 }

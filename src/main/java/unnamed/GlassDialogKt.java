@@ -23,7 +23,7 @@ public abstract class GlassDialogKt {
     /**
      * Builds the dialog surface modifier: clipped to the shape, a gradient border and a translucent gradient background.
      */
-    public static final MapStyle glassSurface(MapStyle modifier, ClockSource shape) {
+    public static final MapStyle glassSurface(MapStyle modifier, jy2 shape) {
         // Apply liquid glass opacity to the surface colors
         final long surfaceColor = withGlassOpacity(ClockConfig.config.surfaceColor);
         // Both surface colors go through the same alpha step and become the two stops of the
@@ -63,7 +63,7 @@ public abstract class GlassDialogKt {
      * not know, so the composer compares the value and writes the slot's low bit when it is equal
      * or the next bit when it differs.
      */
-    public static final void GlassDialog(Function0 onDismiss, String title, DialogProperties properties, ClockSource shape, ComposableLambda3 content, Composer u, int i, int i1) {
+    public static final void GlassDialog(Function0 onDismiss, String title, DialogProperties properties, jy2 shape, ComposableLambda3 content, Composer u, int i, int i1) {
         // getClass throws NullPointerException for a null onDismiss or content before any group is
         // started. The other parameters may be null or defaulted.
         onDismiss.getClass();
@@ -100,7 +100,7 @@ public abstract class GlassDialogKt {
         }
 
         // Use a local variable for the shape, since it may be replaced by its default.
-        ClockSource localShape = shape;
+        jy2 localShape = shape;
         boolean isUseDefaultContentShape = (i1 & 0x8) != 0;
         if ((i & 0xc00) == 0) {
             // A defaulted shape is recorded as unchanged (1024) without any comparison, since the
@@ -171,12 +171,12 @@ public abstract class GlassDialogKt {
         }
 
         // Register the recomposition handler
-        DispatchState endRestartGroup = currentComposer.endRestartGroup();
+        zk2 endRestartGroup = currentComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // A null scope means the group cannot restart. Otherwise the update object stores the
             // resolved title, properties and shape together with the original i and i1, so a
             // restarted call sees the same default requests.
-            endRestartGroup.updateScope = new DialogUpdate(onDismiss, title, finalProperties, localShape, content, i, i1);
+            endRestartGroup.d = new DialogUpdate(onDismiss, title, finalProperties, localShape, content, i, i1);
         }
     }
 
@@ -185,7 +185,7 @@ public abstract class GlassDialogKt {
      * allows. Otherwise it emits one column node, fills it with the optional title and the
      * caller's content, then closes the node.
      */
-    private static final UnitValue GlassDialog$lambda$1(ClockSource clockSource, String text, ComposableLambda3 content,
+    private static final UnitValue GlassDialog$lambda$1(jy2 clockSource, String text, ComposableLambda3 content,
                                                 Composer u, int i) {
         ComposerImpl skipComposer;
         if ((i & 0x3) == 2 && (skipComposer = (ComposerImpl) u).isSkipping()) {
@@ -205,7 +205,7 @@ public abstract class GlassDialogKt {
             int hashKey = ComposerUtils.getCurrentCompositeKeyHash(u, 0);
             CompositionLocalMap compLocalMap = ((ComposerImpl) u).currentCompositionLocalMap();
             MapStyle materializedModifier = ModifierUtils.materialize(u, modifierMapStyle);
-            NodeFactory decorator = ComposableLambdas2.nodeConstructor;
+            NodeFactory decorator = p50.b;
             ComposerImpl composer = (ComposerImpl) u;
 
             // Set up the Column layout - this is the glass dialog container
@@ -218,18 +218,18 @@ public abstract class GlassDialogKt {
                 composer.useNode();
             }
             // Apply measure policy
-            ComposerSetters.set(u, columnPolicy, ComposableLambdas2.setterAlpha);
+            ComposerSetters.set(u, columnPolicy, p50.f);
             // Apply local composition data
-            ComposerSetters.set(u, compLocalMap, ComposableLambdas2.setterSize);
+            ComposerSetters.set(u, compLocalMap, p50.e);
             // Apply the composite key hash
-            SetBlock setSizeAndFinish3 = ComposableLambdas2.setterShape;
+            SetBlock setSizeAndFinish3 = p50.g;
             // The composite key hash is written only when inserting or when the stored slot
             // differs, which avoids a redundant update on every recomposition.
             if (composer.inserting || !ObjectUtils.areEqual(composer.nextSlot(), hashKey)) {
                 TextFormat.updateKey(hashKey, composer, hashKey, setSizeAndFinish3);
             }
             // Apply the materialized modifier
-            ComposerSetters.set(u, materializedModifier, ComposableLambdas2.setterColor);
+            ComposerSetters.set(u, materializedModifier, p50.d);
             ColumnScope columnScope = ColumnScope.INSTANCE;
 
             // A null or blank title opens an empty group whose key differs from the titled branch.
@@ -372,20 +372,20 @@ public abstract class GlassDialogKt {
             int hashKey = ComposerUtils.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             MapStyle materializedMapStyle = ModifierUtils.materialize(composer, rowModifier);
-            NodeFactory decorator = ComposableLambdas2.nodeConstructor;
+            NodeFactory decorator = p50.b;
             composer.startReplaceableNode();
             if (composer.inserting) {
                 composer.createNode(decorator);
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(composer, rowPolicy, ComposableLambdas2.setterAlpha);
-            ComposerSetters.set(composer, localMap, ComposableLambdas2.setterSize);
-            SetBlock setSizeAndFinish3 = ComposableLambdas2.setterShape;
+            ComposerSetters.set(composer, rowPolicy, p50.f);
+            ComposerSetters.set(composer, localMap, p50.e);
+            SetBlock setSizeAndFinish3 = p50.g;
             if (composer.inserting || !ObjectUtils.areEqual(composer.nextSlot(), hashKey)) {
                 TextFormat.updateKey(hashKey, composer, hashKey, setSizeAndFinish3);
             }
-            ComposerSetters.set(composer, materializedMapStyle, ComposableLambdas2.setterColor);
+            ComposerSetters.set(composer, materializedMapStyle, p50.d);
 
             // The first button's mask moves the onFirstClick slot (bits 4-6) down to its own first
             // slot with >> 3 & 0xe. 0x30000000 is added for the remembered label lambda.
@@ -414,11 +414,11 @@ public abstract class GlassDialogKt {
         }
 
         // Register update handler
-        DispatchState endRestartGroup = composer.endRestartGroup();
+        zk2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart object keeps the resolved second text, action and colors together with
             // the original i and i1, so a recomposition repeats the same defaulting.
-            endRestartGroup.updateScope = new ActionsUpdate(firstText, onFirstClick, finalSecondText, finalOnSecondClick,
+            endRestartGroup.d = new ActionsUpdate(firstText, onFirstClick, finalSecondText, finalOnSecondClick,
                     secondColor, firstColor, i, i1);
         }
     }
@@ -490,7 +490,7 @@ public abstract class GlassDialogKt {
     /**
      * Public pass-through to the private dialog body.
      */
-    public static UnitValue dialogContent(ClockSource shape, String title, ComposableLambda3 content, Composer u, int i) {
+    public static UnitValue dialogContent(jy2 shape, String title, ComposableLambda3 content, Composer u, int i) {
         return GlassDialog$lambda$1(shape, title, content, u, i);
     }
 

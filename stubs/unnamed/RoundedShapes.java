@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under the name the files use: rounded(size)
+// is RoundedCornerShape(size.dp), under its alias pp2 (as qp2.a).
+package unnamed;
+
+public abstract class RoundedShapes {
+    public static pp2 rounded(float size) {
+        return qp2.a(size);
+    }
+}
