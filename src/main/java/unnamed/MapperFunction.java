@@ -1,5 +1,8 @@
-// Stand-in for the first commit's R8-merged Function1 (DispatchFunction, still in pending/) under the name FuelStore uses:
-// kind 1 decodes a fuel.json object match, kind 2 encodes a fuel entry, as DispatchFunction's cases 1 and 2 do.
+/*
+ * The app's merged one-argument lambda under the name FuelStore uses (the first commit's full merged class,
+ * DispatchFunction, waits in pending/): kind 1 decodes a fuel.json object match, kind 2 encodes a fuel
+ * entry, as DispatchFunction's cases 1 and 2 do.
+ */
 package unnamed;
 
 import com.jalvira.journal.FuelEntry;
