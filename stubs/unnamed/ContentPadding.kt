@@ -1,12 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingValues under the name the files use; hands every call on to the real padding values.
 package unnamed
 
-class ContentPadding(@JvmField val real: androidx.compose.foundation.layout.PaddingValues) : androidx.compose.foundation.layout.PaddingValues by real, AliasWrapper {
-    override fun unwrap(): Any = real
-    override fun equals(other: Any?): Boolean = real == AliasWrapper.unwrapAny(other)
-    override fun hashCode(): Int = real.hashCode()
-    override fun toString(): String = real.toString()
-
+class ContentPadding(@JvmField val real: androidx.compose.foundation.layout.PaddingValues) : AliasValue(real), androidx.compose.foundation.layout.PaddingValues by real {
     companion object {
         /** The alias of a real value; an alias is returned as it is. */
         @JvmStatic

@@ -1,10 +1,7 @@
-// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under the name the files use: the same objects as p50.
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under the name the files use: the same
+// objects as UiNodeSetters (p50), with the locals setter also named setLocalMap.
 package unnamed;
 
-public abstract class NodeOps {
-    public static final NodeFactory constructor = p50.b;
-    public static final NodeSetter setModifier = p50.d;
+public abstract class NodeOps extends UiNodeSetters {
     public static final NodeSetter setLocalMap = p50.e;
-    public static final NodeSetter setMeasurePolicy = p50.f;
-    public static final NodeSetter setCompositeKeyHash = p50.g;
 }

@@ -1,18 +1,7 @@
-// Stand-in for kotlin.text.StringsKt (isBlank, trim, take) under the name the files use; hands on to the Kotlin standard library.
+// Stand-in for kotlin.text.StringsKt (isBlank, trim, take) under another name the files use: the same
+// class as StringsKt.
 package unnamed;
 
-public final class StringOps {
+public final class StringOps extends StringsKt {
     private StringOps() {}
-
-    public static boolean isBlank(CharSequence text) {
-        return kotlin.text.StringsKt.isBlank(text);
-    }
-
-    public static CharSequence trim(CharSequence text) {
-        return kotlin.text.StringsKt.trim(text);
-    }
-
-    public static String take(int n, String text) {
-        return kotlin.text.StringsKt.take(text, n);
-    }
 }

@@ -8,9 +8,9 @@ import java.util.List;
 
 
 
-public final class StringsKt {
+public class StringsKt {
 
-    private StringsKt() {
+    StringsKt() {
     }
 
     public static CharSequence trim(CharSequence text) {

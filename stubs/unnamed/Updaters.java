@@ -1,8 +1,6 @@
-// Stand-in for androidx.compose.runtime.Updater.set under the name the files use; the same as zb3.d.
+// Stand-in for androidx.compose.runtime.Updater.set under the name the files use: the same class as
+// UpdaterUtil (set hands on to zb3.d).
 package unnamed;
 
-public abstract class Updaters {
-    public static void set(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
-        zb3.d(composer, value, block);
-    }
+public abstract class Updaters extends UpdaterUtil {
 }

@@ -1,14 +1,9 @@
 // Stand-in for androidx.compose.ui.Modifier under the obfuscated name the files use (its other names are supertypes); hands every call on to the real modifier.
 package unnamed
 
-open class e02(@JvmField val real: androidx.compose.ui.Modifier) : androidx.compose.ui.Modifier by real, UiModifier, EmptyModifier, MapStyle, LayoutModifier, ModifierChain, AliasWrapper {
+open class e02(@JvmField val real: androidx.compose.ui.Modifier) : AliasValue(real), androidx.compose.ui.Modifier by real, UiModifier, EmptyModifier, MapStyle, LayoutModifier, ModifierChain {
     /** then(other), as the files call it. */
     fun A(other: androidx.compose.ui.Modifier): e02 = of(real.then(AliasWrapper.unwrapAny(other) as androidx.compose.ui.Modifier))
-
-    override fun unwrap(): Any = real
-    override fun equals(other: Any?): Boolean = real == AliasWrapper.unwrapAny(other)
-    override fun hashCode(): Int = real.hashCode()
-    override fun toString(): String = real.toString()
 
     companion object {
         /** The alias of a real value; an alias is returned as it is. */

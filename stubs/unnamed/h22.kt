@@ -5,9 +5,4 @@ package unnamed
 
 import androidx.compose.runtime.snapshots.SnapshotMutableState
 
-class h22(@JvmField val real: SnapshotMutableState<Any?>) : SnapshotMutableState<Any?> by real, vb2, AliasWrapper {
-    override fun unwrap(): Any = real
-    override fun equals(other: Any?): Boolean = real == AliasWrapper.unwrapAny(other)
-    override fun hashCode(): Int = real.hashCode()
-    override fun toString(): String = real.toString()
-}
+class h22(@JvmField val real: SnapshotMutableState<Any?>) : AliasValue(real), SnapshotMutableState<Any?> by real, vb2

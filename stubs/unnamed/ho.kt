@@ -1,12 +1,7 @@
 // Stand-in for androidx.compose.ui.Alignment under the obfuscated name the files use; hands every call on to the real alignment.
 package unnamed
 
-class ho(@JvmField val real: androidx.compose.ui.Alignment) : androidx.compose.ui.Alignment by real, AliasWrapper {
-    override fun unwrap(): Any = real
-    override fun equals(other: Any?): Boolean = real == AliasWrapper.unwrapAny(other)
-    override fun hashCode(): Int = real.hashCode()
-    override fun toString(): String = real.toString()
-
+class ho(@JvmField val real: androidx.compose.ui.Alignment) : AliasValue(real), androidx.compose.ui.Alignment by real {
     companion object {
         /** The alias of a real value; an alias is returned as it is. */
         @JvmStatic

@@ -2,9 +2,4 @@
 // (the real class is final, so this wraps one); hands every call on to the real shape.
 package unnamed
 
-class pp2(@JvmField val real: androidx.compose.ui.graphics.Shape) : androidx.compose.ui.graphics.Shape by real, jy2, AliasWrapper {
-    override fun unwrap(): Any = real
-    override fun equals(other: Any?): Boolean = real == AliasWrapper.unwrapAny(other)
-    override fun hashCode(): Int = real.hashCode()
-    override fun toString(): String = real.toString()
-}
+class pp2(@JvmField val real: androidx.compose.ui.graphics.Shape) : AliasValue(real), androidx.compose.ui.graphics.Shape by real, jy2
