@@ -68,7 +68,7 @@ public final class LayerStyleLambda implements FunctionOne {
             }
             case 6: {
                 Map.Entry it = (Map.Entry) obj;
-                return TripNameCodec.formatEntry(it);
+                return TripNameCodec.transform(it);
             }
             case 7: {
                 DrawContext drawContext = (DrawContext) obj;

@@ -23,7 +23,7 @@ public final class EntryFormatterAdapter implements kotlin.jvm.functions.Functio
     public Object invoke(Object obj) {
         switch (caseIndex) {
             case 6:
-                return TripNameCodec.formatEntry((Map.Entry<String, String>) obj);
+                return TripNameCodec.transform((Map.Entry<String, String>) obj);
             default:
                 throw new IllegalArgumentException("EntryFormatterAdapter case " + caseIndex
                         + " belongs to LayerStyleLambda");

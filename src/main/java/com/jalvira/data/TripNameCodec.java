@@ -33,11 +33,6 @@ public final class TripNameCodec {
 		return encodeEntry(entry);
 	}
 
-	// The same, under the name the merged lambda class (LayerStyleLambda case 6) calls
-	public static CharSequence formatEntry(Map.Entry<String, String> entry) {
-		return encodeEntry(entry);
-	}
-
 	static {
 		TripNameCodec instance = new TripNameCodec();
 		INSTANCE = instance;
