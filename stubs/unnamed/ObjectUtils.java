@@ -1,9 +1,6 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the name the files use: areEqual; hands on to the Kotlin
-// standard library (as dg1.g).
+// Stand-in for kotlin.jvm.internal.Intrinsics under the name the files use: areEqual, the same class as
+// ObjectUtil.
 package unnamed;
 
-public abstract class ObjectUtils {
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
+public abstract class ObjectUtils extends ObjectUtil {
 }

@@ -1,10 +1,6 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual and androidx.compose.ui.graphics.RectangleShape under the name the files use; hands on to the real ones.
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual (the same class as ObjectUtil) and androidx.compose.ui.graphics.RectangleShape under the name the files use; hands on to the real ones.
 package unnamed;
 
-public abstract class ObjectsUtil {
+public abstract class ObjectsUtil extends ObjectUtil {
     public static final androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
 }

@@ -9,7 +9,7 @@ public final class dg1 {
 
     // Matcher.findNext(from, input): the match at or after from, or null.
     public static OptionalMatch d(Matcher matcher, int from, CharSequence input) {
-        return matcher.find(from) ? new MatchResultImpl(matcher, input) : null;
+        return CoreUtils.findMatch(matcher, from, input);
     }
     public static final bi2 k = new bi2(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
 
