@@ -278,6 +278,6 @@ public abstract class JalviRaScreens {
                 Unreachable.noWhenBranch();
                 return null;
         }
-        return StringResources.getString(resId, composer, 0);
+        return StringResources.stringResource(resId, composer, 0);
     }
 }
