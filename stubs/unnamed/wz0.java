@@ -2,5 +2,5 @@
 // supertypes).
 package unnamed;
 
-public interface wz0 extends Action1, Function1<Object, Object>, OneArgFunction, UnaryFunction, ComposableLambda1 {
+public interface wz0 extends FunctionOne, Action1, Function1<Object, Object>, OneArgFunction, UnaryFunction, ComposableLambda1 {
 }
