@@ -2,12 +2,14 @@ package unnamed
 
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
+import com.jalvira.service.LocationTrackingService
 import kotlin.coroutines.Continuation
 
 /**
  * Merged suspend lambdas of the app, each started with a coroutine scope and a continuation.
  * Case 29: the startup splash's effect fills the loading bar (progress, lc) from its value to 1 and
  * then calls onFinished.
+ * Case 22: the lean calibration just taken while recording is saved in the settings.
  */
 class TrackingSuspendLambda(
     private val first: Any?,
@@ -19,6 +21,7 @@ class TrackingSuspendLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend (Any?) -> Any? = when (kind) {
+            22 -> { _ -> saveLeanCalibration(first as LocationTrackingService, second as LeanCalReady) }
             29 -> { _ -> splashProgress(first as lc, second as vz0) }
             else -> throw IllegalStateException("TrackingSuspendLambda $kind")
         }
@@ -28,6 +31,11 @@ class TrackingSuspendLambda(
     private suspend fun splashProgress(progress: lc, onFinished: vz0): Any {
         progress.real.animateTo(1f, tween(durationMillis = SPLASH_MILLIS, easing = LinearEasing))
         onFinished.invoke()
+        return UnitValue.INSTANCE
+    }
+
+    private suspend fun saveLeanCalibration(service: LocationTrackingService, ready: LeanCalReady): Any {
+        service.prefs.setLeanCalibration(ready.calibration.encode())
         return UnitValue.INSTANCE
     }
 

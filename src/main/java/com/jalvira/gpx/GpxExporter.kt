@@ -10,6 +10,10 @@ import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import java.io.File
 import java.io.FileOutputStream
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 /** The managed GPX folder (recorded and imported tracks), export to Downloads and sharing. */
 object GpxExporter {
@@ -41,6 +45,26 @@ object GpxExporter {
         val dir = getGpxDirectory(context)
         val file = File(dir, name)
         return file.takeIf { GpxPathGuard.isManagedGpx(dir, it) }
+    }
+
+    /** Writes a recorded ride ([samples]) as the managed GPX [name]; null when the name leads outside the folder. */
+    fun writeRecordedTrack(context: Context, name: String, samples: List<GpxSample>): File? {
+        val file = managedGpxFile(context, name) ?: return null
+        val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        file.bufferedWriter().use { w ->
+            w.write("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n")
+            w.write("<gpx version=\"1.1\" creator=\"JalviRa\" xmlns=\"http://www.topografix.com/GPX/1/1\">\n")
+            w.write("<trk><name>${file.nameWithoutExtension}</name><trkseg>\n")
+            for (s in samples) {
+                w.write("<trkpt lat=\"${s.latitude}\" lon=\"${s.longitude}\">")
+                s.altitudeM?.let { w.write("<ele>$it</ele>") }
+                s.timeMs?.let { w.write("<time>${iso.format(Date(it))}</time>") }
+                s.speedKmh?.let { w.write("<speed>${it / 3.6}</speed>") }
+                w.write("</trkpt>\n")
+            }
+            w.write("</trkseg></trk>\n</gpx>\n")
+        }
+        return file
     }
 
     /** Copies [file] to the public Downloads folder; returns where it went, or null on failure. */

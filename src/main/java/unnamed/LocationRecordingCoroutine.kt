@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Lean calibration while recording: sampling is retried while the device has to
  * be held still; a finished result is applied and the status returns to idle.
  */
-private suspend fun CoroutineScope.runLocationRecording(service: LocationTrackingService) {
+internal suspend fun CoroutineScope.runLocationRecording(service: LocationTrackingService) {
     var holdStillCount = 0
     if (!isActive || service.serviceMode != ServiceMode.RECORDING) return
 
@@ -33,7 +33,7 @@ private suspend fun CoroutineScope.runLocationRecording(service: LocationTrackin
                     headingFilter.lastSample = null
                 }
                 service.publishState(service.location)
-                service.serviceScope.launch(block = TrackingSuspendLambda(service, res, null, 22))
+                service.serviceScope.launch(block = TrackingSuspendLambda(service, res, null, 22) as suspend CoroutineScope.() -> Unit)
                 delay(2500)
                 break
             }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Service
+import com.jalvira.data.AutoRecordPrefs
+import com.jalvira.data.LeanPrefs
 import com.jalvira.data.ServiceMode
 import com.jalvira.service.LocationTrackingService
 import kotlinx.coroutines.Dispatchers
@@ -11,13 +13,13 @@ class ServiceStartupJob(private val service: LocationTrackingService) {
     suspend fun watchAutoRecord() {
         service.prefs.autoRecordPrefs
             .flowOn(Dispatchers.IO)
-            .collect { (first): Pair<Boolean?, Int?> -> service.autoRecordEnabled = first }
+            .collect { (first): AutoRecordPrefs -> service.autoRecordEnabled = first }
     }
 
     suspend fun watchLean() {
         service.prefs.leanPrefs
             .flowOn(Dispatchers.IO)
-            .collect { (lean): Pair<Boolean?, Boolean?> -> LocationTrackingService.leanEnabled = lean }
+            .collect { (lean): LeanPrefs -> LocationTrackingService.leanEnabled = lean }
     }
 
     suspend fun checkAutoStart() {
