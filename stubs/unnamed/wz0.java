@@ -2,5 +2,6 @@
 // supertypes).
 package unnamed;
 
-public interface wz0 extends FunctionOne, Action1, Function1<Object, Object>, OneArgFunction, UnaryFunction, ComposableLambda1 {
+public interface wz0 extends FunctionOne, Action1, Function1<Object, Object>, OneArgFunction, UnaryFunction, ComposableLambda1,
+        TaskResultHandler, TaskResultConsumer {
 }

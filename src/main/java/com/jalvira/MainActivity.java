@@ -6,11 +6,15 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 import unnamed.Action1;
 import unnamed.Action3;
+import unnamed.CallbackAdapter2;
 import unnamed.JalviRaScreens;
 import unnamed.JalviRaTab;
 import unnamed.MainComposeView;
@@ -39,6 +43,21 @@ public final class MainActivity extends ComponentActivity {
     public static final int defaultFlags = 8;
     public static final int companionId = 8;
     public static final int stability = 8;
+
+    /**
+     * Asks for the permissions the app needs; the result (permission name to grant) goes to
+     * CallbackAdapter2, which then asks for background location.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestMultiplePermissions(), (ActivityResultCallback) new CallbackAdapter2(this, 1));
+
+    /**
+     * Asks for one permission (CallbackAdapter2: background location once fine location is granted); the
+     * grant is read where it is used, through checkSelfPermission.
+     */
+    public final ActivityResultLauncher<String> documentPickerLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestPermission(), granted -> { });
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

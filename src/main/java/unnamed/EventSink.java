@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface EventSink {
-    void onEvent(Event event);
+    void onEvent(SinkEvent event);
 }

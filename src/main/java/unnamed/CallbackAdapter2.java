@@ -21,7 +21,6 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
-import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
 import com.mapbox.bindgen.Expected;
 import com.mapbox.common.location.GoogleDeviceLocationProvider;
@@ -115,8 +114,8 @@ public final class CallbackAdapter2 implements ActivityResultHandler, ValueObser
                 // API 29 or higher where it is a separate permission, and only if it is not
                 // already granted. For example, fine granted and background missing on API 30
                 // launches the request, while fine denied does nothing.
-                if (Checks.areEqual(fineLocation, granted) && Build.VERSION.SDK_INT >= 29
-                        && !Checks.areEqual(perms.get("android.permission.ACCESS_BACKGROUND_LOCATION"), granted)) {
+                if (ObjectUtils.areEqual(fineLocation, granted) && Build.VERSION.SDK_INT >= 29
+                        && !ObjectUtils.areEqual(perms.get("android.permission.ACCESS_BACKGROUND_LOCATION"), granted)) {
                     activity.documentPickerLauncher.launch("android.permission.ACCESS_BACKGROUND_LOCATION");
                 }
                 return;

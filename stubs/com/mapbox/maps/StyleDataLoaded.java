@@ -1,0 +1,5 @@
+// Stand-in for the Mapbox Maps SDK event StyleDataLoaded (the SDK is not served); no member of it is called.
+package com.mapbox.maps;
+
+public final class StyleDataLoaded {
+}

@@ -1,0 +1,6 @@
+// Library resource closed when the task it waits on completes.
+package unnamed;
+
+public interface Resource {
+    void close();
+}
