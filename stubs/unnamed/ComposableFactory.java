@@ -1,5 +1,5 @@
 // Stand-in for the Kotlin stdlib helpers that the files call on ComposableFactory (an invented name):
-// coerceIn hands on to kotlin.ranges.RangesKt, enumEntries to kotlin.enums.EnumEntriesKt.
+// coerceIn and until hand on to kotlin.ranges.RangesKt, enumEntries to kotlin.enums.EnumEntriesKt.
 package unnamed;
 
 import java.io.Closeable;
@@ -29,5 +29,9 @@ public final class ComposableFactory {
 
     public static double coerceIn(double value, double min, double max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static IntRangeIterator.Range until(int start, int end) {
+        return new IntRangeIterator.Range(kotlin.ranges.RangesKt.until(start, end));
     }
 }

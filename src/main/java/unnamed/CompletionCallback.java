@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface CompletionCallback {
+public interface CompletionCallback extends PendingAction {
     void onComplete();
 }

@@ -1,14 +1,23 @@
-// Stand-in for the Mapbox Maps SDK event CameraChanged (the SDK is not served): the camera state it reports.
+// Stand-in for the Mapbox Maps SDK event CameraChanged (the SDK is not served): the camera state it reports and
+// when.
 package com.mapbox.maps;
+
+import java.util.Date;
 
 public final class CameraChanged {
     private final CameraState cameraState;
+    private final Date timestamp;
 
-    public CameraChanged(CameraState cameraState) {
+    public CameraChanged(CameraState cameraState, Date timestamp) {
         this.cameraState = cameraState;
+        this.timestamp = timestamp;
     }
 
     public CameraState getCameraState() {
         return cameraState;
+    }
+
+    public Date getTimestamp() {
+        return timestamp;
     }
 }

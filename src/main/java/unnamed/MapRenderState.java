@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 public final class MapRenderState {
     public Boolean visible;
-    public CameraMode target;
+    public CameraMode cameraMode;
     public Float startAlpha;
     public Float startScale;
     public Float startRotation;

@@ -76,7 +76,7 @@ class ZoomRequestMonitor : NestedScrollHandler, ZoomHandler {
     val monitor = listener.future as ObservableFuture
     (target as MutableList<ObservableFuture>).add(monitor)
     Log.d(TAG, "RequestListener $listener monitoring $this")
-    monitor.addListener(CallbackRunnable(this, listener, monitor, 11), AsyncUtils.directExecutor())
+    monitor.addListener(Runnable { (target as MutableList<ObservableFuture>).remove(monitor) }, AsyncUtils.directExecutor())
 
     return CombinedCaptureCallback(listOf(listener, capCb))
   }

@@ -1,0 +1,18 @@
+// Stand-in for a kotlinx.coroutines Channel under the name the files use; hands on to a real channel.
+// trySend gives its ChannelResult as the files test it: ChannelClosed, ChannelFailed or Unit.
+package unnamed
+
+import kotlinx.coroutines.channels.Channel
+
+class ChannelImpl(private val real: Channel<Any?>) {
+    fun trySend(element: Any?): Any {
+        val result = real.trySend(element)
+        return when {
+            result.isClosed -> ChannelClosed(result.exceptionOrNull())
+            result.isFailure -> ChannelFailed()
+            else -> UnitValue.INSTANCE
+        }
+    }
+
+    suspend fun receive(): Any? = real.receive()
+}

@@ -1,0 +1,6 @@
+// CameraX's close callback as DelayedTask runs it (the image reader's safeClose).
+package unnamed;
+
+public interface PendingAction {
+    void perform();
+}
