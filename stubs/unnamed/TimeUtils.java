@@ -1,4 +1,4 @@
-// Stand-in for kotlin.math.MathKt.roundToInt under the name the files use; hands on to the Kotlin standard library.
+// Stand-in for kotlin.math.MathKt.roundToInt and CollectionsKt.arrayListOf under the names the files use; hands on to the Kotlin standard library.
 package unnamed;
 
 public final class TimeUtils {
@@ -7,5 +7,9 @@ public final class TimeUtils {
 
     public static int roundToInt(double value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static <T> java.util.ArrayList<T> arrayListOf(T[] elements) {
+        return kotlin.collections.CollectionsKt.arrayListOf(elements);
     }
 }

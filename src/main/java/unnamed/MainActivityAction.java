@@ -102,7 +102,7 @@ public final class MainActivityAction
                     permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 }
 
-                activity.permissionLauncher.launch(permissions.toArray(new String[0]));
+                activity.permissionLauncher.launch((String[]) permissions.toArray(new String[0]));
 
                 state = this.state;
                 activity = this.activity;
