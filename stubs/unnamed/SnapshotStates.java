@@ -3,6 +3,6 @@ package unnamed;
 
 public abstract class SnapshotStates {
     public static h22 mutableStateOf(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
-        return j13.d(value, policy);
+        return j13.d(value, (androidx.compose.runtime.SnapshotMutationPolicy) AliasWrapper.unwrapAny(policy));
     }
 }

@@ -55,9 +55,9 @@ public abstract class DeviceLocationKt {
     public static final DeviceLocation rememberDeviceLocation(boolean enabled, Composer composer, int changed) {
         MutationPolicy policy = MutationPolicy.defaultPolicy;
         ComposerImpl composerImpl = (ComposerImpl)composer;
-        Context context = (Context)composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = (Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object remembered = composerImpl.rememberedValue();
-        FontRequestConfig empty = EmptyValueHolder.EmptyValue;
+        Object empty = EmptyHolder.EMPTY;
         // Remembered slots are read in a fixed order: device location, last location, launch
         // block, dispose block. Reordering them would mix up the values across recompositions.
         if(remembered == empty) {

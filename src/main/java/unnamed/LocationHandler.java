@@ -31,7 +31,7 @@ public final class LocationHandler implements Function1 {
             case 0:
                 String fileName = (String) obj;
                 ((SuspendFunction2) this.callback).invoke(((GpxTrackSummary) this.source).getFile(), fileName);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 Location location = (Location) obj;
                 CancellableContinuation cont = (CancellableContinuation) this.callback;
@@ -55,12 +55,12 @@ public final class LocationHandler implements Function1 {
                     // adapters, each built with argument 0.
                     currentLocation.addOnSuccessListener(new SuccessCallbackAdapter(onSuccess)).addOnFailureListener(new FailureCallbackAdapter(cont, 0));
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 Boolean value = (Boolean) obj;
                 ((GpxFileState) this.source).setValue(value);
                 ((Function1) this.callback).invoke(value);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }
