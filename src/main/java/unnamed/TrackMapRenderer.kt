@@ -78,6 +78,7 @@ import kotlin.math.roundToInt
 private const val CURSOR_MODE_LINE_GLOW_ALPHA = 0.38
 
 @Composable
+@JvmName("TrackMapView_dE1DwWM")
 fun TrackMapView(
     trackPoints: List<TrackPoint>,
     currentLatitude: Double?,
@@ -88,7 +89,7 @@ fun TrackMapView(
     fitToRoute: Boolean = false,
     fitPoints: List<TrackPoint> = emptyList(),
     showCurrentLocationIndicator: Boolean = true,
-    userIndicatorColor: Color = ColorTokens.colorToken01,
+    userIndicatorColor: Color = Color(ColorTokens.colorToken01.toULong()),
     refreshOnUpdate: Boolean = false,
     cameraPosition: CameraPosition? = null,
     controlsEnabled: Boolean = false,
@@ -291,7 +292,7 @@ fun TrackMapView(
             ) {
                 Text(
                     text = stringResource(R.string.map_token_missing_title),
-                    color = ColorTokens.textOnDark,
+                    color = Color(ColorTokens.textOnDark.toULong()),
                     fontSize = 14.sp,
                     fontWeight = FontWeight.SemiBold
                 )
@@ -439,31 +440,31 @@ fun syncMapSources(
                 try { mapStyle.setStyleLayerProperty("mt-track-line", "line-gradient", Value.nullValue()) } catch (_: Exception) {}
                 trackGlow?.lineWidth(15.0)
                 trackGlow?.lineOpacity(0.22)
-                trackGlow?.lineColor(ColorTokens.colorToken10.toArgb())
+                trackGlow?.lineColor(Color(ColorTokens.colorToken10.toULong()).toArgb())
                 trackLine?.lineWidth(9.0)
                 trackLine?.lineOpacity(1.0)
-                trackLine?.lineColor(ColorTokens.colorToken10.toArgb())
+                trackLine?.lineColor(Color(ColorTokens.colorToken10.toULong()).toArgb())
             } else if (state.isInCursorMode) {
                 try { mapStyle.setStyleLayerProperty("mt-track-line", "line-gradient", Value.nullValue()) } catch (_: Exception) {}
                 trackGlow?.lineWidth(14.0)
                 trackGlow?.lineOpacity(CURSOR_MODE_LINE_GLOW_ALPHA)
                 trackLine?.lineWidth(7.5)
                 trackLine?.lineOpacity(1.0)
-                trackLine?.lineColor(ColorTokens.colorToken22.toArgb())
-                trackGlow?.lineColor(ColorTokens.colorToken24.toArgb())
+                trackLine?.lineColor(Color(ColorTokens.colorToken22.toULong()).toArgb())
+                trackGlow?.lineColor(Color(ColorTokens.colorToken24.toULong()).toArgb())
             } else {
                 try { mapStyle.setStyleLayerProperty("mt-track-line", "line-gradient", Value.nullValue()) } catch (_: Exception) {}
                 trackGlow?.lineWidth(0.1)
                 trackGlow?.lineOpacity(0.0)
-                trackGlow?.lineColor(ColorTokens.colorToken24.toArgb())
+                trackGlow?.lineColor(Color(ColorTokens.colorToken24.toULong()).toArgb())
                 trackLine?.lineWidth(5.0)
                 trackLine?.lineOpacity(1.0)
-                trackLine?.lineColor(ColorTokens.colorToken10.toArgb())
+                trackLine?.lineColor(Color(ColorTokens.colorToken10.toULong()).toArgb())
             }
             val approachLine = mapStyle.getLayerAs<LineLayer>("mt-approach-line")
             if (approachLine != null) {
                 approachLine.lineWidth(if (headingUp) 8.0 else 4.0)
-                approachLine.lineColor(ColorTokens.colorToken10.toArgb())
+                approachLine.lineColor(Color(ColorTokens.colorToken10.toULong()).toArgb())
             }
         }
         (mapStyle.getLayerAs<SymbolLayer>("mt-cursor-sym"))

@@ -70,4 +70,6 @@ public abstract class ColorTokens {
     public static final long colorToken34 = BaseColorData.cardHighlight;
 
     public static final long colorToken35 = BaseColorData.base05;
+
+    public static final long textOnDark = BaseColorData.textOnDark;
 }
