@@ -1,0 +1,21 @@
+// Kotlin side of the OffsetUtil stand-in: androidx.compose.ui.geometry's Offset(x, y), isSpecified and
+// isUnspecified of a packed offset, with Java names.
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isSpecified
+import androidx.compose.ui.geometry.isUnspecified
+
+internal object OffsetOps {
+    @JvmStatic
+    @JvmName("of")
+    fun of(x: Float, y: Float): Offset = Offset(x, y)
+
+    @JvmStatic
+    @JvmName("isSpecified")
+    fun isSpecified(offset: Offset): Boolean = offset.isSpecified
+
+    @JvmStatic
+    @JvmName("isUnspecified")
+    fun isUnspecified(offset: Offset): Boolean = offset.isUnspecified
+}
