@@ -41,11 +41,12 @@ class CameraPosition : MapCenterCallback {
 
     private val handler = Handler(Looper.getMainLooper())
     private var renderPosted = false
-    private var followUpPosted = false
+    private val followUp = Runnable { render() }
 
     /**
-     * Renders on the main thread soon (requests made before it runs are one render), then once more a little
-     * later, so that a track change held back by the source update throttle still reaches the map.
+     * Renders on the main thread soon (requests made before it runs are one render), then once more when no
+     * request has come for a while, so that a track change held back by the source update throttle still
+     * reaches the map.
      */
     fun requestRender() {
         if (renderPosted) return
@@ -53,13 +54,8 @@ class CameraPosition : MapCenterCallback {
         handler.post {
             renderPosted = false
             render()
-            if (!followUpPosted) {
-                followUpPosted = true
-                handler.postDelayed({
-                    followUpPosted = false
-                    render()
-                }, FOLLOW_UP_RENDER_MS)
-            }
+            handler.removeCallbacks(followUp)
+            handler.postDelayed(followUp, FOLLOW_UP_RENDER_MS)
         }
     }
 
