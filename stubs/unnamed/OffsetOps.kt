@@ -1,8 +1,10 @@
-// Kotlin side of the OffsetUtil stand-in: androidx.compose.ui.geometry's Offset(x, y), isSpecified and
-// isUnspecified of a packed offset, with Java names.
+// Kotlin side of the OffsetUtil and CommonUtils stand-ins: androidx.compose.ui.geometry's Offset(x, y),
+// isSpecified and isUnspecified of a packed offset and Size.center, with Java names.
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.center
 import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.geometry.isUnspecified
 
@@ -18,4 +20,8 @@ internal object OffsetOps {
     @JvmStatic
     @JvmName("isUnspecified")
     fun isUnspecified(offset: Offset): Boolean = offset.isUnspecified
+
+    @JvmStatic
+    @JvmName("sizeCenter")
+    fun sizeCenter(size: Size): Offset = size.center
 }

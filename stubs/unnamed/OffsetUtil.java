@@ -1,5 +1,6 @@
 // Stand-in under an invented name for the obfuscated class xv1: gradientOf is androidx.compose.foundation
-// border(width, brush, shape), as xv1.i; hands on to the real function. Also androidx.compose.ui.geometry's
+// border(width, brush, shape), as xv1.i; hands on to the real function. startTracking is the app's own
+// (R8 put it here): it hands on to LocationTrackingService.startTracking. Also androidx.compose.ui.geometry's
 // Offset(x, y) (pack, of) and isSpecified/isUnspecified of a packed offset (through OffsetOps).
 package unnamed;
 
@@ -7,6 +8,10 @@ public abstract class OffsetUtil {
     public static e02 gradientOf(androidx.compose.ui.Modifier modifier, float width, androidx.compose.ui.graphics.Brush brush,
             androidx.compose.ui.graphics.Shape shape) {
         return xv1.i(modifier, width, brush, shape);
+    }
+
+    public static void startTracking(android.content.Context context, boolean autoStart) {
+        com.jalvira.service.LocationTrackingService.startTracking(context, autoStart);
     }
 
     public static long pack(float x, float y) {

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 public final class MapRenderState {
     public Boolean lastAppliedMapStyleKey;
-    public CameraMode appliedCameraMode;
+    public CameraMode cameraMode;
     public Float lastTargetBearing;
     public Float lastHeadingInput;
     public Float smoothedHeading;

@@ -484,9 +484,9 @@ fun syncMapSources(
     val speed = state.speed
     val cursorModeActive = state.effectiveIsInCursorMode
 
-    val modeChanged = renderState.appliedCameraMode != mode
+    val modeChanged = renderState.cameraMode != mode
     if (modeChanged) {
-        renderState.appliedCameraMode = mode
+        renderState.cameraMode = mode
         renderState.lastMapCenterLat = null
         renderState.lastMapCenterLon = null
         renderState.lastTargetBearing = null

@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState
 import com.jalvira.data.TrackPoint
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.MapView
-import com.mapbox.maps.MapboxMap
 import com.mapbox.maps.Style
 import com.mapbox.maps.extension.style.layers.generated.CircleLayer
 import com.mapbox.maps.extension.style.layers.generated.LineLayer
@@ -37,7 +36,8 @@ private const val MARKER_ICON = "mt-marker-icon"
 
 /**
  * Makes the map view of TrackMapView: hands it to [controller], sets its controls, opens it at the remembered
- * camera when [restoreCamera] (or at a default zoom), follows camera changes and loads the style.
+ * camera when [restoreCamera] (or at a default zoom), follows camera changes (CounterGuard's camera role) and
+ * loads the style.
  */
 fun createTrackMapView(
     context: Context,
@@ -64,7 +64,8 @@ fun createTrackMapView(
     mapView.location.enabled = false
     val saved = if (restoreCamera) MapCameraMemory.savedCamera() else null
     map.setCamera(saved ?: CameraOptions.Builder().zoom(DEFAULT_ZOOM).build())
-    map.subscribeCameraChanged { onTrackCameraChanged(map, controller, renderState, state) }
+    // Each camera change is remembered, counted for the overlays and, heading up, sets the zoom to follow.
+    map.subscribeCameraChanged(CounterGuard(map, controller, renderState, state))
     ResetMapWithFastFont(map, TRACK_MAP_STYLE, renderState, entryBitmap, markerBitmap, onMapLoaded) { ready ->
         tiltAllowed.value = ready
         onStyleReadyChanged(ready)
@@ -75,22 +76,6 @@ fun createTrackMapView(
     }
     controller.refresh()
     return mapView
-}
-
-/**
- * Remembers the camera, tells the overlays and, in heading-up mode, takes a zoom the user chose as the new follow
- * zoom (less the boost), unless the change came from the map code's own moves.
- */
-private fun onTrackCameraChanged(map: MapboxMap, controller: CameraPosition, renderState: MapRenderState, state: TrackMapState) {
-    val camera = map.cameraState
-    MapCameraMemory.save(camera)
-    controller.refresh()
-    if (renderState.appliedCameraMode == CameraMode.HEADING_UP && !renderState.cameraAnimating &&
-        controller.suppressCallbackDepth == 0
-    ) {
-        val zoom = if (renderState.lastZoomBoost == true) camera.zoom - 1.0 else camera.zoom
-        renderState.followZoom = zoom.coerceIn(4.0, 20.0)
-    }
 }
 
 /** Brings an existing map view up to date after a recomposition and asks for a render. */

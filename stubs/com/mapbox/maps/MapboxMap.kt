@@ -1,6 +1,8 @@
 // Stand-in for com.mapbox.maps.MapboxMap of the Mapbox Maps SDK (not served): keeps the camera, the style (loaded
 // on the main thread after loadStyle, with no tiles), and the camera listeners; projects coordinates to the view
-// with Web Mercator (512 px tiles) so fitting, bounds and pixel positions are real. It draws nothing.
+// with Web Mercator (512 px tiles) so fitting, bounds and pixel positions are real. It draws nothing. The observer
+// of its events is nativeObserver; t(observer, error) and v(map, error) are its map-loading-error lambdas: the
+// error goes to every delegate the observer keeps.
 package com.mapbox.maps
 
 import android.os.Handler
@@ -22,6 +24,8 @@ import kotlin.math.sin
 import kotlin.math.tan
 
 class MapboxMap internal constructor(private val view: View) {
+    @JvmField
+    val nativeObserver = NativeObserver()
     private val handler = Handler(Looper.getMainLooper())
     private val cameraCallbacks = CopyOnWriteArrayList<CameraChangedCallback>()
     private var camera = CameraState(Point.fromLngLat(0.0, 0.0), EdgeInsets(0.0, 0.0, 0.0, 0.0), 0.0, 0.0, 0.0)
@@ -160,21 +164,31 @@ class MapboxMap internal constructor(private val view: View) {
     private fun centerY(state: CameraState) =
         state.padding.top + (view.height - state.padding.top - state.padding.bottom) / 2
 
-    private companion object {
-        const val TILE = 512.0
-        const val MAX_ZOOM = 22.0
-        const val MAX_LAT = 85.05112878
+    companion object {
+        @JvmStatic
+        fun t(observer: NativeObserver, error: MapLoadingError) {
+            for (delegate in observer.mapLoadingErrorDelegates) delegate.sendMapLoadingError(error)
+        }
 
-        fun unitX(lon: Double) = (lon + 180.0) / 360.0
-        fun unitY(lat: Double): Double {
+        @JvmStatic
+        fun v(map: MapboxMap, error: MapLoadingError) {
+            t(map.nativeObserver, error)
+        }
+
+        private const val TILE = 512.0
+        private const val MAX_ZOOM = 22.0
+        private const val MAX_LAT = 85.05112878
+
+        private fun unitX(lon: Double) = (lon + 180.0) / 360.0
+        private fun unitY(lat: Double): Double {
             val phi = Math.toRadians(lat.coerceIn(-MAX_LAT, MAX_LAT))
             return (1.0 - ln(tan(PI / 4 + phi / 2)) / PI) / 2.0
         }
-        fun lonOf(x: Double) = x * 360.0 - 180.0
-        fun latOf(y: Double) = Math.toDegrees(2 * atan(exp((1.0 - 2.0 * y) * PI)) - PI / 2)
+        private fun lonOf(x: Double) = x * 360.0 - 180.0
+        private fun latOf(y: Double) = Math.toDegrees(2 * atan(exp((1.0 - 2.0 * y) * PI)) - PI / 2)
 
         /** Turns a map offset into a screen offset for a camera bearing of [rad] (or back, with -rad). */
-        fun rotate(x: Double, y: Double, rad: Double) =
+        private fun rotate(x: Double, y: Double, rad: Double) =
             Pair(x * cos(rad) + y * sin(rad), -x * sin(rad) + y * cos(rad))
     }
 }

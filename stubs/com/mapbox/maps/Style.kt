@@ -23,7 +23,7 @@ class Style internal constructor(val styleURI: String) {
 
     fun addImage(imageId: String, bitmap: Bitmap): Expected<String, None> {
         images[imageId] = bitmap
-        return Expected.value(None.getInstance())
+        return Expected<String, None>(null, None.getInstance())
     }
 
     fun hasStyleImage(imageId: String): Boolean = images.containsKey(imageId)
@@ -32,20 +32,20 @@ class Style internal constructor(val styleURI: String) {
 
     fun setStyleLayerProperty(layerId: String, property: String, value: Value): Expected<String, None> {
         val layer = layers.firstOrNull { it.layerId == layerId }
-            ?: return Expected.error("Layer $layerId is not in the style")
+            ?: return Expected<String, None>("Layer $layerId is not in the style", null)
         layer.setProperty(property, value.getContents())
-        return Expected.value(None.getInstance())
+        return Expected<String, None>(null, None.getInstance())
     }
 
     fun removeStyleLayer(layerId: String): Expected<String, None> {
         layers.removeAll { it.layerId == layerId }
-        return Expected.value(None.getInstance())
+        return Expected<String, None>(null, None.getInstance())
     }
 
     fun removeStyleSource(sourceId: String): Expected<String, None> {
-        if (layers.any { it.sourceId == sourceId }) return Expected.error("Source $sourceId is in use")
+        if (layers.any { it.sourceId == sourceId }) return Expected<String, None>("Source $sourceId is in use", null)
         sources.remove(sourceId)
-        return Expected.value(None.getInstance())
+        return Expected<String, None>(null, None.getInstance())
     }
 
     fun interface OnStyleLoaded {

@@ -1,8 +1,0 @@
-/*
- * Callback contract through which an Event is handed to a receiver.
- */
-package unnamed;
-
-public interface EventSink {
-    void onEvent(Event event);
-}
