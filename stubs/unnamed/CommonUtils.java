@@ -1,5 +1,6 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics under the name the files use: areEqual (as ObjectUtil) and
-// throwUninitializedPropertyAccessException; hands on to the Kotlin standard library.
+// throwUninitializedPropertyAccessException; hands on to the Kotlin standard library. sizeCenter is
+// androidx.compose.ui.geometry's Size.center of a packed size (through OffsetOps).
 package unnamed;
 
 public final class CommonUtils extends ObjectUtil {
@@ -7,5 +8,9 @@ public final class CommonUtils extends ObjectUtil {
 
     public static void throwUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static long sizeCenter(long size) {
+        return OffsetOps.sizeCenter(size);
     }
 }

@@ -70,12 +70,12 @@ public final class CounterGuard implements CameraChangedCallback, VectorizedSpec
         }
         ((CameraPosition) context).refresh();
         if (((MapRenderState) values).cameraMode == CameraMode.HEADING_UP) {
-            TrackMapState trackMapState = (TrackMapState) counter;
-            if (!trackMapState.isPlaying) {
-                // Only in heading-up mode while not playing. Zoom is lowered by one when
-                // reduceZoom is TRUE (null counts as false), then clamped to 4..20. Example: zoom
-                // 20.5 with reduceZoom gives 19.5; zoom 3 gives 4.
-                trackMapState.targetZoom = ComposableFactory.coerceIn(CommonUtils.areEqual(trackMapState.reduceZoom, Boolean.TRUE) ? mapView.getCameraState().getZoom() - 1.0 : mapView.getCameraState().getZoom(), 4.0, 20.0);
+            MapRenderState trackMapState = (MapRenderState) values;
+            if (!trackMapState.cameraAnimating) {
+                // Only in heading-up mode while no camera animation plays. Zoom is lowered by one when
+                // the zoom boost is TRUE (null counts as false), then clamped to 4..20. Example: zoom
+                // 20.5 with the boost gives 19.5; zoom 3 gives 4.
+                trackMapState.followZoom = ComposableFactory.coerceIn(CommonUtils.areEqual(trackMapState.lastZoomBoost, Boolean.TRUE) ? mapView.getCameraState().getZoom() - 1.0 : mapView.getCameraState().getZoom(), 4.0, 20.0);
             }
         }
     }
