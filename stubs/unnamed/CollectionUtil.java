@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import java.util.Comparator;
 import kotlin.collections.CollectionsKt;
 
-public final class CollectionUtil {
-    private CollectionUtil() {
+public class CollectionUtil {
+    CollectionUtil() {
     }
 
     public static Object first(List<?> list) {

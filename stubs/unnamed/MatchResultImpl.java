@@ -24,6 +24,11 @@ public final class MatchResultImpl implements RegexMatch, OptionalMatch {
         return getGroupValues();
     }
 
+    /** groupValues under the call form the files use. */
+    public List<String> groupValues() {
+        return getGroupValues();
+    }
+
     // the next match after this one, on a matcher of its own (as MatcherMatchResult.next)
     public MatchResultImpl next() {
         int end = matcher.end();

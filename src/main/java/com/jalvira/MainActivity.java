@@ -9,6 +9,8 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
+import com.jalvira.data.PreferencesManager;
+
 import unnamed.Action1;
 import unnamed.Action3;
 import unnamed.JalviRaScreens;
@@ -40,6 +42,8 @@ public final class MainActivity extends ComponentActivity {
     public static final int companionId = 8;
     public static final int stability = 8;
 
+    private PreferencesManager prefs;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -47,6 +51,14 @@ public final class MainActivity extends ComponentActivity {
         setContentView(view);
         // The splash runs on a fresh start, not when the activity is recreated.
         view.setContent(new RootContent(savedInstanceState == null));
+    }
+
+    /** The app's settings, made on first use. */
+    public final PreferencesManager getPrefs() {
+        if (prefs == null) {
+            prefs = new PreferencesManager(this);
+        }
+        return prefs;
     }
 
     /** Whether location (and, from Android 13, notifications) may be used. */
@@ -75,7 +87,8 @@ public final class MainActivity extends ComponentActivity {
         state.setValue(value);
     }
 
-    public static void setSetupOfferVisible(MutableState<Boolean> state, boolean value) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void setSetupOfferVisible(MutableState state, boolean value) {
         state.setValue(value);
     }
 

@@ -499,7 +499,7 @@ class TripActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                         return null
                     }
                 }
-                (secondArg as CompletionCallback?)?.complete()
+                (secondArg as CompletionCallback?)?.onComplete()
                 return Unit
             }
             12 -> {
@@ -786,7 +786,7 @@ class TripActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                 when (label) {
                     0 -> {
                         CommonUtils.throwOnFailure(value)
-                        val rate = FuelRates.rateToPln(currency)
+                        val rate = FuelRates.INSTANCE.rateToPln(currency)
                         val updated = draft.copy(
                             currency = currency,
                             amountPln = FuelMath.amountPln(draft.amountLocal, rate),
@@ -914,12 +914,12 @@ class TripActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                             if (CommonUtils.delay(900L, this) == COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
-                            MainActivity.setSetupOfferVisible(offerSetup, GpxDefaultHandler.shouldOfferSetup(result as MainActivity))
+                            MainActivity.setSetupOfferVisible(offerSetup, GpxDefaultHandler.INSTANCE.shouldOfferSetup(result as MainActivity))
                         }
                     }
                     1 -> {
                         CommonUtils.throwOnFailure(value)
-                        MainActivity.setSetupOfferVisible(offerSetup, GpxDefaultHandler.shouldOfferSetup(result as MainActivity))
+                        MainActivity.setSetupOfferVisible(offerSetup, GpxDefaultHandler.INSTANCE.shouldOfferSetup(result as MainActivity))
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")

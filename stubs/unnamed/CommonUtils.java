@@ -1,0 +1,38 @@
+// Stand-in for kotlin's Intrinsics.areEqual (the same class as ObjectUtil), Result.throwOnFailure,
+// Continuation.intercepted and kotlinx.coroutines' delay under the name the files use, handing on to the real
+// libraries; R8 also merged the app's hub POST (postJson, written in HubClient) into this class.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+import org.json.JSONObject;
+
+public final class CommonUtils extends ObjectUtil {
+    private CommonUtils() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Continuation<Object> intercepted(Continuation<?> continuation) {
+        if (continuation instanceof SuspendLambdaBase) {
+            return ((SuspendLambdaBase) continuation).intercepted();
+        }
+        if (continuation instanceof kotlin.coroutines.jvm.internal.ContinuationImpl) {
+            return ((kotlin.coroutines.jvm.internal.ContinuationImpl) continuation).intercepted();
+        }
+        return (Continuation<Object>) continuation;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object delay(long millis, Continuation<?> continuation) {
+        return kotlinx.coroutines.DelayKt.delay(millis, (Continuation<Object>) continuation);
+    }
+
+    /** The app's POST of a JSON body to the hub (see HubClient.postJson). */
+    public static HubResult postJson(String path, JSONObject body, String token, kotlin.jvm.functions.Function1<? super JSONObject, ?> parser) {
+        return HubClient.postJson(path, body, token, parser);
+    }
+}

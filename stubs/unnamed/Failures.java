@@ -1,0 +1,12 @@
+// Stand-in for the Kotlin compiler's throw of IllegalStateException ("call to 'resume' before 'invoke'...")
+// under the name the files use.
+package unnamed;
+
+public final class Failures {
+    private Failures() {
+    }
+
+    public static Void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

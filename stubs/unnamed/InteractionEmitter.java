@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource under the name the files use.
+package unnamed;
+
+public interface InteractionEmitter extends androidx.compose.foundation.interaction.MutableInteractionSource {
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.text.StringsKt (trim, isBlank, take; trim(char)) under another name the files use: the
+// same class as StringsKt.
+package unnamed;
+
+public final class StringHelpers extends StringsKt {
+    private StringHelpers() {}
+
+    /** String.trim(vararg chars) with one char: the text without that char at either end. */
+    public static String trimChar(String text, char c) {
+        return kotlin.text.StringsKt.trim(text, new char[]{c});
+    }
+}
