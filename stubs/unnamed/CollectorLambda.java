@@ -1,5 +1,6 @@
-// Stand-in for the library's merged flow collectors (case 5: each value handed to a consumer; case 3: each
-// interaction handed to a tracker) under the name the files use.
+// Stand-in for the library's merged flow collectors under the name the files use. Case 5 hands each value of a
+// state's snapshotFlow to its consumer; case 3 (an InteractionSource's interactions kept by a tracker) is the
+// library's own collector, not served here (no app code starts it): emitting to it fails plainly.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -17,11 +18,10 @@ public final class CollectorLambda implements kotlinx.coroutines.flow.FlowCollec
 
     @Override
     public Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
-        if (caseId == 5) {
-            ((ValueConsumer) target).invoke(value);
-        } else {
-            ((InteractionTracker) target).track(value);
+        if (caseId != 5) {
+            throw new UnsupportedOperationException("CollectorLambda " + caseId + ": the library's collector is not served");
         }
+        ((ValueConsumer) target).invoke(value);
         return kotlin.Unit.INSTANCE;
     }
 }

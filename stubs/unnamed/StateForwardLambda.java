@@ -1,13 +1,14 @@
-// Stand-in for a library flow collector (each value of a state's snapshotFlow sent on into a producer scope and
-// kept in a state) under the name the files use.
+// Stand-in for a library flow collector (the values of a state's snapshotFlow, for a producer scope) under the
+// name the files use. The library's own collector is not served here (no app code starts it): emitting to it
+// fails plainly.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
 public final class StateForwardLambda implements kotlinx.coroutines.flow.FlowCollector<Object> {
-    private final SendScope scope;
-    private final StateSource source;
-    private final ObservableState state;
+    public final SendScope scope;
+    public final StateSource source;
+    public final ObservableState state;
     private final int caseId;
 
     public StateForwardLambda(SendScope scope, StateSource source, ObservableState state, int caseId) {
@@ -19,9 +20,6 @@ public final class StateForwardLambda implements kotlinx.coroutines.flow.FlowCol
 
     @Override
     public Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
-        if (state instanceof androidx.compose.runtime.MutableState) {
-            ((androidx.compose.runtime.MutableState<Object>) state).setValue(value);
-        }
-        return scope.send(value, continuation);
+        throw new UnsupportedOperationException("StateForwardLambda: the library's collector is not served");
     }
 }

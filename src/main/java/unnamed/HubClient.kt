@@ -121,7 +121,12 @@ class HubClient(context: Context) {
                 val status = connection.responseCode
                 val stream = if (status in 200..299) connection.inputStream else connection.errorStream
                 val text = stream?.use { it.readBytes().toString(Charsets.UTF_8) }.orEmpty()
-                val json = try { JSONObject(text) } catch (e: JSONException) { null }
+                // a bare JSON array (a list of tracks) comes as {"items": [...]}
+                val json = try {
+                    if (text.trimStart().startsWith("[")) JSONObject().put("items", JSONArray(text)) else JSONObject(text)
+                } catch (e: JSONException) {
+                    null
+                }
                 if (status in 200..299 && json != null) {
                     return try {
                         HubSuccess(parser(json))
