@@ -1,7 +1,13 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics under the name the files use: areEqual (as ObjectUtil) and
-// throwUninitializedPropertyAccessException; hands on to the Kotlin standard library. sizeCenter is
-// androidx.compose.ui.geometry's Size.center of a packed size (through OffsetOps).
+// throwUninitializedPropertyAccessException; Result.throwOnFailure, Continuation.intercepted and
+// kotlinx.coroutines' delay; hands on to the real libraries. sizeCenter is androidx.compose.ui.geometry's
+// Size.center of a packed size (through OffsetOps). R8 also merged the app's hub POST (postJson, written in
+// HubClient) into this class.
 package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+import org.json.JSONObject;
 
 public final class CommonUtils extends ObjectUtil {
     private CommonUtils() {}
@@ -12,5 +18,30 @@ public final class CommonUtils extends ObjectUtil {
 
     public static long sizeCenter(long size) {
         return OffsetOps.sizeCenter(size);
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Continuation<Object> intercepted(Continuation<?> continuation) {
+        if (continuation instanceof SuspendLambdaBase) {
+            return ((SuspendLambdaBase) continuation).intercepted();
+        }
+        if (continuation instanceof kotlin.coroutines.jvm.internal.ContinuationImpl) {
+            return ((kotlin.coroutines.jvm.internal.ContinuationImpl) continuation).intercepted();
+        }
+        return (Continuation<Object>) continuation;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object delay(long millis, Continuation<?> continuation) {
+        return kotlinx.coroutines.DelayKt.delay(millis, (Continuation<Object>) continuation);
+    }
+
+    /** The app's POST of a JSON body to the hub (see HubClient.postJson). */
+    public static HubResult postJson(String path, JSONObject body, String token, kotlin.jvm.functions.Function1<? super JSONObject, ?> parser) {
+        return HubClient.postJson(path, body, token, parser);
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for Compose foundation's ScrollingLogic (internal there) under the name the files use: the
 // scrollable state of one orientation and direction, with its offsets and velocities packed in Longs
-// (PackedVelocity); it hands on to the real ScrollableState and FlingBehavior.
+// (PackedVelocity); it hands on to the real ScrollableState and FlingBehavior. Its drag scope and the scroll
+// scope it hands blocks are kept as they are set.
 package unnamed
 
+import androidx.compose.foundation.gestures.DragScope
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollScope
@@ -14,6 +16,9 @@ class ScrollLogic(
     private val reverseDirection: Boolean,
     private val flingBehavior: FlingBehavior,
 ) {
+    var dragScope: DragScope? = null
+    var scrollScope: ScrollScope? = null
+
     fun toOffset(value: Float): Long =
         if (orientation == Orientation.Horizontal) PackedVelocity.pack(value, 0f) else PackedVelocity.pack(0f, value)
 

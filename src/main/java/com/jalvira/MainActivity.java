@@ -12,6 +12,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
+import com.jalvira.data.PreferencesManager;
+
 import unnamed.Action1;
 import unnamed.Action3;
 import unnamed.CallbackAdapter2;
@@ -59,6 +61,8 @@ public final class MainActivity extends ComponentActivity {
     public final ActivityResultLauncher<String> documentPickerLauncher = registerForActivityResult(
             new ActivityResultContracts.RequestPermission(), granted -> { });
 
+    private PreferencesManager prefs;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -66,6 +70,14 @@ public final class MainActivity extends ComponentActivity {
         setContentView(view);
         // The splash runs on a fresh start, not when the activity is recreated.
         view.setContent(new RootContent(savedInstanceState == null));
+    }
+
+    /** The app's settings, made on first use. */
+    public final PreferencesManager getPrefs() {
+        if (prefs == null) {
+            prefs = new PreferencesManager(this);
+        }
+        return prefs;
     }
 
     /** Whether location (and, from Android 13, notifications) may be used. */
@@ -94,7 +106,8 @@ public final class MainActivity extends ComponentActivity {
         state.setValue(value);
     }
 
-    public static void setSetupOfferVisible(MutableState<Boolean> state, boolean value) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void setSetupOfferVisible(MutableState state, boolean value) {
         state.setValue(value);
     }
 
