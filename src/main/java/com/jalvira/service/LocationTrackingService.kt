@@ -38,6 +38,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.LeanCalSamplingResult
 import unnamed.ServiceStartupJob
+import unnamed.SpeedFilterBuffer
 import unnamed.TrackingJob
 import unnamed.TrackingStatus
 import unnamed.runLocationRecording
@@ -61,7 +62,7 @@ class LocationTrackingService : Service(), LocationListener, SensorEventListener
     var serviceMode = ServiceMode.IDLE
     var autoRecordEnabled: Boolean? = null
     var autoPrefs = AutoRecordPrefs()
-    val stabilityFilter = AutoStartFilter()
+    val stabilityFilter = SpeedFilterBuffer(1)
     var lastLocation: Location? = null
     val location: Location? get() = lastLocation
     var leanCalStatus = LeanCalStatus.IDLE
@@ -259,7 +260,7 @@ class LocationTrackingService : Service(), LocationListener, SensorEventListener
         currentSpeedKmh = speed
         when (serviceMode) {
             ServiceMode.WATCHING ->
-                if (!starting && stabilityFilter.isSpeedAboveThreshold(location, SystemClock.elapsedRealtime())) {
+                if (!starting && SpeedFilterBuffer.isSpeedAboveThreshold(stabilityFilter, location)) {
                     starting = true
                     serviceScope.launch { startRecording() }
                 }

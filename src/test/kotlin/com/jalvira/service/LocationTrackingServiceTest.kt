@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import java.time.Duration
@@ -162,7 +163,10 @@ class LocationTrackingServiceTest {
         assertEquals(5, state.pointCount)
     }
 
+    /** The filter (SpeedFilterBuffer) times the speed by System.currentTimeMillis, which follows Robolectric's
+     *  clock (moved by idleFor) only in instrumented classes. */
     @Test
+    @Config(instrumentedPackages = ["unnamed.SpeedFilterBuffer"])
     fun speedHeldAboveTheSetLimitStartsARide() {
         runBlocking {
             prefs.setAutoStartEnabled(true)

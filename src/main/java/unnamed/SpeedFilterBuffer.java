@@ -86,7 +86,7 @@ public final class SpeedFilterBuffer implements IndexMapping, TimingSpec {
   @Override
   public TimeValue valueFromNanos(long playTimeNanos, TimeValue initial, TimeValue target, TimeValue initialVelocity) {
     CounterGuard guard = (CounterGuard)this.delegate;
-    return guard.valueFromNanos(playTimeNanos, initial, target, initialVelocity);
+    return guard.getValueFromNanos(playTimeNanos, initial, target, initialVelocity);
   }
 
   @Override
@@ -102,7 +102,7 @@ public final class SpeedFilterBuffer implements IndexMapping, TimingSpec {
   @Override
   public TimeValue velocityFromNanos(long playTimeNanos, TimeValue initial, TimeValue target, TimeValue initialVelocity) {
     CounterGuard guard = (CounterGuard)this.delegate;
-    return (TimeValue)guard.velocityFromNanos(playTimeNanos, initial, target, initialVelocity);
+    return (TimeValue)guard.getVelocityFromNanos(playTimeNanos, initial, target, initialVelocity);
   }
   
   @Override
