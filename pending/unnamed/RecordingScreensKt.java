@@ -5,13 +5,8 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 import com.jalvira.R;
 import com.jalvira.data.RecordingState;
@@ -129,7 +124,7 @@ public abstract class RecordingScreensKt {
             if (terrainModeDefault != 0) {
                 terrainMode = false;
             }
-            FontRequestConfig empty = RecomposeUtils.EMPTY;
+            Object empty = RecomposeUtils.EMPTY;
             if (terrainToggleDefault != 0) {
                 Object noop = composerImpl.rememberedValue();
                 if (noop == empty) {
@@ -177,7 +172,7 @@ public abstract class RecordingScreensKt {
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalValues localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierUtils.materialize(composerImpl, rootModifier);
-            LocalDefaultFactory constructor = NodeFactories.CONSTRUCTOR;
+            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -450,7 +445,7 @@ public abstract class RecordingScreensKt {
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalValues localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, buttonModifier);
-            LocalDefaultFactory constructor = NodeFactories.CONSTRUCTOR;
+            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -509,7 +504,7 @@ public abstract class RecordingScreensKt {
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalValues localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, holdModifier);
-            LocalDefaultFactory constructor = NodeFactories.CONSTRUCTOR;
+            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -622,7 +617,7 @@ public abstract class RecordingScreensKt {
             if (terrainModeDefault != 0) {
                 terrainMode = false;
             }
-            FontRequestConfig empty = RecomposeUtils.EMPTY;
+            Object empty = RecomposeUtils.EMPTY;
             if (terrainToggleDefault != 0) {
                 Object noop = composerImpl.rememberedValue();
                 if (noop == empty) {
@@ -665,7 +660,7 @@ public abstract class RecordingScreensKt {
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalValues localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierUtils.materialize(composerImpl, rootModifier);
-            LocalDefaultFactory constructor = NodeFactories.CONSTRUCTOR;
+            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -877,7 +872,7 @@ public abstract class RecordingScreensKt {
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalValues localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, buttonModifier);
-            LocalDefaultFactory constructor = NodeFactories.CONSTRUCTOR;
+            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -974,7 +969,7 @@ public abstract class RecordingScreensKt {
             resume = onResume;
             secondary = onSecondaryAction;
         } else {
-            FontRequestConfig empty = RecomposeUtils.EMPTY;
+            Object empty = RecomposeUtils.EMPTY;
             if (startRefuelDefault != 0) {
                 Object noop = composerImpl.rememberedValue();
                 if (noop == empty) {
@@ -1264,7 +1259,7 @@ public abstract class RecordingScreensKt {
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalValues localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierUtils.materialize(composerImpl, fillMaxSize);
-            LocalDefaultFactory constructor = NodeFactories.CONSTRUCTOR;
+            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -1439,7 +1434,7 @@ public abstract class RecordingScreensKt {
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalValues localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierUtils.materialize(composerImpl, rowModifier);
-            LocalDefaultFactory constructor = NodeFactories.CONSTRUCTOR;
+            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -1598,7 +1593,7 @@ public abstract class RecordingScreensKt {
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalValues localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier scrimMaterialized = ModifierUtils.materialize(composerImpl, clickableScrim);
-            LocalDefaultFactory constructor = NodeFactories.CONSTRUCTOR;
+            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -1718,7 +1713,7 @@ public abstract class RecordingScreensKt {
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalValues localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ModifierUtils.materialize(composerImpl, rowModifier);
-            LocalDefaultFactory constructor = NodeFactories.CONSTRUCTOR;
+            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);

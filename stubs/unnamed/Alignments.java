@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment.Companion under the name the files use: boxContent TopStart, rowVertical CenterVertically, columnHorizontal CenterHorizontally, each the real alignment under its alias.
+// Stand-in for androidx.compose.ui.Alignment.Companion under the name the files use: boxContent TopStart, rowVertical CenterVertically, columnHorizontal CenterHorizontally, TOP_START, TOP_CENTER, TOP_END, CENTER, BOTTOM_CENTER, START, CENTER_HORIZONTALLY, CENTER_VERTICALLY, BOTTOM as named, each the real alignment under its alias.
 package unnamed;
 
 public abstract class Alignments {
@@ -6,4 +6,13 @@ public abstract class Alignments {
     public static final ho boxContent = ho.of(A.getTopStart());
     public static final VerticalAlignment rowVertical = VerticalAlignment.of(A.getCenterVertically());
     public static final HorizontalAlignment columnHorizontal = fo.of(A.getCenterHorizontally());
+    public static final ho TOP_START = ho.of(A.getTopStart());
+    public static final ho TOP_CENTER = ho.of(A.getTopCenter());
+    public static final ho TOP_END = ho.of(A.getTopEnd());
+    public static final ho CENTER = ho.of(A.getCenter());
+    public static final ho BOTTOM_CENTER = ho.of(A.getBottomCenter());
+    public static final fo START = fo.of(A.getStart());
+    public static final fo CENTER_HORIZONTALLY = fo.of(A.getCenterHorizontally());
+    public static final VerticalAlignment CENTER_VERTICALLY = VerticalAlignment.of(A.getCenterVertically());
+    public static final VerticalAlignment BOTTOM = VerticalAlignment.of(A.getBottom());
 }

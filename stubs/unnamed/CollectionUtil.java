@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt (first, last, getOrNull, toList, joinToString) under the name the files use; hands on to the Kotlin standard library.
+// Stand-in for kotlin.collections.CollectionsKt (first, last, getOrNull, toList, joinToString, toSet, toMutableSet, lastOrNull) under the name the files use; hands on to the Kotlin standard library.
 package unnamed;
 
 import java.util.List;
@@ -62,5 +62,17 @@ public final class CollectionUtil {
 
     public static Object firstOrNull(List items) {
         return CollectionsKt.firstOrNull(items);
+    }
+
+    public static java.util.Set toSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    public static java.util.Set toMutableSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toMutableSet(items);
+    }
+
+    public static Object lastOrNull(List<?> list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
     }
 }

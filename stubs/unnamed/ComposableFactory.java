@@ -1,5 +1,7 @@
 // Stand-in for the Kotlin stdlib helpers that the files call on ComposableFactory (an invented name):
-// coerceIn hands on to kotlin.ranges.RangesKt, enumEntries to kotlin.enums.EnumEntriesKt.
+// coerceIn hands on to kotlin.ranges.RangesKt, enumEntries to kotlin.enums.EnumEntriesKt; and for two Compose
+// functions: tween (androidx.compose.animation.core.AnimationSpecKt, with a mask of the arguments left at their
+// defaults) and mutableLongStateOf (androidx.compose.runtime.SnapshotLongStateKt, the state under its alias ClockSink).
 package unnamed;
 
 import java.io.Closeable;
@@ -29,5 +31,16 @@ public final class ComposableFactory {
 
     public static double coerceIn(double value, double min, double max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int delayMillis,
+            androidx.compose.animation.core.Easing easing, int defaults) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween((defaults & 1) != 0 ? 300 : durationMillis,
+                (defaults & 2) != 0 ? 0 : delayMillis,
+                (defaults & 4) != 0 ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing);
+    }
+
+    public static ClockSink mutableLongStateOf(long value) {
+        return new ClockSink(androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(value));
     }
 }

@@ -57,6 +57,7 @@ public abstract class ComposerCore implements ComposerHandle, Composer {
     public abstract void skipGroup();
     public abstract Object nextSlot();
     public abstract void updateValue(Object value);
+    @Override public abstract dd2 getCurrentCompositionLocalMap();
     public abstract dd2 getCurrentLocals();
     public abstract dd2 currentCompositionLocalMap();
     public abstract dd2 currentLocalMap();

@@ -2,7 +2,7 @@
 // use; the runtime class is zk2, which hands the block on to the real scope.
 package unnamed;
 
-public abstract class RestartScope {
+public abstract class RestartScope extends ScopeUpdateRecord {
     public kotlin.jvm.functions.Function2 restartBlock;
     public kotlin.jvm.functions.Function2 updateBlock;
 }

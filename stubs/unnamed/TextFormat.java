@@ -1,9 +1,13 @@
 // Stand-in under an invented name for the inlined Updater.set of the composite key hash (as ns.q): updateKey
-// stores the hash and applies the setter; hands on to ns.q.
+// stores the hash and applies the setter (applyKeyHash the same); hands on to ns.q.
 package unnamed;
 
 public abstract class TextFormat {
     public static void updateKey(int hash, androidx.compose.runtime.Composer composer, int applied, kotlin.jvm.functions.Function2 block) {
+        ns.q(hash, composer, applied, block);
+    }
+
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int applied, kotlin.jvm.functions.Function2 block) {
         ns.q(hash, composer, applied, block);
     }
 }

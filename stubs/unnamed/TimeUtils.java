@@ -1,4 +1,5 @@
 // Stand-in for kotlin.math.MathKt.roundToInt under the name the files use; hands on to the Kotlin standard library.
+// fuelIcon() is the LocalGasStation icon of material-icons-extended (not served), built as the library does.
 package unnamed;
 
 public final class TimeUtils {
@@ -7,5 +8,9 @@ public final class TimeUtils {
 
     public static int roundToInt(double value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static ImageVector fuelIcon() {
+        return MaterialIconPaths.INSTANCE.localGasStation();
     }
 }

@@ -2,4 +2,4 @@
 // hands every call on to the real shape.
 package unnamed
 
-class bi2(@JvmField val real: androidx.compose.ui.graphics.Shape) : AliasValue(real), androidx.compose.ui.graphics.Shape by real, jy2
+class bi2(@JvmField val real: androidx.compose.ui.graphics.Shape) : AliasValue(real), androidx.compose.ui.graphics.Shape by real, Shape

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.Modifier under the obfuscated name the files use (its other names are supertypes); hands every call on to the real modifier.
 package unnamed
 
-open class e02(@JvmField val real: androidx.compose.ui.Modifier) : AliasValue(real), androidx.compose.ui.Modifier by real, UiModifier, EmptyModifier, MapStyle, LayoutModifier, ModifierChain {
+open class e02(@JvmField val real: androidx.compose.ui.Modifier) : AliasValue(real), androidx.compose.ui.Modifier by real, Modifier, UiModifier, EmptyModifier, MapStyle, LayoutModifier, ModifierChain {
     /** then(other), as the files call it. */
     fun A(other: androidx.compose.ui.Modifier): e02 = of(real.then(AliasWrapper.unwrapAny(other) as androidx.compose.ui.Modifier))
 

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under the obfuscated name the files
-// use: a(size) is RoundedCornerShape(size.dp), under its alias pp2.
+// use: a(size) is RoundedCornerShape(size.dp), top(size) RoundedCornerShape(topStart = size.dp, topEnd = size.dp),
+// under its alias pp2.
 package unnamed
 
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -8,4 +9,7 @@ import androidx.compose.ui.unit.dp
 object qp2 {
     @JvmStatic
     fun a(size: Float): pp2 = pp2(RoundedCornerShape(size.dp))
+
+    @JvmStatic
+    fun top(size: Float): pp2 = pp2(RoundedCornerShape(topStart = size.dp, topEnd = size.dp))
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class xc1 implements AliasWrapper {
+public final class xc1 implements unnamed.ImageVector {
     public final ImageVector real;
 
     public xc1(ImageVector real) {

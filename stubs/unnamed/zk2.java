@@ -47,10 +47,12 @@ public class zk2 extends RestartScope implements ScopeUpdateScope, xk2 {
         scope.d = null;
         scope.restartBlock = null;
         scope.updateBlock = null;
+        scope.block = null;
         real.updateScope(new Function2<Composer, Integer, kotlin.Unit>() {
             @Override
             public kotlin.Unit invoke(Composer composer, Integer changed) {
-                Function2 block = scope.d != null ? scope.d : scope.restartBlock != null ? scope.restartBlock : scope.updateBlock;
+                Function2 block = scope.d != null ? scope.d : scope.restartBlock != null ? scope.restartBlock
+                        : scope.updateBlock != null ? scope.updateBlock : scope.block;
                 if (block != null) {
                     block.invoke(z50.wrap(composer), changed);
                 }

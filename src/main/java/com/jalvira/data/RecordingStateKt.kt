@@ -1,3 +1,5 @@
+@file:JvmName("RecordingStateKt")
+
 package com.jalvira.data
 
 /** RECORDING / countdown / PAUSED — trip not finalized yet. */

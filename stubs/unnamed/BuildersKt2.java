@@ -1,0 +1,24 @@
+// Stand-in under an invented name for library functions R8 put in one class: launch (kotlinx.coroutines
+// BuildersKt, with a mask of the arguments left at their defaults: 1 context, 2 start), roundToInt
+// (kotlin.math.MathKt) and stopIcon, the cache field of the Outlined.Stop icon (material-icons-extended) that
+// the files build; each hands on to the real function.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
+public abstract class BuildersKt2 {
+    public static ImageVector stopIcon;
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int defaults) {
+        return kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) AliasWrapper.unwrapAny(scope),
+                (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
+    public static int roundToInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+}
