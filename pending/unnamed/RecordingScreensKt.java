@@ -144,7 +144,7 @@ public abstract class RecordingScreensKt {
             Boolean hintValue = (Boolean) refuelHintVisible.getValue();
             Object hideHint = composerImpl.rememberedValue();
             if (hideHint == empty) {
-                hideHint = new ViewStateUpdater(refuelHintVisible, null, 0);
+                hideHint = new RefuelHintTimeout(refuelHintVisible, null, 0);
                 composerImpl.updateRememberedValue(hideHint);
             }
             Effects.LaunchedEffect(hintValue, (FunctionTwo) hideHint, composerImpl, 0);
@@ -637,7 +637,7 @@ public abstract class RecordingScreensKt {
             Boolean hintValue = (Boolean) refuelHintVisible.getValue();
             Object hideHint = composerImpl.rememberedValue();
             if (hideHint == empty) {
-                hideHint = new ViewStateUpdater(refuelHintVisible, null, 1);
+                hideHint = new RefuelHintTimeout(refuelHintVisible, null, 1);
                 composerImpl.updateRememberedValue(hideHint);
             }
             Effects.LaunchedEffect(hintValue, (FunctionTwo) hideHint, composerImpl, 0);

@@ -3,11 +3,14 @@ package unnamed
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.delay
 
 /**
  * Merged suspend lambdas of the app, each started with a coroutine scope and a continuation.
  * Case 29: the startup splash's effect fills the loading bar (progress, lc) from its value to 1 and
  * then calls onFinished.
+ * Case 24: the recording screen's clock (now, ClockSink) ticks each second while the status is RECORDING,
+ * so that the elapsed time shown refreshes.
  */
 class TrackingSuspendLambda(
     private val first: Any?,
@@ -19,6 +22,7 @@ class TrackingSuspendLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend (Any?) -> Any? = when (kind) {
+            24 -> { _ -> tickWhileRecording(first as RecordingStatus, second as ClockSink) }
             29 -> { _ -> splashProgress(first as lc, second as vz0) }
             else -> throw IllegalStateException("TrackingSuspendLambda $kind")
         }
@@ -31,7 +35,16 @@ class TrackingSuspendLambda(
         return UnitValue.INSTANCE
     }
 
+    private suspend fun tickWhileRecording(status: RecordingStatus, now: ClockSink): Any {
+        while (status == RecordingStatus.RECORDING) {
+            now.longValue = System.currentTimeMillis()
+            delay(TICK_MILLIS)
+        }
+        return UnitValue.INSTANCE
+    }
+
     private companion object {
+        const val TICK_MILLIS = 1000L
         const val SPLASH_MILLIS = 1200
     }
 }

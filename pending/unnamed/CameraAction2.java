@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Another name of RecordingActionRunner's cases that the recording screen creates with new (5 centre the map
+ * on a position, 6 pause or resume); RecordingActionRunner is final, so this hands each call on to one.
+ */
+public final class CameraAction2 implements ComposableLambda0 {
+    private final RecordingActionRunner runner;
+
+    public CameraAction2(Object first, Object second, GpxFileState third, int kind) {
+        runner = new RecordingActionRunner(first, second, third, kind);
+    }
+
+    public CameraAction2(Object first, Object second, Object third, int kind) {
+        runner = new RecordingActionRunner(first, second, third, kind);
+    }
+
+    @Override
+    public Object invoke() {
+        return runner.invoke();
+    }
+}
