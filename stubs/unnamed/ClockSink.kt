@@ -1,11 +1,10 @@
-// Stand-in for androidx.compose.runtime.MutableLongState under the name the files use (read/write are its
-// longValue): hands every call on to a real snapshot long state.
+// Stand-in for androidx.compose.runtime.MutableLongState (mutableLongStateOf) under the name the files use (its
+// other name TimeSink is a supertype; read/write are its longValue); hands every call on to the real state.
 package unnamed
 
 import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.mutableLongStateOf
 
-class ClockSink(initial: Long) : MutableLongState by mutableLongStateOf(initial) {
+class ClockSink(@JvmField val real: MutableLongState) : AliasValue(real), MutableLongState by real, TimeSink {
     fun read(): Long = longValue
 
     fun write(value: Long) {

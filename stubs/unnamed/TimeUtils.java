@@ -1,4 +1,5 @@
 // Stand-in for kotlin.math.MathKt.roundToInt and CollectionsKt.arrayListOf under the names the files use; hands on to the Kotlin standard library.
+// fuelIcon() is the LocalGasStation icon of material-icons-extended (not served), built as the library does.
 package unnamed;
 
 public final class TimeUtils {
@@ -11,5 +12,9 @@ public final class TimeUtils {
 
     public static <T> java.util.ArrayList<T> arrayListOf(T[] elements) {
         return kotlin.collections.CollectionsKt.arrayListOf(elements);
+    }
+
+    public static ImageVector fuelIcon() {
+        return MaterialIconPaths.INSTANCE.localGasStation();
     }
 }

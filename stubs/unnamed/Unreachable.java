@@ -28,4 +28,8 @@ public final class Unreachable {
     public static void noBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

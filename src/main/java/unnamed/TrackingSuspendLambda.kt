@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.delay
 
 /**
  * Merged suspend lambdas of the app, each started with a coroutine scope and a continuation.
@@ -15,6 +16,8 @@ import kotlinx.coroutines.ensureActive
  * Case 29: the startup splash's effect fills the loading bar (progress, lc) from its value to 1 and
  * then calls onFinished.
  * Case 22: the lean calibration just taken while recording is saved in the settings.
+ * Case 24: the recording screen's clock (now, ClockSink) ticks each second while the status is RECORDING,
+ * so that the elapsed time shown refreshes.
  */
 class TrackingSuspendLambda(
     private val first: Any?,
@@ -29,6 +32,7 @@ class TrackingSuspendLambda(
         val block: suspend (Any?) -> Any? = when (kind) {
             22 -> { _ -> saveLeanCalibration(first as LocationTrackingService, second as LeanCalReady) }
             27 -> { _ -> consumeMessages(first as CounterGuard) }
+            24 -> { _ -> tickWhileRecording(first as RecordingStatus, second as ClockSink) }
             29 -> { _ -> splashProgress(first as lc, second as vz0) }
             else -> throw IllegalStateException("TrackingSuspendLambda $kind")
         }
@@ -58,7 +62,16 @@ class TrackingSuspendLambda(
         return UnitValue.INSTANCE
     }
 
+    private suspend fun tickWhileRecording(status: RecordingStatus, now: ClockSink): Any {
+        while (status == RecordingStatus.RECORDING) {
+            now.longValue = System.currentTimeMillis()
+            delay(TICK_MILLIS)
+        }
+        return UnitValue.INSTANCE
+    }
+
     private companion object {
+        const val TICK_MILLIS = 1000L
         const val SPLASH_MILLIS = 1200
     }
 }
