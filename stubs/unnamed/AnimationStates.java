@@ -12,31 +12,17 @@ public abstract class AnimationStates {
     }
 
     /** The real animated state under its alias. */
-    private static final class Animated implements ObservableState, AliasWrapper {
+    private static final class Animated extends AliasValue implements ObservableState {
         private final androidx.compose.runtime.State real;
 
         Animated(androidx.compose.runtime.State real) {
+            super(real);
             this.real = real;
         }
 
         @Override
         public Object getValue() {
             return real.getValue();
-        }
-
-        @Override
-        public Object unwrap() {
-            return real;
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return real.equals(AliasWrapper.unwrapAny(other));
-        }
-
-        @Override
-        public int hashCode() {
-            return real.hashCode();
         }
     }
 }
