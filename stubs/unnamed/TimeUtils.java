@@ -1,5 +1,5 @@
 // Stand-in for kotlin.math.MathKt.roundToInt and CollectionsKt.arrayListOf under the names the files use; hands on to the Kotlin standard library.
-// fuelIcon() is the LocalGasStation icon of material-icons-extended (not served), built as the library does.
+// fuelIcon() is the LocalGasStation icon of material-icons-extended.
 package unnamed;
 
 public final class TimeUtils {
