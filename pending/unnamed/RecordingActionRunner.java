@@ -114,12 +114,12 @@ public final class RecordingActionRunner implements ComposableLambda0 {
                 MapRenderState state = (MapRenderState) this.third;
                 TrackMapState trackState = (TrackMapState) this.second;
                 MapboxMap map = cameraPosition.map;
-                if (map != null && state.styleLoaded && trackState.hasTrack && !trackState.paused && !trackState.finished) {
-                    Double lastLatitude = trackState.lastLatitude;
+                if (map != null && state.styleReady && trackState.followCamera && !trackState.fitToRoute && !trackState.autoFitTrack) {
+                    Double lastLatitude = trackState.markerLatitude;
                     if (lastLatitude == null) {
-                        lastLatitude = trackState.firstLatitude;
+                        lastLatitude = trackState.cursorLatitude;
                         if (lastLatitude == null) {
-                            TrackPoint trackPoint = (TrackPoint) CollectionUtil.lastOrNull(trackState.points);
+                            TrackPoint trackPoint = (TrackPoint) CollectionUtil.lastOrNull(trackState.guidePoints);
                             if (trackPoint != null) {
                                 lastLatitude = trackPoint.getLatitude();
                             } else {
@@ -127,17 +127,17 @@ public final class RecordingActionRunner implements ComposableLambda0 {
                             }
                         }
                     }
-                    Double candidateLongitude = trackState.lastLongitude;
-                    if (candidateLongitude == null && (candidateLongitude = trackState.firstLongitude) == null) {
-                        TrackPoint trackPoint2 = (TrackPoint) CollectionUtil.lastOrNull(trackState.points);
+                    Double candidateLongitude = trackState.markerLongitude;
+                    if (candidateLongitude == null && (candidateLongitude = trackState.cursorLongitude) == null) {
+                        TrackPoint trackPoint2 = (TrackPoint) CollectionUtil.lastOrNull(trackState.guidePoints);
                         if (trackPoint2 != null) {
                             lastLongitude = trackPoint2.getLongitude();
                         }
                     } else {
                         lastLongitude = candidateLongitude;
                     }
-                    if (lastLatitude != null && lastLongitude != null && state.cameraFollowing) {
-                        TrackMapRenderer.followLocation(map, lastLatitude, lastLongitude, trackState.followUser, state, cameraPosition, trackState.animate);
+                    if (lastLatitude != null && lastLongitude != null && state.ignoreCompletely) {
+                        TrackMapRenderer.followLocation(map, lastLatitude, lastLongitude, trackState.centerOnce, state, cameraPosition, trackState.tilt3d);
                         return instance;
                     }
                     return instance;
