@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.jalvira.R;
@@ -420,7 +419,7 @@ public abstract class SettingsScreenKt {
             String language, wz0 onLanguage, vz0 onOpenStats, vz0 onOpenJournal, u50 composer, int $changed,
             int $changed1, int $default) {
         lq2 policy = lq2.W;
-        fr empty = t50.a;
+        Object empty = t50.a;
         z50 $composer = (z50) composer;
         $composer.b0(607707425);
         int $dirty;
@@ -588,7 +587,7 @@ public abstract class SettingsScreenKt {
                 SettingsTab mainTab = SettingsTab.Main;
                 // An unknown saved tab name falls back to the main list.
                 SettingsTab currentTab = (SettingsTab) (parsedTab instanceof co2 ? mainTab : parsedTab);
-                k43 localContext = AndroidCompositionLocals_androidKt.b;
+                androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context = (Context) $composer.m(localContext);
                 boolean contextChanged = $composer.h(context);
                 Object hubClient = $composer.O();
@@ -1406,15 +1405,15 @@ public abstract class SettingsScreenKt {
             }
             SettingsNavItem(batteryIcon, batteryTitle, batterySummary, true, onBatteryClick, $composer, 3072);
             SettingsGroupDivider($composer, 0);
-            Context context = (Context) $composer.m(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.m(AndroidCompositionLocals_androidKt.getLocalContext());
             Object defaultState = $composer.O();
-            fr empty = t50.a;
+            Object empty = t50.a;
             if (defaultState == empty) {
                 defaultState = j13.d(GpxDefaultHandler.INSTANCE.isDefaultForGpx(context), lq2.W);
                 $composer.j0(defaultState);
             }
             h22 isDefaultForGpx = (h22) defaultState;
-            hr1 lifecycleOwner = (hr1) $composer.m(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) $composer.m(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             boolean effectInvalid = $composer.j(context) | $composer.j(lifecycleOwner);
             Object effect = $composer.O();
             if (effectInvalid || effect == empty) {

@@ -122,7 +122,7 @@ public final class StateInitializer implements ComposableLambda0 {
                 break;
             case 26:
                 {
-                    int flags = RecordingScreensKt.initialFlags;
+                    int flags = RecordingScreensKt.STABLE;
                     break;
                 }
             case 27:

@@ -21,6 +21,7 @@ public abstract class ComposerCore implements ComposerHandle, Composer {
     public abstract zk2 w();
     public abstract void Z(int key);
     public abstract void s(boolean node);
+    public abstract void u();
     public abstract boolean F();
     public abstract void T();
     public abstract boolean h(Object value);

@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class EqualityPolicies {
-    public static final androidx.compose.runtime.SnapshotMutationPolicy STRUCTURAL = lq2.W;
+    public static final androidx.compose.runtime.SnapshotMutationPolicy STRUCTURAL = (androidx.compose.runtime.SnapshotMutationPolicy) lq2.W.unwrap();
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class EqualityPolicy implements AliasWrapper {
-    public static final EqualityPolicy DEFAULT = new EqualityPolicy(lq2.W);
+    public static final EqualityPolicy DEFAULT = new EqualityPolicy((androidx.compose.runtime.SnapshotMutationPolicy) lq2.W.unwrap());
 
     private final androidx.compose.runtime.SnapshotMutationPolicy real;
 

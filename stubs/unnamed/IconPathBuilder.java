@@ -6,8 +6,8 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import java.util.ArrayList;
 
-public final class IconPathBuilder {
-    private final PathBuilder real = new PathBuilder();
+public class IconPathBuilder {
+    final PathBuilder real = new PathBuilder();
     public final ArrayList nodes = (ArrayList) real.getNodes();
 
     public IconPathBuilder(int kind) {

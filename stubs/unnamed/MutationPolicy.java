@@ -12,7 +12,7 @@ public interface MutationPolicy extends androidx.compose.runtime.SnapshotMutatio
 
         @Override
         public Object unwrap() {
-            return lq2.W;
+            return lq2.W.unwrap();
         }
     };
 }

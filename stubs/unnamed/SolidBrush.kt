@@ -4,4 +4,4 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
-class SolidBrush(color: Long) : AliasValue(SolidColor(Color(color.toULong())))
+open class SolidBrush(color: Long) : AliasValue(SolidColor(Color(color.toULong())))

@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class StatePolicies {
-    public static final androidx.compose.runtime.SnapshotMutationPolicy DEFAULT = lq2.W;
+    public static final androidx.compose.runtime.SnapshotMutationPolicy DEFAULT = (androidx.compose.runtime.SnapshotMutationPolicy) lq2.W.unwrap();
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.graphics.Color under the obfuscated name the files use: an instance is a
 // boxed colour (new b10(value), as the files put colours in lists; unwrap() gives the real boxed Color); the
-// statics are the companion's Black (b) and White (c) and copy(alpha) (b(alpha, color)), each handing on to
+// statics are the companion's Black (b), White (c) and Transparent (f) and copy(alpha) (b(alpha, color)), each handing on to
 // the real class.
 package unnamed;
 
@@ -14,6 +14,7 @@ public class b10 implements AliasWrapper {
 
     public static final long b = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);
     public static final long c = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
+    public static final long f = androidx.compose.ui.graphics.ColorKt.Color(0x00000000L);
 
     public final long value;
 

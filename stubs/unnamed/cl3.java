@@ -1,8 +1,12 @@
 // Stand-in for androidx.compose.ui.ComposedModifierKt (materializeModifier) under the obfuscated name the files use, with h: androidx.compose.ui.draw.ClipKt clip(shape)
-// (R8 gave its class the same name); each hands on to the real function.
+// (R8 gave its class the same name), and j, k caches of material icons; each hands on to the real function.
 package unnamed;
 
 public abstract class cl3 {
+    /** Caches of material icons built once (R8 put their backing fields here). */
+    public static xc1 j;
+    public static xc1 k;
+
     public static e02 B(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return e02.of(androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, (androidx.compose.ui.Modifier) AliasWrapper.unwrapAny(modifier)));
     }

@@ -1,13 +1,33 @@
 // Stand-in for androidx.compose.runtime.SnapshotStateKt's policies under the obfuscated name the files
-// use: W is the real structural equality policy; k(colors) is androidx.compose.ui.graphics
+// use: W is the real structural equality policy (under this class, its R8 name: equivalent and merge hand on,
+// unwrap() gives it back); k(colors) is androidx.compose.ui.graphics
 // Brush.verticalGradient(colors) (R8 gave its class the same name), the colours as b10 (boxed colours).
 package unnamed;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public abstract class lq2 {
-    public static final SnapshotMutationPolicy W = SnapshotStateKt.structuralEqualityPolicy();
+public final class lq2 implements MutationPolicy {
+    private static final SnapshotMutationPolicy<Object> REAL = SnapshotStateKt.structuralEqualityPolicy();
+    public static final lq2 W = new lq2();
+
+    private lq2() {
+    }
+
+    @Override
+    public boolean equivalent(Object a, Object b) {
+        return REAL.equivalent(a, b);
+    }
+
+    @Override
+    public Object merge(Object previous, Object current, Object applied) {
+        return REAL.merge(previous, current, applied);
+    }
+
+    @Override
+    public Object unwrap() {
+        return REAL;
+    }
 
     private static final java.lang.invoke.MethodHandle VERTICAL = MangledCalls.find("androidx.compose.ui.graphics.Brush$Companion",
             "verticalGradient-8A-3gB4$default", androidx.compose.ui.graphics.Brush.class, androidx.compose.ui.graphics.Brush.Companion.class,

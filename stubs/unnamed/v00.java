@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt under the obfuscated name the files use: G listOf(elements),
+// Stand-in for kotlin.collections.CollectionsKt under the obfuscated name the files use: G listOf(elements), F listOf(element),
 // Q throwIndexOverflow(); each hands on to the Kotlin standard library.
 package unnamed;
 
@@ -7,6 +7,10 @@ import java.util.List;
 public abstract class v00 {
     public static <T> List<T> G(T[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static <T> List<T> F(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     public static void Q() {

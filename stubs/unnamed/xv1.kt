@@ -1,5 +1,5 @@
 // Stand-in under the obfuscated name xv1, which R8 gave several Compose helpers: i border(width, brush,
-// shape) and g border(width, color, shape) (androidx.compose.foundation.BorderKt), b Offset(x, y) (packed);
+// shape) and g border(width, color, shape) (androidx.compose.foundation.BorderKt), b Offset(x, y) (packed), the field g a material icon's cache;
 // each hands on to the real one (modifiers under their alias e02).
 package unnamed
 
@@ -11,6 +11,10 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object xv1 {
+    /** The cache of a material icon built once (R8 put its backing field here). */
+    @JvmField
+    var g: xc1? = null
+
     private fun real(modifier: Modifier): Modifier = AliasWrapper.unwrapAny(modifier) as Modifier
     private fun shape(shape: Shape): Shape = AliasWrapper.unwrapAny(shape) as Shape
 

@@ -75,6 +75,7 @@ public class z50 extends UiComposerImpl {
     @Override public final zk2 w() { return endRestartGroup(); }
     @Override public final void Z(int key) { startReplaceGroup(key); }
     @Override public final void s(boolean node) { end(node); }
+    @Override public final void u() { endNode(); }
     @Override public final boolean F() { return real.getSkipping(); }
     @Override public final void T() { skipToGroupEnd(); }
     @Override public final boolean h(Object value) { return real.changed(value); }

@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingKt under the obfuscated class name the files use:
 // m padding(start, top, end, bottom) with a mask of the sides left at their default 0, j padding(horizontal,
-// vertical), k padding(horizontal, vertical) with a mask of the two left at their default 0, i padding(all);
+// vertical), k padding(horizontal, vertical) with a mask of the two left at their default 0, i padding(all),
+// l padding(start, top, end, bottom), h padding(paddingValues);
 // each hands on to the real modifier function and gives the result under its alias e02.
 package androidx.compose.foundation.layout
 
@@ -36,4 +37,11 @@ object b {
 
     @JvmStatic
     fun i(modifier: Modifier, all: Float): e02 = e02.of(real(modifier).padding(all.dp))
+
+    @JvmStatic
+    fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): e02 =
+        e02.of(real(modifier).padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp))
+
+    @JvmStatic
+    fun h(modifier: Modifier, padding: PaddingValues): e02 = e02.of(real(modifier).padding(AliasWrapper.unwrapAny(padding) as PaddingValues))
 }

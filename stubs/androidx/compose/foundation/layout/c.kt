@@ -11,7 +11,7 @@ import unnamed.e02
 
 object c {
     @JvmField
-    val c: e02 = e02.of(Modifier.fillMaxSize())
+    val c: unnamed.FillElement = unnamed.SizeKt.FillWholeMaxSize
 
     private fun real(modifier: Modifier): Modifier = AliasWrapper.unwrapAny(modifier) as Modifier
 
