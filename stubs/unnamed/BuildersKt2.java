@@ -2,7 +2,7 @@
 // BuildersKt, with a mask of the arguments left at their defaults: 1 context, 2 start), roundToInt
 // (kotlin.math.MathKt) and stopIcon, the cache field of the Outlined.Stop icon (material-icons-extended) that
 // the files build, and CameraX's CameraXExecutors.mainThreadExecutor (the main Looper); each hands on to the
-// real function.
+// real function. As an object it is emoji2's EmojiCompat.MetadataRepoLoaderCallback (onLoaded, onFailed).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -27,4 +27,8 @@ public abstract class BuildersKt2 {
         android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
         return main::post;
     }
+
+    public abstract void onLoaded(CounterGuard metadataRepo);
+
+    public abstract void onFailed(Throwable error);
 }

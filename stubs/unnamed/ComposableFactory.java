@@ -1,7 +1,8 @@
 // Stand-in for the Kotlin stdlib helpers that the files call on ComposableFactory (an invented name):
 // coerceIn and until hand on to kotlin.ranges.RangesKt, enumEntries to kotlin.enums.EnumEntriesKt; and for two Compose
 // functions: tween (androidx.compose.animation.core.AnimationSpecKt, with a mask of the arguments left at their
-// defaults) and mutableLongStateOf (androidx.compose.runtime.SnapshotLongStateKt, the state under its alias ClockSink).
+// defaults) and mutableLongStateOf (androidx.compose.runtime.SnapshotLongStateKt, the state under its alias ClockSink); throwError hands on to
+// androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateExceptionForNullCheck.
 package unnamed;
 
 import java.io.Closeable;
@@ -46,5 +47,9 @@ public final class ComposableFactory {
 
     public static ClockSink mutableLongStateOf(long value) {
         return new ClockSink(androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(value));
+    }
+
+    public static void throwError(String message) {
+        androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateExceptionForNullCheck(message);
     }
 }

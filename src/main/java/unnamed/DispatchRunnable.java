@@ -238,7 +238,7 @@ public final class DispatchRunnable implements Runnable {
                 cameraSessionController.debugLog("OpenCameraConfigAndClose is done, state: ".concat(CameraStateNames.nameOf(cameraSessionController.state)), null);
                 int y = CameraStateNames.ordinalOf(cameraSessionController.state);
                 if (y == 1 || y == 4) {
-                    Checks.checkState(null, cameraSessionController.releasedSessions.isEmpty());
+                    ArgChecks.checkState(null, cameraSessionController.releasedSessions.isEmpty());
                     cameraSessionController.finishClose();
                     return;
                 } else if (y != 6) {
@@ -260,7 +260,7 @@ public final class DispatchRunnable implements Runnable {
             case 7:
                 CameraCloseTask cameraCloseTask = (CameraCloseTask) this.target;
                 if (!cameraCloseTask.cancelled) {
-                    Checks.checkState(null, ((CameraSessionHolder) cameraCloseTask.holder).camera.state == 7 || ((CameraSessionHolder) cameraCloseTask.holder).camera.state == 6);
+                    ArgChecks.checkState(null, ((CameraSessionHolder) cameraCloseTask.holder).camera.state == 7 || ((CameraSessionHolder) cameraCloseTask.holder).camera.state == 6);
                     boolean c4 = ((CameraSessionHolder) cameraCloseTask.holder).shouldForceOpen();
                     CameraSessionController cameraSessionController2 = ((CameraSessionHolder) cameraCloseTask.holder).camera;
                     if (c4) {

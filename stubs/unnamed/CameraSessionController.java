@@ -1,0 +1,46 @@
+// Stand-in for CameraX's Camera2CameraImpl (not served): the state fields the files read and write; its calls fail plainly.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class CameraSessionController {
+    public boolean openConfigAndCloseRequested;
+    public boolean openConfigAndCloseInProgress;
+    public int state;
+    public int errorCode;
+    public final Map<Object, Object> releasedSessions = new LinkedHashMap<>();
+    public ErrorHandler errorHandler;
+
+    public static String errorToString(int errorCode) {
+        return "ERROR " + errorCode;
+    }
+
+    public void debugLog(String message, Throwable error) {
+    }
+
+    public void finishClose() {
+        throw fail();
+    }
+
+    public void tryOpen(boolean fromScheduledCameraReopen) {
+        throw fail();
+    }
+
+    public void tryForceOpen(boolean fromScheduledCameraReopen) {
+        throw fail();
+    }
+
+    public void reopen() {
+        throw fail();
+    }
+
+    private static UnsupportedOperationException fail() {
+        return new UnsupportedOperationException("CameraSessionController: CameraX is not served");
+    }
+
+    /** The camera's error handling (CameraX's state callback). */
+    public interface ErrorHandler {
+        void handleError();
+    }
+}

@@ -1,0 +1,11 @@
+// Alias of the androidx.lifecycle.Lifecycle.Event values the files name.
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+public final class LifecycleEvent {
+    public static final Lifecycle.Event ON_PAUSE = Lifecycle.Event.ON_PAUSE;
+    public static final Lifecycle.Event ON_STOP = Lifecycle.Event.ON_STOP;
+
+    private LifecycleEvent() {}
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException under the name the files use; hands on to it.
+package unnamed;
+
+import androidx.compose.ui.internal.InlineClassHelperKt;
+
+public final class Logger {
+    private Logger() {}
+
+    public static void reportError(String message) {
+        InlineClassHelperKt.throwIllegalStateException(message);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library holder of disposables by key (not served).
+package unnamed;
+
+public class ObservableHolder {
+    public DisposableMap<Object, Disposable> disposables;
+}

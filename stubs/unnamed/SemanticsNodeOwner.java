@@ -1,0 +1,6 @@
+// Stand-in for a library object invalidated from a posted runnable (CameraX, not served).
+package unnamed;
+
+public interface SemanticsNodeOwner {
+    void invalidate();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library observer told of a change (not served).
+package unnamed;
+
+public interface Subscriber {
+    void update(Subscriber source);
+}
