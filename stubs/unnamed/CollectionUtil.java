@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt (first, last, getOrNull, toList, joinToString, toSet, toMutableSet, lastOrNull) under the name the files use; hands on to the Kotlin standard library.
+// Stand-in for kotlin.collections.CollectionsKt (first, last, getOrNull, toList, joinToString, toSet, toMutableSet, lastOrNull, plus) under the name the files use; hands on to the Kotlin standard library.
 package unnamed;
 
 import java.util.List;
@@ -54,6 +54,11 @@ public class CollectionUtil {
     // listOf(element) + list
     public static List plus(Object element, Iterable list) {
         return CollectionsKt.plus(CollectionsKt.listOf(element), list);
+    }
+
+    // collection + list (the standard library's ArrayList)
+    public static java.util.ArrayList concat(java.util.Collection first, Iterable second) {
+        return (java.util.ArrayList) CollectionsKt.plus(first, second);
     }
 
     public static List sortedWith(Iterable items, Comparator comparator) {

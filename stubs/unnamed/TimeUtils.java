@@ -1,4 +1,4 @@
-// Stand-in for kotlin.math.MathKt.roundToInt and CollectionsKt.arrayListOf under the names the files use; hands on to the Kotlin standard library.
+// Stand-in for kotlin.math.MathKt.roundToInt, CollectionsKt.arrayListOf and ArraysKt.asList under the names the files use; hands on to the Kotlin standard library.
 // fuelIcon() is the LocalGasStation icon of material-icons-extended.
 package unnamed;
 
@@ -12,6 +12,10 @@ public final class TimeUtils {
 
     public static <T> java.util.ArrayList<T> arrayListOf(T[] elements) {
         return kotlin.collections.CollectionsKt.arrayListOf(elements);
+    }
+
+    public static <T> java.util.List<T> asList(T[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
     }
 
     public static ImageVector fuelIcon() {

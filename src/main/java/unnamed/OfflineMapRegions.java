@@ -5,7 +5,7 @@ import com.jalvira.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class OfflineMapRegions {
+public class OfflineMapRegions {
 
     public static final ArrayList offlineMaps;
 
