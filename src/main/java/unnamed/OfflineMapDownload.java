@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OfflineMapDownload {
+public class OfflineMapDownload {
     public final String packId;
     public final long receivedBytes;
     public final long totalBytes;
