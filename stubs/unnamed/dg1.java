@@ -1,4 +1,4 @@
-// Stand-in under the obfuscated name dg1, which R8 gave several Kotlin and Compose helpers: d kotlin.text Matcher.findNext, a Animatable(float) (androidx.compose.animation.core, held by lc), g kotlin Intrinsics.areEqual, k androidx.compose.ui.graphics.RectangleShape (under its alias bi2); each hands on to the real one.
+// Stand-in under the obfuscated name dg1, which R8 gave several Kotlin and Compose helpers: d kotlin.text Matcher.findNext, a Animatable(float) (androidx.compose.animation.core, held by lc), g kotlin Intrinsics.areEqual, k androidx.compose.ui.graphics.RectangleShape (under its alias bi2); each hands on to the real one; y() the material icon Icons.Outlined.Tune
 package unnamed;
 
 import java.util.regex.Matcher;
@@ -19,5 +19,9 @@ public final class dg1 {
 
     public static boolean g(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static xc1 y() {
+        return new xc1(androidx.compose.material.icons.outlined.TuneKt.getTune(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.CollectionsKt under the obfuscated name the files use: G listOf(elements), F listOf(element),
-// Q throwIndexOverflow(); each hands on to the Kotlin standard library.
+// Q throwIndexOverflow(), y() the material icon Icons.AutoMirrored.Filled.KeyboardArrowRight; each hands on to the Kotlin standard library.
 package unnamed;
 
 import java.util.List;
@@ -15,5 +15,9 @@ public abstract class v00 {
 
     public static void Q() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    public static xc1 y() {
+        return new xc1(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
 }

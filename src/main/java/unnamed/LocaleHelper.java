@@ -2,18 +2,45 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.os.LocaleList;
+
+import com.jalvira.R;
+
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * The app's language choice, kept in the "jalvira_language" preferences under "code": a language tag,
  * or "auto" (the default) to follow the system.
  */
-public final class LocaleHelper {
+public class LocaleHelper {
     public static final String PREFS = "jalvira_language";
     public static final String KEY = "code";
     public static final String AUTO = "auto";
+    /** The languages the app can be shown in, besides "auto". */
+    public static final List<String> ALL = Arrays.asList("en", "pl");
 
-    private LocaleHelper() {}
+    LocaleHelper() {}
+
+    /** The string naming a language code ("auto" included) in the settings. */
+    public static int labelRes(String code) {
+        switch (code) {
+            case "pl":
+                return R.string.lang_pl;
+            case "en":
+                return R.string.lang_en;
+            default:
+                return R.string.lang_auto;
+        }
+    }
+
+    /** The language that "auto" follows: the system's when the app has it, English otherwise. */
+    public static String detect(Context context) {
+        LocaleList locales = Resources.getSystem().getConfiguration().getLocales();
+        String system = locales.isEmpty() ? "" : locales.get(0).getLanguage();
+        return ALL.contains(system) ? system : "en";
+    }
 
     /** The saved language code, "auto" when none was chosen. */
     public static String loadLanguage(Context context) {

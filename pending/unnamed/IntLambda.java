@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Composable lambdas of the settings screen over one int, by case: 12 the label of an auto-pause chip
+ * (the int is its seconds), 13 the restart of the group divider (the int is its changed flags).
+ */
+public final class IntLambda implements a01 {
+    private final int value;
+    private final int kind;
+
+    public IntLambda(int value, int kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (kind) {
+            case 12:
+                return SettingsScreenKt.pauseChipLabel(value, (u50) composer, ((Integer) changed).intValue());
+            case 13:
+                SettingsScreenKt.restartGroupDivider((u50) composer, value);
+                return am3.a;
+            default:
+                throw new IllegalStateException("IntLambda " + kind);
+        }
+    }
+}
