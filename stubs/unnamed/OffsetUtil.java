@@ -1,6 +1,7 @@
 // Stand-in under an invented name for the obfuscated class xv1: gradientOf is androidx.compose.foundation
 // border(width, brush, shape), as xv1.i; hands on to the real function. startTracking is the app's own
-// (R8 put it here): it hands on to LocationTrackingService.startTracking. Also androidx.compose.ui.geometry's
+// (R8 put it here): it hands on to LocationTrackingService.startTracking; so is parseUpdateInfo (hands on to
+// UpdateInfoKt.parseUpdateInfo). Also androidx.compose.ui.geometry's
 // Offset(x, y) (pack, of) and isSpecified/isUnspecified of a packed offset (through OffsetOps).
 package unnamed;
 
@@ -12,6 +13,10 @@ public abstract class OffsetUtil {
 
     public static void startTracking(android.content.Context context, boolean autoStart) {
         com.jalvira.service.LocationTrackingService.startTracking(context, autoStart);
+    }
+
+    public static UpdateInfo parseUpdateInfo(String json) {
+        return UpdateInfoKt.parseUpdateInfo(json);
     }
 
     public static long pack(float x, float y) {

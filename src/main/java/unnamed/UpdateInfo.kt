@@ -28,3 +28,20 @@ fun isValidUrl(url: String?): Boolean {
     val scheme = uri.scheme?.lowercase() ?: return false
     return (scheme == "http" || scheme == "https") && !uri.host.isNullOrEmpty()
 }
+
+/**
+ * The update feed's JSON (`versionCode`, `versionName`, `apkUrl`, optional `message`) as an [UpdateInfo];
+ * null for text that is not such an object, a version code below 1, a blank name or an invalid APK URL.
+ */
+fun parseUpdateInfo(json: String): UpdateInfo? {
+    val obj = try {
+        org.json.JSONObject(json)
+    } catch (_: Exception) {
+        return null
+    }
+    val code = obj.optInt("versionCode", 0)
+    val name = obj.optString("versionName", "").trim()
+    val apk = obj.optString("apkUrl", "").trim()
+    if (code <= 0 || name.isEmpty() || !isValidUrl(apk)) return null
+    return UpdateInfo(code, name, apk, obj.optString("message", ""))
+}

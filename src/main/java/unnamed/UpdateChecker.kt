@@ -17,17 +17,17 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 object UpdateChecker {
-    val updateState = MutableStateFlow<UpdateInfo?>(null)
+    @JvmField val availableUpdate = ObservableValue(MutableStateFlow(null))
     val updatePromptState = MutableStateFlow<UpdateInfo?>(null)
     var pendingUpdate: UpdateInfo? = null
-    var skippedVersion: String? = null
+    @JvmField var dismissedVersion: String? = null
     val updateMutex = Mutex()
 
-    val updateStateView: MutableStateFlow<UpdateInfo?> = updateState
+    val updateStateView: MutableStateFlow<Any?> = availableUpdate
     val updatePromptView: MutableStateFlow<UpdateInfo?> = updatePromptState
 
     fun installUpdate(activity: FragmentUtil, info: UpdateInfo) {
-        updateState.value = null
+        availableUpdate.value = null
         val canInstall = activity.packageManager.canRequestPackageInstalls()
         if (!canInstall) {
             pendingUpdate = info
@@ -49,7 +49,7 @@ object UpdateChecker {
         try {
             val prefs = PreferencesManager(activity)
             val now = System.currentTimeMillis()
-            val url = "https://updates.example/update.json?t=$now"
+            val url = "${System.getProperty("jalvira.update.url", "https://updates.example")}/update.json?t=$now"
             val raw = withContext(Dispatchers.IO, UrlFetchBlock(url, null, 0)) as String? ?: return@withLock
             val info = OffsetUtil.parseUpdateInfo(raw) ?: return@withLock
             prefs.saveUpdateCheck(now, info)
@@ -62,8 +62,8 @@ object UpdateChecker {
             val newer = info.versionCode > currentVer ||
                 VersionNames.normalize(info.versionName) != VersionNames.normalize("1.06 BETA")
             updatePromptState.value = info.takeIf { newer }
-            if (!newer) { updateState.value = null; skippedVersion = null; return@withLock }
-            if (VersionNames.normalize(info.versionName) != VersionNames.normalize(skippedVersion ?: "")) updateState.value = info
+            if (!newer) { availableUpdate.value = null; dismissedVersion = null; return@withLock }
+            if (VersionNames.normalize(info.versionName) != VersionNames.normalize(dismissedVersion ?: "")) availableUpdate.value = info
         } catch (_: Throwable) {
         }
     }
