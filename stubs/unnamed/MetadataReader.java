@@ -1,9 +1,15 @@
-// Stand-in for emoji2's MetadataListReader (package-private, not served); reading fails plainly.
+// Stand-in for emoji2's MetadataListReader (package-private, not served); reading fails plainly. The about screen
+// also reads Arrangement.Top (top) and Arrangement.Start (start) under this name.
 package unnamed;
 
 import java.nio.ByteBuffer;
 
 public final class MetadataReader {
+    public static final VerticalArrangement top =
+            new ArrangementValue(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), null);
+    public static final HorizontalArrangement start =
+            new ArrangementValue(null, androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
+
     private MetadataReader() {}
 
     public static MetadataList read(ByteBuffer buffer) {

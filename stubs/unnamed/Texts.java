@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.material3.TextKt under the name the files use; hands on to the real
-// Text--4IGK_g (String).
+// Text--4IGK_g (String); the second overload takes the style, weight and alignment also under their aliases
+// (FontStyleValue, TextWeight/qx0, TextAlignValue/u93; typed Object, so calls passing the real types pick the first).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -31,5 +32,14 @@ public abstract class Texts {
         } catch (Throwable t) {
             throw MangledCalls.rethrow(t);
         }
+    }
+
+    public static void Text__4IGK_g(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1,
+            int defaults) {
+        Text__4IGK_g(text, modifier, color, fontSize, (FontStyle) AliasWrapper.unwrapAny(fontStyle), (FontWeight) AliasWrapper.unwrapAny(fontWeight),
+                fontFamily, letterSpacing, textDecoration, (TextAlign) AliasWrapper.unwrapAny(textAlign), lineHeight, overflow, softWrap, maxLines,
+                minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 }

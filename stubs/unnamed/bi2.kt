@@ -2,4 +2,4 @@
 // hands every call on to the real shape.
 package unnamed
 
-class bi2(@JvmField val real: androidx.compose.ui.graphics.Shape) : AliasValue(real), androidx.compose.ui.graphics.Shape by real, Shape
+class bi2(@JvmField val real: androidx.compose.ui.graphics.Shape) : AliasValue(real), androidx.compose.ui.graphics.Shape by real, Shape, SurfaceShape

@@ -3,4 +3,6 @@ package unnamed
 
 import androidx.compose.foundation.ScrollState
 
-class ot2(@JvmField val real: ScrollState) : AliasValue(real)
+class ot2(@JvmField val real: ScrollState) : AliasValue(real), ScrollPosition {
+    override fun getReal(): ScrollState = real
+}

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.lang.invoke.MethodHandle;
 
-public final class u93 implements AliasWrapper {
+public class u93 implements AliasWrapper {
     private static final MethodHandle BOX = MangledCalls.find("androidx.compose.ui.text.style.TextAlign", "box-impl",
             androidx.compose.ui.text.style.TextAlign.class, int.class);
 

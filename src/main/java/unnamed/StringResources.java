@@ -25,6 +25,10 @@ public abstract class StringResources {
    public static final String stringResource(int id, u50 composer, int changed) {
       return getString(id, composer, changed);
    }
+   /** The formatting getString under the name most callers use. */
+   public static final String stringResource(int id, Object[] args, u50 composer, int changed) {
+      return getString(id, args, composer, changed);
+   }
    public static final String getString(int id, Object[] args, u50 composer, int changed) {
       String format = getString(id, composer, changed & 14);
       ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();

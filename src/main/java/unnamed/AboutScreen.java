@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.jalvira.R;
@@ -195,7 +194,7 @@ public abstract class AboutScreen {
         } else {
             ObservableState updateState = StateFlows.collectAsState(UpdateChecker.availableUpdate, null, $composer, 0, 1);
             Object remembered = $composer.O();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (remembered == empty) {
                 // Split the version name into its number and an optional suffix.
                 RegexPattern unusedPattern = VersionParser.versionPattern;
@@ -206,7 +205,7 @@ public abstract class AboutScreen {
                 if (!matcher.matches()) {
                     match = null;
                 } else {
-                    match = new RegexMatch(matcher, raw);
+                    match = new MatchResultImpl(matcher, raw);
                 }
                 String numberGroup;
                 if (match == null || (numberGroup = (String) ((GroupList) match.groupValues()).get(1)) == null) {
@@ -344,8 +343,8 @@ public abstract class AboutScreen {
                 $composer.s(false);
             } else {
                 $composer.Z(-1946768176);
-                Object context = $composer.m(AndroidCompositionLocals_androidKt.b);
-                HostActivity activity = context instanceof HostActivity ? (HostActivity) context : null;
+                Object context = $composer.m(AndroidCompositionLocals_androidKt.getLocalContext());
+                androidx.activity.ComponentActivity activity = context instanceof androidx.activity.ComponentActivity ? (androidx.activity.ComponentActivity) context : null;
                 UiModifier updateRowModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
                 LayoutPolicy updateRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, $composer, 48);
                 int updateRowKeyHash = CompositionKeys.getCurrentCompositeKeyHash($composer, 0);

@@ -1,0 +1,31 @@
+// The app's scrollbar modifier: a thin bar at the right edge, drawn over the content from the scroll state
+// (its length the visible share of the content, its place the scroll offset); nothing when all fits.
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+
+object ScrollEffects {
+    @JvmStatic
+    fun withScrollState(modifier: Modifier, state: ScrollPosition): e02 {
+        val scroll = state.getReal()
+        return e02.of((AliasWrapper.unwrapAny(modifier) as Modifier).drawWithContent {
+            drawContent()
+            val max = scroll.maxValue
+            if (max > 0 && max < Int.MAX_VALUE) {
+                val viewport = size.height
+                val barHeight = (viewport * viewport / (viewport + max)).coerceAtLeast(24f * density)
+                val top = (viewport - barHeight) * scroll.value / max
+                val width = 3f * density
+                drawRoundRect(
+                    Color.Gray.copy(alpha = 0.6f), Offset(size.width - width - 2f * density, top), Size(width, barHeight),
+                    CornerRadius(width / 2f, width / 2f),
+                )
+            }
+        })
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * The about screen's update action: installs the update the state holds through the activity hosting the
+ * screen (nothing when there is no activity or no update).
+ */
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+
+public final class UpdateClickLambda implements vz0 {
+    private final int kind;
+    private final androidx.compose.runtime.State<?> updateState;
+    private final ComponentActivity activity;
+
+    public UpdateClickLambda(int kind, androidx.compose.runtime.State<?> updateState, ComponentActivity activity) {
+        this.kind = kind;
+        this.updateState = updateState;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        Object update = updateState.getValue();
+        if (activity != null && update instanceof UpdateInfo) {
+            UpdateChecker.INSTANCE.installUpdate(activity, (UpdateInfo) update);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
