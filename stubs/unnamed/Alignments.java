@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment.Companion under the name the files use: boxContent TopStart, rowVertical CenterVertically, columnHorizontal CenterHorizontally, TOP_START, TOP_CENTER, TOP_END, CENTER, BOTTOM_CENTER, START, CENTER_HORIZONTALLY, CENTER_VERTICALLY, BOTTOM as named, each the real alignment under its alias.
+// Stand-in for androidx.compose.ui.Alignment.Companion under the name the files use: boxContent TopStart, rowVertical CenterVertically, columnHorizontal CenterHorizontally, TOP_START, TOP_CENTER, TOP_END, CENTER, BOTTOM_CENTER, START, CENTER_HORIZONTALLY, CENTER_VERTICALLY, BOTTOM as named (center, centerStart, centerEnd, centerVertically, centerHorizontally likewise; boxContentAlignment TopStart), each the real alignment under its alias.
 package unnamed;
 
 public abstract class Alignments {
@@ -15,4 +15,10 @@ public abstract class Alignments {
     public static final fo CENTER_HORIZONTALLY = fo.of(A.getCenterHorizontally());
     public static final VerticalAlignment CENTER_VERTICALLY = VerticalAlignment.of(A.getCenterVertically());
     public static final VerticalAlignment BOTTOM = VerticalAlignment.of(A.getBottom());
+    public static final ho center = CENTER;
+    public static final ho centerStart = ho.of(A.getCenterStart());
+    public static final ho centerEnd = ho.of(A.getCenterEnd());
+    public static final ho boxContentAlignment = TOP_START;
+    public static final VerticalAlignment centerVertically = CENTER_VERTICALLY;
+    public static final HorizontalAlignment centerHorizontally = CENTER_HORIZONTALLY;
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public abstract class Arrangements {
+    public static final LayoutArrangement start = new LayoutArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
     public static final androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
     public static final androidx.compose.foundation.layout.Arrangement.Vertical TOP = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();

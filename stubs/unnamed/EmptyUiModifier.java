@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.ui.Modifier.Companion under the name the files use: the real companion under its alias e02.
+// Stand-in for androidx.compose.ui.Modifier.Companion under the name the files use: the real companion under its alias b02, which implements this.
 package unnamed;
 
-public abstract class EmptyUiModifier {
-    public static final e02 INSTANCE = b02.w;
+public interface EmptyUiModifier extends UiModifier {
+    EmptyUiModifier INSTANCE = b02.w;
 }

@@ -2,7 +2,7 @@
 // itself a Modifier, so b02 is an e02 (the alias of the real companion); w is the one instance.
 package unnamed;
 
-public final class b02 extends e02 implements ModifierDefaults, ModifierCompanion {
+public final class b02 extends e02 implements ModifierDefaults, ModifierCompanion, EmptyUiModifier {
     public static final b02 w = new b02();
 
     private b02() {
