@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment.Companion under the name the files use: boxContent TopStart, rowVertical CenterVertically, columnHorizontal CenterHorizontally, TOP_START, TOP_CENTER, TOP_END, CENTER, BOTTOM_CENTER, START, CENTER_HORIZONTALLY, CENTER_VERTICALLY, BOTTOM, start, centerHorizontally, centerVertically, center as named, each the real alignment under its alias.
+// Stand-in for androidx.compose.ui.Alignment.Companion under the name the files use: boxContent TopStart, rowVertical CenterVertically, columnHorizontal CenterHorizontally, TOP_START, TOP_CENTER, TOP_END, CENTER, BOTTOM_CENTER, START, CENTER_HORIZONTALLY, CENTER_VERTICALLY, BOTTOM, start, centerHorizontally, centerVertically, center, centerStart, centerEnd as named; boxContentAlignment TopStart, each the real alignment under its alias.
 package unnamed;
 
 public abstract class Alignments {
@@ -19,4 +19,7 @@ public abstract class Alignments {
     public static final fo centerHorizontally = fo.of(A.getCenterHorizontally());
     public static final VerticalAlignment centerVertically = VerticalAlignment.of(A.getCenterVertically());
     public static final ho center = ho.of(A.getCenter());
+    public static final ho centerStart = ho.of(A.getCenterStart());
+    public static final ho centerEnd = ho.of(A.getCenterEnd());
+    public static final ho boxContentAlignment = TOP_START;
 }
