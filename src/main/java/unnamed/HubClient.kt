@@ -16,8 +16,25 @@ import org.json.JSONObject
  * The GPX Hub client: JSON over HTTP to the hub at [baseUrl] (the system property `jalvira.hub.url`, by
  * default the code's own address), with the session token from [store] as a Bearer token.
  */
-class HubClient(context: Context) {
+open class HubClient(context: Context) {
     @JvmField val store = HubStore(context.applicationContext)
+
+    /** The store under the name the settings screen reads the linked account by (`auth.account`). */
+    @JvmField val auth: HubStore = store
+
+    /** The linked user's favourite routes on the hub (favorites.php): a list of [HubTrackItem]. */
+    suspend fun favorites(): HubResult {
+        val token = store.tokenFlow.first()
+            ?: return HubError("Połącz konto GPXHUB w ustawieniach.", "unauthorized")
+        return get("/favorites.php", token) { json -> HubTrackItem.listOf(json.optJSONArray("routes")) }
+    }
+
+    /** Ends the session on the hub (logout.php; its answer does not matter) and forgets the link here. */
+    suspend fun logout() {
+        val token = store.tokenFlow.first()
+        if (!token.isNullOrBlank()) postJson("/logout.php", JSONObject(), token) { Unit }
+        store.clearLink()
+    }
 
     /**
      * Reads the account's tracks (tracks.php) and keeps the published ones' slugs; run after linking. A

@@ -2,18 +2,18 @@ package unnamed
 
 import org.json.JSONObject
 
-/** The hub account a device is linked to; kept in the hub store as its `user_json`. */
-data class UserInfo(
+/** The hub account a device is linked to; kept in the hub store as its `user_json`. Its login is the username. */
+class UserInfo(
     val id: Int,
     val email: String,
-    val username: String,
-    val displayName: String,
+    username: String,
+    displayName: String,
     val role: String,
-) {
+) : HubAccount(username, displayName) {
     fun toJson(): JSONObject = JSONObject()
         .put("id", id)
         .put("email", email)
-        .put("username", username)
+        .put("username", login)
         .put("display_name", displayName)
         .put("role", role)
 

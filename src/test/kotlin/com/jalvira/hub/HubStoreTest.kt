@@ -45,6 +45,21 @@ class HubStoreTest {
     }
 
     @Test
+    fun autoUploadIsKeptPerUserAndTheAccountFollowsTheLink() = runBlocking {
+        val store = HubStore(context)
+        store.saveLink(HubLink("token-ana", 0, UserInfo(7, "ana@example.org", "ana", "", "user")))
+        store.saveAutoUpload(true)
+        assertEquals("ana", store.account.first { it != null }!!.login)
+        assertTrue(store.autoUploadEnabled.first())
+
+        store.saveLink(HubLink("token-bo", 0, UserInfo(8, "bo@example.org", "bo", "Bo", "user")))
+        assertFalse(store.autoUploadEnabled.first())
+        store.clearLink()
+        assertNull(store.account.first { it == null })
+        assertFalse(store.autoUploadEnabled.first())
+    }
+
+    @Test
     fun linkCodesAreTakenInCapitalsWithoutSpacesOrDashes() {
         assertEquals("AB12CD", HubLinkCodes.normalize(" ab-12 cd "))
         assertNull(HubLinkCodes.normalize("ab!"))
