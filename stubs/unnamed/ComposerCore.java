@@ -34,6 +34,7 @@ public abstract class ComposerCore implements ComposerHandle, Composer {
     public abstract void j0(Object value);
     public abstract dd2 o();
     public abstract Object m(CompositionLocal<?> local);
+    public abstract Object consume(CompositionLocalsHolder.AliasedLocal local);
     public abstract void d0();
     public abstract void n(Function0<?> factory);
     public abstract void m0();

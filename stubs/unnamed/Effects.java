@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.EffectsKt under another name the files use: the same class as cp0; LaunchedEffect with one key, two keys or a key array hands on to the real function.
+// Stand-in for androidx.compose.runtime.EffectsKt under another name the files use: the same class as cp0; LaunchedEffect with one, two or three keys or a key array hands on to the real function.
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
@@ -7,6 +7,11 @@ public abstract class Effects extends cp0 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void LaunchedEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer, int changed) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, changed);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void LaunchedEffect(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer, int changed) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, changed);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

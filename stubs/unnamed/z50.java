@@ -178,6 +178,7 @@ public class z50 extends UiComposerImpl {
     @Override public void recordSideEffect(Function0<kotlin.Unit> effect) { real.recordSideEffect(effect); }
     @Override public dd2 getCurrentCompositionLocalMap() { return new dd2(real.getCurrentCompositionLocalMap()); }
     @Override public <T> T consume(CompositionLocal<T> key) { return real.consume(key); }
+    @Override public final Object consume(CompositionLocalsHolder.AliasedLocal local) { return local.wrap(real.consume(local.local)); }
     @Override public void startProviders(ProvidedValue<?>[] values) { real.startProviders(values); sync(); }
     @Override public void endProviders() { real.endProviders(); sync(); }
     @Override public void startProvider(ProvidedValue<?> value) { real.startProvider(value); sync(); }

@@ -12,7 +12,9 @@ public final class CameraAction2 implements ComposableLambda0 {
     }
 
     public CameraAction2(Object first, Object second, Object third, int kind) {
-        runner = new RecordingActionRunner(first, second, third, kind);
+        // This constructor of RecordingActionRunner keeps its second and third arguments the other way round;
+        // case 6 reads them as given here (second the resume, third the pause).
+        runner = kind == 6 ? new RecordingActionRunner(first, third, second, kind) : new RecordingActionRunner(first, second, third, kind);
     }
 
     @Override

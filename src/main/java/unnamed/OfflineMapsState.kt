@@ -10,3 +10,9 @@ object OfflineMapsState {
     @JvmField val revision = MutableStateFlow(0)
     @JvmField val activeDownload = MutableStateFlow<DownloadState?>(null)
 }
+
+/** [OfflineMapsState] under the names the settings summary reads. */
+object OfflineMapsManager {
+    @JvmField val installedVersion = OfflineMapsState.revision
+    @JvmField val downloadState = OfflineMapsState.activeDownload
+}

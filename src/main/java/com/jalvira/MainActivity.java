@@ -11,16 +11,29 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.jalvira.data.PreferencesManager;
+import com.jalvira.data.RecordingState;
+import com.jalvira.data.RecordingStateKt;
+import com.jalvira.service.LocationTrackingService;
 
 import unnamed.Action1;
 import unnamed.Action3;
 import unnamed.CallbackAdapter2;
+import unnamed.ComposableLambda0;
+import unnamed.Composer;
+import unnamed.ContentPadding;
 import unnamed.JalviRaScreens;
 import unnamed.JalviRaTab;
+import unnamed.MainActivityAction;
 import unnamed.MainComposeView;
+import unnamed.RecordingActionRunner;
+import unnamed.RecordingScreensKt;
+import unnamed.SaveController;
+import unnamed.ScreenInsets;
 import unnamed.SplashScreenKt;
+import unnamed.StateInitializer;
 import unnamed.UiComposer;
 import unnamed.UnitValue;
 import unnamed.a01;
@@ -63,6 +76,9 @@ public final class MainActivity extends ComponentActivity {
 
     private PreferencesManager prefs;
 
+    /** Whether location may be used, as the Recording tab last saw it. */
+    final h22 locationGranted = j13.d(false, lq2.W);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -70,6 +86,13 @@ public final class MainActivity extends ComponentActivity {
         setContentView(view);
         // The splash runs on a fresh start, not when the activity is recreated.
         view.setContent(new RootContent(savedInstanceState == null));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The answer to the permission request comes back while the activity is paused.
+        locationGranted.setValue(hasAllPermissions());
     }
 
     /** The app's settings, made on first use. */
@@ -206,8 +229,58 @@ public final class MainActivity extends ComponentActivity {
         @Override
         public Object invoke(Object composer, Object changed) {
             UiComposer c = (UiComposer) composer;
-            JalviRaScreens.JalviRaNav(selected, onSelect, PendingTab.RECORDING, PendingTab.ROUTES, PendingTab.STATS, PendingTab.JOURNAL,
+            JalviRaScreens.JalviRaNav(selected, onSelect, RecordingTab.INSTANCE, PendingTab.ROUTES, PendingTab.STATS, PendingTab.JOURNAL,
                     PendingTab.PROFILE, false, c, 0, 0x80);
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * The Recording tab: the recording screen on the tracking service's state, with the callbacks that drive
+     * the service. Without location permission, starting a ride asks for it first.
+     */
+    static final class RecordingTab implements Action3 {
+        static final RecordingTab INSTANCE = new RecordingTab();
+
+        @Override
+        public Object invoke(Object padding, Object composer, Object changed) {
+            z50 c = (z50) composer;
+            MainActivity activity = (MainActivity) c.m(AndroidCompositionLocals_androidKt.getLocalContext());
+            RecordingState state = (RecordingState) j13.collectAsState(LocationTrackingService.recordingStateFlow, null, c, 0, 1).getValue();
+            Object actions = c.rememberedValue();
+            if (actions == t50.a) {
+                actions = new ComposableLambda0[]{new ServiceAction(activity, 0), new ServiceAction(activity, 1),
+                        new RecordingActionRunner(new SaveController(activity), new StateInitializer(26), j13.d(false, lq2.W), 1),
+                        new MainActivityAction(activity, activity.locationGranted, 2), new StateInitializer(26)};
+                c.updateRememberedValue(actions);
+            }
+            ComposableLambda0[] on = (ComposableLambda0[]) actions;
+            boolean granted = (Boolean) activity.locationGranted.getValue();
+            RecordingScreensKt.RecordingScreen(new ScreenInsets(((ContentPadding) padding).real), state, granted, true, on[4], null,
+                    on[0], on[2], null, granted ? on[4] : on[3], null, on[1], (Composer) c, 0, 0, 0x500);
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /** The recording screen's calls to the tracking service: 0 start a ride, or pause the open one; 1 resume. */
+    static final class ServiceAction implements ComposableLambda0 {
+        private final MainActivity activity;
+        private final int kind;
+
+        ServiceAction(MainActivity activity, int kind) {
+            this.activity = activity;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            if (kind == 1) {
+                LocationTrackingService.send(activity, LocationTrackingService.ACTION_RESUME);
+            } else if (RecordingStateKt.isOpenTrip(LocationTrackingService.recordingStateFlow.getValue().getMode())) {
+                LocationTrackingService.send(activity, LocationTrackingService.ACTION_PAUSE);
+            } else if (activity.hasAllPermissions()) {
+                LocationTrackingService.startTracking(activity, false);
+            }
             return UnitValue.INSTANCE;
         }
     }
@@ -217,7 +290,6 @@ public final class MainActivity extends ComponentActivity {
      * per tab, so a tab's content keeps its identity across recompositions.
      */
     static final class PendingTab implements Action3 {
-        static final PendingTab RECORDING = new PendingTab();
         static final PendingTab ROUTES = new PendingTab();
         static final PendingTab STATS = new PendingTab();
         static final PendingTab JOURNAL = new PendingTab();

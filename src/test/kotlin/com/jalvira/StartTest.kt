@@ -11,6 +11,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.font.FontWeight
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -54,10 +55,11 @@ class StartTest {
         // The back key does nothing while the splash is shown.
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         assertFalse(rule.activity.isFinishing)
-        // Once its loading bar is full the splash leaves the main screen (the bar's colour behind no tab content).
+        // Once its loading bar is full the splash leaves the main screen: the Recording tab's home map.
         rule.mainClock.advanceTimeBy(3_000)
         rule.waitForIdle()
-        assertEquals(0xFF141414.toInt(), centerPixel())
+        assertNotEquals(0xFFBF360C.toInt(), centerPixel())
+        rule.onNodeWithText("JEDZIEMY!").assertExists()
         for (tab in tabs) {
             assertEquals(tab, 1, rule.onAllNodesWithText(tab).fetchSemanticsNodes().size)
         }

@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingKt under the obfuscated class name the files use:
 // m padding(start, top, end, bottom) with a mask of the sides left at their default 0, j padding(horizontal,
-// vertical), k padding(horizontal, vertical) with a mask of the two left at their default 0, i padding(all),
+// vertical), a(mask) R8's outlined PaddingValues(vertical = 80.dp) with the horizontal left at its default 0
+// (the wheel's padding: 80 dp above and below, which centres the 40 dp rows of its 200 dp list), k padding(horizontal, vertical) with a mask of the two left at their default 0, i padding(all),
 // l padding(start, top, end, bottom), h padding(paddingValues);
 // each hands on to the real modifier function and gives the result under its alias e02.
 package androidx.compose.foundation.layout
@@ -8,6 +9,7 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import unnamed.AliasWrapper
+import unnamed.ContentPadding
 import unnamed.e02
 
 object b {
@@ -44,4 +46,8 @@ object b {
 
     @JvmStatic
     fun h(modifier: Modifier, padding: PaddingValues): e02 = e02.of(real(modifier).padding(AliasWrapper.unwrapAny(padding) as PaddingValues))
+
+    @JvmStatic
+    fun a(defaults: Int): ContentPadding =
+        ContentPadding.of(PaddingValues(vertical = 80f.dp))
 }

@@ -19,12 +19,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.CameraPosition
 import unnamed.LastCameraPosition
 import unnamed.TrackMapView
 import java.time.Duration
 
+// A sandbox of its own: this test recomposes through Compose's process-wide main dispatcher, which the
+// compose-rule tests of the shared sandbox can leave waiting on a frame that never comes.
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["unnamed.TrackMapViews"])
 class TrackMapTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 

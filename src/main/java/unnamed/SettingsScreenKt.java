@@ -802,7 +802,7 @@ public abstract class SettingsScreenKt {
                 ze3.Text__4IGK_g(screenTitle, titlePadding, titleColor, titleSize, null, fontWeight, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131024);
                 ot2 scrollState = ht2.rememberScrollState(0, $composer, 0, 1);
-                e02 listModifier = androidx.compose.foundation.layout.b.m(w02.c(ht2.a(androidx.compose.foundation.layout.c.e(v10.a(companion),
+                e02 listModifier = androidx.compose.foundation.layout.b.m(ScrollEffects.withScrollState(ht2.a(androidx.compose.foundation.layout.c.e(v10.a(companion),
                         1.0F), scrollState), scrollState), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                 cy1 listPolicy = s10.columnMeasurePolicy(top, start, $composer, 0);
                 int listKeyHash = f50.getCurrentCompositeKeyHash($composer, 0);
@@ -1276,8 +1276,8 @@ public abstract class SettingsScreenKt {
             ze3.Text__4IGK_g(f53.stringResource(R.string.settings_start_speed, composer, 0), null, secondaryTextColor(),
                     gb3.c(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
-            SpeedWheelPickerKt.SpeedWheelPicker(prefs.getAutoStartSpeedKmh(), onAutoStartSpeed, null, null, composer, 0,
-                    12);
+            SpeedWheelPickerKt.SpeedWheelPicker(prefs.getAutoStartSpeedKmh(), onAutoStartSpeed, null, null,
+                    (Composer) composer, 0, 12);
             ze3.Text__4IGK_g(f53.stringResource(R.string.boot_info, composer, 0), null, secondaryTextColor(), gb3.c(13),
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         }
@@ -1568,7 +1568,7 @@ public abstract class SettingsScreenKt {
                     null, $composer, shifted & 0xe | 0x30c00, 0, 131026);
             $composer.s(true);
             ot2 scrollState = ht2.rememberScrollState(0, $composer, 0, 1);
-            e02 bodyModifier = androidx.compose.foundation.layout.b.m(w02.c(ht2.a(androidx.compose.foundation.layout.c.e(v10.a(companion),
+            e02 bodyModifier = androidx.compose.foundation.layout.b.m(ScrollEffects.withScrollState(ht2.a(androidx.compose.foundation.layout.c.e(v10.a(companion),
                     1.0F), scrollState), scrollState), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             cy1 bodyPolicy = s10.columnMeasurePolicy(top, start, $composer, 0);
             int bodyKeyHash = f50.getCurrentCompositeKeyHash($composer, 0);

@@ -32,7 +32,7 @@ public final class StateValueSetter implements FunctionOne {
                 gpxFileState.setValue((String) obj);
                 return unitValue;
             case 3:
-                gpxFileState.setValue(((Option) obj).name());
+                gpxFileState.setValue(((Enum) obj).name());
                 return unitValue;
             case 4:
                 gpxFileState.setValue(((File) obj).getAbsolutePath());
@@ -50,7 +50,7 @@ public final class StateValueSetter implements FunctionOne {
                 gpxFileState.setValue((JournalPeriod) obj);
                 return unitValue;
             case 9:
-                Mode mode = (Mode) obj;
+                JalviRaTab mode = (JalviRaTab) obj;
                 int i2 = MainActivity.defaultFlags;
                 gpxFileState.setValue(mode.name());
                 return unitValue;

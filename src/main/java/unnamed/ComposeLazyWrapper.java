@@ -28,8 +28,8 @@ public final class ComposeLazyWrapper implements wz0 {
       float fraction = this.fraction;
       // The captured values are copied into locals, so the lambda reads the values fixed at
       // construction. The item and itemIndex arguments are cast to their expected types.
-      c01 content = (item, itemIndex, composer, changed) -> SpeedWheelPickerKt.SpeedItem(monthSelection, monthPager, fraction,
-            (androidx.compose.foundation.lazy.a) item, (Integer) itemIndex, (u50) composer, (Integer) changed);
+      c01 content = (item, itemIndex, composer, changed) -> SpeedWheelPickerKt.wheelItem(monthSelection, monthPager, fraction,
+            (androidx.compose.foundation.lazy.a) item, (Integer) itemIndex, (Composer) composer, (Integer) changed);
       l30 composable = new l30(true, 693838378, content);
       zo1.b0(lazyScope, this.index, key, composable, 4);
       return am3.a;

@@ -76,7 +76,7 @@ public abstract class SpeedWheelPickerKt {
             FeedbackHandler feedback = (FeedbackHandler) composer.consume(CompositionLocalsHolder.localFeedback);
             float itemHeightPx = ((AnimationContext) composer.consume(CompositionLocalsHolder.localDensity)).toPx(40.0F);
             Object remembered = composer.rememberedValue();
-            FontRequestConfig empty = EmptyValueHolder.EmptyValue;
+            Object empty = EmptyHolder.EMPTY;
             if (remembered == empty) {
                 remembered = SnapshotStates.mutableStateOf(Boolean.TRUE, EqualityPolicies.STRUCTURAL);
                 composer.updateRememberedValue(remembered);
@@ -86,7 +86,7 @@ public abstract class SpeedWheelPickerKt {
             boolean scrollInvalid = composer.changed(selected) | composer.changedInstance(actualRange) | composer.changed(listState);
             Object scrollEffect = composer.rememberedValue();
             if (scrollInvalid || scrollEffect == empty) {
-                scrollEffect = new MonthPageLoader(selected, actualRange, listState, scrollSyncFlag, null);
+                scrollEffect = new SelectedSpeedScroll(selected, actualRange, listState, scrollSyncFlag, null);
                 composer.updateRememberedValue(scrollEffect);
             }
             Effects.LaunchedEffect(selectedKey, (Function2) scrollEffect, composer, 0);
@@ -153,7 +153,7 @@ public abstract class SpeedWheelPickerKt {
                     | composer.changed(itemHeightPx);
             Object content = composer.rememberedValue();
             if (contentInvalid || content == empty) {
-                content = new SpeedListContent(itemCount, actualRange, listState, itemHeightPx);
+                content = new ComposeLazyWrapper(itemCount, (MonthSelection) actualRange, listState, itemHeightPx);
                 composer.updateRememberedValue(content);
             }
             LazyColumns.LazyColumn(listModifier, listState, contentPadding, false, null, centerHorizontally, flingBehavior, false,
@@ -210,7 +210,7 @@ public abstract class SpeedWheelPickerKt {
             int speed = range.first + index;
             ComposerImpl itemComposer = (ComposerImpl) composerParam;
             Object remembered = itemComposer.rememberedValue();
-            FontRequestConfig empty = EmptyValueHolder.EmptyValue;
+            Object empty = EmptyHolder.EMPTY;
             if (remembered == empty) {
                 remembered = SnapshotStates.derivedStateOf(new ItemFocusCalculation(listState, index, itemHeightPx));
                 itemComposer.updateRememberedValue(remembered);
