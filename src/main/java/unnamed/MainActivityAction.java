@@ -16,7 +16,7 @@ import com.jalvira.gpx.GpxDefaultHandler;
 import java.util.ArrayList;
 
 public final class MainActivityAction
-        implements ComposableLambda0 {
+        implements vz0 {
 
     public final int actionId;
     public final MainActivity activity;

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.PowerManager;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultCallback;
@@ -12,15 +13,24 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.jalvira.data.AutoRecordPrefs;
 import com.jalvira.data.PreferencesManager;
 import com.jalvira.data.RecordingState;
 import com.jalvira.data.RecordingStateKt;
 import com.jalvira.service.LocationTrackingService;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import unnamed.Action1;
+import unnamed.ActivityActionHandler;
 import unnamed.Action3;
 import unnamed.CallbackAdapter2;
+import unnamed.DefaultCallback;
+import unnamed.LocaleHelper;
 import unnamed.ComposableLambda0;
 import unnamed.Composer;
 import unnamed.ContentPadding;
@@ -31,6 +41,8 @@ import unnamed.MainComposeView;
 import unnamed.RecordingActionRunner;
 import unnamed.RecordingScreensKt;
 import unnamed.SaveController;
+import unnamed.SettingsScreenKt;
+import unnamed.SettingsWriter;
 import unnamed.ScreenInsets;
 import unnamed.SplashScreenKt;
 import unnamed.StateInitializer;
@@ -45,6 +57,8 @@ import unnamed.ComposableLambdas;
 import unnamed.lq2;
 import unnamed.t50;
 import unnamed.u50;
+import unnamed.vz0;
+import unnamed.wz0;
 import unnamed.z50;
 import unnamed.zk2;
 
@@ -230,7 +244,7 @@ public final class MainActivity extends ComponentActivity {
         public Object invoke(Object composer, Object changed) {
             UiComposer c = (UiComposer) composer;
             JalviRaScreens.JalviRaNav(selected, onSelect, RecordingTab.INSTANCE, PendingTab.ROUTES, PendingTab.STATS, PendingTab.JOURNAL,
-                    PendingTab.PROFILE, false, c, 0, 0x80);
+                    ProfileTab.INSTANCE, false, c, 0, 0x80);
             return UnitValue.INSTANCE;
         }
     }
@@ -258,6 +272,58 @@ public final class MainActivity extends ComponentActivity {
             boolean granted = (Boolean) activity.locationGranted.getValue();
             RecordingScreensKt.RecordingScreen(new ScreenInsets(((ContentPadding) padding).real), state, granted, true, on[4], null,
                     on[0], on[2], null, granted ? on[4] : on[3], null, on[1], (Composer) c, 0, 0, 0x500);
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * The Profile tab: the settings screen on the saved auto-record preferences, the battery state and the
+     * language. The auto-start and auto-pause switches wait for their action (SettingToggleCoroutine, see README).
+     */
+    static final class ProfileTab implements Action3 {
+        static final ProfileTab INSTANCE = new ProfileTab();
+
+        @Override
+        public Object invoke(Object padding, Object composer, Object changed) {
+            z50 c = (z50) composer;
+            MainActivity activity = (MainActivity) c.m(AndroidCompositionLocals_androidKt.getLocalContext());
+            AutoRecordPrefs prefs = (AutoRecordPrefs) j13.collectAsState(activity.getPrefs().getAutoRecordPrefs(),
+                    new AutoRecordPrefs(), null, c, 0, 2).getValue();
+            Object actions = c.rememberedValue();
+            if (actions == t50.a) {
+                PowerManager power = activity.getSystemService(PowerManager.class);
+                h22 battery = j13.d(power.isIgnoringBatteryOptimizations(activity.getPackageName()), lq2.W);
+                actions = new Object[]{new DefaultCallback(23), new SettingsWrite(activity, 0),
+                        new SettingsWrite(activity, 1), new MainActivityAction(activity, battery, 1),
+                        new ActivityActionHandler(activity, 0), battery};
+                c.updateRememberedValue(actions);
+            }
+            Object[] on = (Object[]) actions;
+            boolean whitelisted = (Boolean) ((h22) on[5]).getValue();
+            SettingsScreenKt.SettingsScreen(new ScreenInsets(((ContentPadding) padding).real), prefs,
+                    activity.hasAllPermissions(), whitelisted, (wz0) on[0], (wz0) on[0], (wz0) on[1], (wz0) on[2],
+                    false, null, (vz0) on[3], true, null, LocaleHelper.loadLanguage(activity), (wz0) on[4], null,
+                    null, c, 0, 0, 0x19B00);
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /** The settings' number pickers: 0 the auto-start speed, 1 the auto-pause delay, written by SettingsWriter. */
+    static final class SettingsWrite implements wz0 {
+        private final MainActivity activity;
+        private final int kind;
+
+        SettingsWrite(MainActivity activity, int kind) {
+            this.activity = activity;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            SettingsWriter writer = new SettingsWriter(activity, ((Number) value).intValue());
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, (scope, continuation) -> kind == 0
+                            ? writer.writeAutoStartSpeed(continuation) : writer.writeAutoPauseSeconds(continuation));
             return UnitValue.INSTANCE;
         }
     }

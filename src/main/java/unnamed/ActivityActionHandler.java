@@ -9,7 +9,7 @@ import com.jalvira.gpx.GpxExporter;
 import java.io.File;
 import java.util.List;
 
-public final class ActivityActionHandler implements FunctionOne {
+public final class ActivityActionHandler implements wz0 {
     public final int kind;
     public final MainActivity activity;
 

@@ -1,0 +1,37 @@
+package com.jalvira.settings
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.jalvira.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The Profile tab from the start: the settings screen, and a language chosen on its language page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ProfileTabTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun choosingPolishSavesItAndAppliesItsLocale() {
+        rule.mainClock.advanceTimeBy(3_000)
+        rule.onNodeWithText("Profile").performClick()
+        rule.onNodeWithText("Settings title").assertExists()
+        rule.onNodeWithText("Settings language").performClick()
+        rule.onNodeWithText("Polski").performClick()
+        rule.waitForIdle()
+
+        val saved = rule.activity.getSharedPreferences("jalvira_language", 0).getString("code", null)
+        assertEquals("pl", saved)
+        // The activity is recreated: the Profile tab's language row now names the chosen language
+        rule.mainClock.advanceTimeBy(3_000)
+        rule.onNodeWithText("Profile").performClick()
+        rule.onNodeWithText("Polski").assertExists()
+    }
+}
