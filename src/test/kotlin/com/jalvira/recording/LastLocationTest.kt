@@ -7,12 +7,15 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,9 +31,16 @@ class LastLocationTest {
     private fun fix(provider: String, lat: Double, lon: Double) =
         Location(provider).apply { latitude = lat; longitude = lon; time = System.currentTimeMillis() }
 
+    private val leaked = mutableListOf<Throwable>()
+
     // The 4 s lookup, run on the test's main looper, which delivers the location tasks' answers.
-    private fun lookUp() = CoroutineScope(Dispatchers.Unconfined).async { LastLocationCoroutine(1, context).run() }
+    private fun lookUp() = CoroutineScope(Dispatchers.Unconfined + CoroutineExceptionHandler { _, e -> leaked += e })
+        .async { LastLocationCoroutine(1, context).run() }
         .also { shadowOf(Looper.getMainLooper()).idle() }
+
+    // The listener that did not answer is cancelled with the lookup, and must not resume it a second time
+    @After
+    fun nothingLeaks() = assertTrue(leaked.toString(), leaked.isEmpty())
 
     @Test
     fun lastKnownFixOnlyWithPermission() {
