@@ -12,9 +12,9 @@ public abstract class ComposableSingletonsLambdas {
    public static final l30 lambdaBack;
    public static final l30 lambdaCountries;
    static {
-      ComposableDispatch2 back = new ComposableDispatch2(10);
+      OfflineMapsLambdas.SingletonContent back = new OfflineMapsLambdas.SingletonContent(0);
       lambdaBack = new l30(false, -1831494690, back);
-      ComposableDispatch3 countries = new ComposableDispatch3(5);
+      OfflineMapsLambdas.SingletonContent countries = new OfflineMapsLambdas.SingletonContent(1);
       lambdaCountries = new l30(false, 435320921, countries);
    }
 
@@ -35,7 +35,7 @@ public abstract class ComposableSingletonsLambdas {
       if ((changed & 0x11) == 16 && (composerImpl = (z50)composer).F()) {
          composerImpl.T();
       } else {
-         OfflineMapsKt.SectionTitle(f53.stringResource(R.string.offline_maps_countries, composer, 0), composer);
+         OfflineMapsKt.showSectionHeader(f53.stringResource(R.string.offline_maps_countries, composer, 0), (Composer) composer);
       }
       return am3.a;
    }

@@ -16,7 +16,7 @@ public final class ContentLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).getClass();
-        OfflineMapsKt.ActionButton(this.enabled, this.label, this.onClick, (Composer) p1, this.flags);
+        OfflineMapsKt.restartFilterChipButton(this.enabled, this.label, this.onClick, (Composer) p1, this.flags);
         return UnitValue.INSTANCE;
     }
 }

@@ -49,38 +49,36 @@ public final class LazyItemsContent implements FunctionOne {
         GpxFileState lazyState = this.lazyState;
         GpxFileState pinnedState = this.pinnedState;
         ComposableLambda3 header = (itemScope, composer, changed) -> {
-            return OfflineMapsKt.listHeader(stateKey, lazyState, pinnedState, (androidx.compose.foundation.lazy.a) itemScope, (ComposerHandle) composer, (Integer) changed);
+            return OfflineMapsKt.listHeader(stateKey, (MutableState) lazyState, (MutableState) pinnedState, (androidx.compose.foundation.lazy.a) itemScope, (Composer) composer, (Integer) changed);
         };
         final TrackedComposable headerContent = new TrackedComposable(true, 225343595, header);
         LazyScope.addItem(scope, null, headerContent, 3);
         if (this.items.isEmpty()) {
-            StateLambda emptyContent = new StateLambda(pinnedState, 2);
+            OfflineMapsLambdas.EmptyListContent emptyContent = new OfflineMapsLambdas.EmptyListContent((MutableState) pinnedState);
 
             LazyScope.addItem(scope, null, new TrackedComposable(true, 745328560, emptyContent), 3);
         }
 
         ValuePair groups = this.groups;
         if (!((Collection) groups.first).isEmpty()) {
-            LazyScope.addItem(scope, null, StaticContent.ITEM_CONTENT, 3);
+            LazyScope.addItem(scope, null, ComposableSingletonsLambdas.lambdaCountries, 3);
             List ungrouped = (List) groups.first;
-            DispatchFunction keyFunction = new DispatchFunction(18);
-            DispatchLambda keys = new DispatchLambda(3, keyFunction, ungrouped);
-            ListIndexLambda contentTypes = new ListIndexLambda(ungrouped, 5);
-            UngroupedItemContent itemContent = new UngroupedItemContent(ungrouped, this.selectedKeys, this.context, this.preferences, this.focusState);
+            OfflineMapsLambdas.ItemKey keys = new OfflineMapsLambdas.ItemKey(ungrouped, false);
+            OfflineMapsLambdas.ItemKey contentTypes = new OfflineMapsLambdas.ItemKey(ungrouped, true);
+            RouteItemContent itemContent = new RouteItemContent(ungrouped, this.selectedKeys, this.context, (o33) this.preferences, (h22) this.focusState);
             TrackedComposable content = new TrackedComposable(true, -632812321, itemContent);
             scope.addItems(ungrouped.size(), keys, contentTypes, content);
         }
 
         // each group adds a header item keyed "g-<name>" followed by its entries
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) groups.second).entrySet()) {
-            TextContentLambda groupHeader = new TextContentLambda((String) entry.getKey(), 2);
+            OfflineMapsLambdas.GroupHeaderContent groupHeader = new OfflineMapsLambdas.GroupHeaderContent((String) entry.getKey());
             TrackedComposable headerItem = new TrackedComposable(true, 1462466416, groupHeader);
             LazyScope.addItem(scope, "g-" + entry.getKey(), headerItem, 2);
             List entries = (List) entry.getValue();
-            DispatchFunction keyFunction = new DispatchFunction(19);
-            DispatchLambda keys = new DispatchLambda(4, keyFunction, entries);
-            ListIndexLambda contentTypes = new ListIndexLambda(entries, 6);
-            TrackedComposable content = new TrackedComposable(true, -632812321, new GroupedItemContent((List) entry.getValue(), this.selectedKeys, this.context, this.preferences, this.focusState));
+            OfflineMapsLambdas.ItemKey keys = new OfflineMapsLambdas.ItemKey(entries, false);
+            OfflineMapsLambdas.ItemKey contentTypes = new OfflineMapsLambdas.ItemKey(entries, true);
+            TrackedComposable content = new TrackedComposable(true, -632812321, new RouteItemContent((List) entry.getValue(), this.selectedKeys, this.context, (o33) this.preferences, (h22) this.focusState));
             scope.addItems(entries.size(), keys, contentTypes, content);
         }
 

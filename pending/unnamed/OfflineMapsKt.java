@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.jalvira.R;
@@ -31,7 +30,7 @@ public abstract class OfflineMapsKt {
                 && composerImpl.F()) {
             composerImpl.T();
         } else {
-            Context context = (Context) composerImpl.m(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.m(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean packChanged = composerImpl.h(state.packId);
             Object remembered = composerImpl.O();
             if (packChanged || remembered == EmptyHolder.EMPTY) {
@@ -167,7 +166,7 @@ public abstract class OfflineMapsKt {
         }
         RecomposeScopeImpl scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new f71(state, changed, 4, onCancel);
+            scope.d = new OfflineMapsLambdas.BannerRestart(state, onCancel, changed);
         }
     }
 
@@ -191,7 +190,7 @@ public abstract class OfflineMapsKt {
             composerImpl.T();
         } else {
             ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(1712516300, true,
-                    new ph1(label, 2), composerImpl, 54);
+                    new OfflineMapsLambdas.ChipLabel(label), composerImpl, 54);
             FilterChipDefaults defaults = FilterChipDefaults.a;
             long containerColor = Colors.TRANSPARENT;
             long labelColor = secondaryTextColor();
@@ -206,11 +205,11 @@ public abstract class OfflineMapsKt {
         }
         RecomposeScopeImpl scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new j62(selected, label, onClick, changed);
+            scope.d = new ContentLambda(selected, label, (ComposableLambda0) onClick, changed);
         }
     }
 
-    private static final Unit FilterChipButton$lambda$70(String label, Composer composer, int changed) {
+    private static final am3 FilterChipButton$lambda$70(String label, Composer composer, int changed) {
         ComposerImpl composerImpl;
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
             composerImpl.T();
@@ -218,7 +217,7 @@ public abstract class OfflineMapsKt {
             TextKt.Text__4IGK_g(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070);
         }
-        return Unit.a;
+        return am3.a;
     }
 
     public static final void OfflineMapsScreen(PaddingValues padding, Function0 onBack, Composer composer,
@@ -226,7 +225,7 @@ public abstract class OfflineMapsKt {
         RegionKind country = RegionKind.COUNTRY;
         RegionKind regionKind = RegionKind.REGION;
         EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
-        EmptyValue empty = EmptyHolder.EMPTY;
+        Object empty = EmptyHolder.EMPTY;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-1613851723);
         int dirty;
@@ -242,12 +241,12 @@ public abstract class OfflineMapsKt {
             composerImpl.T();
         } else {
             BackHandlerKt.BackHandler(false, onBack, composerImpl, dirty & 0x70, 1);
-            Context context = (Context) composerImpl.m(AndroidCompositionLocals_androidKt.b);
-            Unit unit = Unit.a;
+            Context context = (Context) composerImpl.m(AndroidCompositionLocals_androidKt.getLocalContext());
+            am3 unit = am3.a;
             boolean contextChanged = composerImpl.j(context);
             Object effect = composerImpl.O();
             if (contextChanged || effect == empty) {
-                effect = new s21(context, null, 1);
+                effect = new OfflineMapsLambdas.OpenEffect();
                 composerImpl.j0(effect);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) effect, composerImpl, 6);
@@ -451,7 +450,7 @@ public abstract class OfflineMapsKt {
                 CompositeKeyHashHelper.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             Updater.d(composerImpl, rowModifier, setModifier);
-            IconButtonKt.IconButton(onBack, null, false, null, null, OfflineMapsSingletons.backButtonContent,
+            IconButtonKt.IconButton(onBack, null, false, null, null, ComposableSingletonsLambdas.lambdaBack,
                     composerImpl, dirty >> 3 & 0xe | 0x30000, 30);
             TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.offline_maps_title, composerImpl, 0),
                     null, AppTheme.colors.onSurface, TextUnits.sp(22), null, FontWeight.P, null, 0L, null, null, 0L, 0,
@@ -466,7 +465,7 @@ public abstract class OfflineMapsKt {
                 boolean contextChanged1 = composerImpl.j(context);
                 Object cancelAction = composerImpl.O();
                 if (contextChanged1 || cancelAction == empty) {
-                    cancelAction = new t71(context, 2);
+                    cancelAction = new ContextAction(context, 0);
                     composerImpl.j0(cancelAction);
                 }
                 ActiveDownloadBanner(download, (Function0) cancelAction, composerImpl, 0);
@@ -481,7 +480,7 @@ public abstract class OfflineMapsKt {
                     | composerImpl.j(installed) | composerImpl.h(activeDownload) | composerImpl.j(context);
             Object content = composerImpl.O();
             if (contentChanged || content == empty) {
-                content = new l62(filtered, groups, usedBytes, query, filter, installed, context, activeDownload,
+                content = new LazyItemsContent(filtered, groups, usedBytes, query, filter, installed, context, activeDownload,
                         pendingDelete);
                 composerImpl.j0(content);
             }
@@ -493,14 +492,14 @@ public abstract class OfflineMapsKt {
                 composerImpl.Z(-385101268);
                 Object dismiss = composerImpl.O();
                 if (dismiss == empty) {
-                    dismiss = new ai1(pendingDelete, 18);
+                    dismiss = new OfflineMapsLambdas.StateSetter(pendingDelete, 18);
                     composerImpl.j0(dismiss);
                 }
                 GlassDialogKt.GlassDialog((Function0) dismiss,
                         StringResources_androidKt.stringResource(R.string.offline_maps_delete_title, composerImpl, 0),
                         null, null,
                         ComposableLambdaKt.rememberComposableLambda(-685172299, true,
-                                new e21(toDelete, context, pendingDelete, 1), composerImpl, 54),
+                                new OfflineMapsLambdas.DeleteDialogContent(toDelete, context, pendingDelete), composerImpl, 54),
                         composerImpl, 24582, 12);
             } else {
                 composerImpl.Z(-396085715);
@@ -509,11 +508,11 @@ public abstract class OfflineMapsKt {
         }
         RecomposeScopeImpl scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new e(padding, onBack, changed, 3);
+            scope.d = new OfflineMapsLambdas.ScreenRestart(padding, onBack, changed);
         }
     }
 
-    private static final Unit OfflineMapsScreen$lambda$54$lambda$53$lambda$52$lambda$35(long usedBytes,
+    private static final am3 OfflineMapsScreen$lambda$54$lambda$53$lambda$52$lambda$35(long usedBytes,
             MutableState query, MutableState filter, androidx.compose.foundation.lazy.a item, Composer composer,
             int changed) {
         ComposerImpl composerImpl;
@@ -540,9 +539,9 @@ public abstract class OfflineMapsKt {
             String value = (String) query.getValue();
             ComposerImpl composerImpl1 = (ComposerImpl) composer;
             Object onQueryChange = composerImpl1.O();
-            EmptyValue empty = EmptyHolder.EMPTY;
+            Object empty = EmptyHolder.EMPTY;
             if (onQueryChange == empty) {
-                onQueryChange = new q21(query, 11);
+                onQueryChange = new OfflineMapsLambdas.QueryChange(query);
                 composerImpl1.j0(onQueryChange);
             }
             SearchField(value, (Function1) onQueryChange, composerImpl1, 48);
@@ -576,7 +575,7 @@ public abstract class OfflineMapsKt {
                     0);
             Object selectAll = composerImpl1.O();
             if (selectAll == empty) {
-                selectAll = new ai1(filter, 14);
+                selectAll = new OfflineMapsLambdas.StateSetter(filter, 14);
                 composerImpl1.j0(selectAll);
             }
             FilterChipButton(selected, labelAll, (Function0) selectAll, composerImpl1, 384);
@@ -585,7 +584,7 @@ public abstract class OfflineMapsKt {
                     composerImpl1, 0);
             Object selectDownloaded = composerImpl1.O();
             if (selectDownloaded == empty) {
-                selectDownloaded = new ai1(filter, 15);
+                selectDownloaded = new OfflineMapsLambdas.StateSetter(filter, 15);
                 composerImpl1.j0(selectDownloaded);
             }
             FilterChipButton(selected2, labelDownloaded, (Function0) selectDownloaded, composerImpl1, 384);
@@ -594,7 +593,7 @@ public abstract class OfflineMapsKt {
                     composerImpl1, 0);
             Object selectCountries = composerImpl1.O();
             if (selectCountries == empty) {
-                selectCountries = new ai1(filter, 16);
+                selectCountries = new OfflineMapsLambdas.StateSetter(filter, 16);
                 composerImpl1.j0(selectCountries);
             }
             FilterChipButton(selected3, labelCountries, (Function0) selectCountries, composerImpl1, 384);
@@ -603,17 +602,17 @@ public abstract class OfflineMapsKt {
                     composerImpl1, 0);
             Object selectRegions = composerImpl1.O();
             if (selectRegions == empty) {
-                selectRegions = new ai1(filter, 17);
+                selectRegions = new OfflineMapsLambdas.StateSetter(filter, 17);
                 composerImpl1.j0(selectRegions);
             }
             FilterChipButton(selected4, labelGroups, (Function0) selectRegions, composerImpl1, 384);
             composerImpl1.s(true);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(modifier, 8.0F), composerImpl1, 6);
         }
-        return Unit.a;
+        return am3.a;
     }
 
-    private static final Unit OfflineMapsScreen$lambda$54$lambda$53$lambda$52$lambda$36(MutableState filter,
+    private static final am3 OfflineMapsScreen$lambda$54$lambda$53$lambda$52$lambda$36(MutableState filter,
             androidx.compose.foundation.lazy.a item, Composer composer, int changed) {
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).F()) {
@@ -628,10 +627,10 @@ public abstract class OfflineMapsKt {
                     textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3120, 0, 131056);
         }
-        return Unit.a;
+        return am3.a;
     }
 
-    private static final Unit OfflineMapsScreen$lambda$54$lambda$53$lambda$52$lambda$51$lambda$44(String header,
+    private static final am3 OfflineMapsScreen$lambda$54$lambda$53$lambda$52$lambda$51$lambda$44(String header,
             androidx.compose.foundation.lazy.a item, Composer composer, int changed) {
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).F()) {
@@ -646,10 +645,10 @@ public abstract class OfflineMapsKt {
             composerImpl1.s(false);
             SectionHeader(title, composerImpl1, 0);
         }
-        return Unit.a;
+        return am3.a;
     }
 
-    private static final Unit OfflineMapsScreen$lambda$61(OfflineRegion region, Context context,
+    private static final am3 OfflineMapsScreen$lambda$61(OfflineRegion region, Context context,
             MutableState pendingDelete, ColumnScope scope, Composer composer, int changed) {
         ComposerImpl composerImpl;
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).F()) {
@@ -663,9 +662,9 @@ public abstract class OfflineMapsKt {
             String cancelText = StringResources_androidKt.stringResource(R.string.action_cancel, composer, 0);
             ComposerImpl composerImpl1 = (ComposerImpl) composer;
             Object cancelValue = composerImpl1.O();
-            EmptyValue empty = EmptyHolder.EMPTY;
+            Object empty = EmptyHolder.EMPTY;
             if (cancelValue == empty) {
-                cancelValue = new ai1(pendingDelete, 13);
+                cancelValue = new OfflineMapsLambdas.StateSetter(pendingDelete, 13);
                 composerImpl1.j0(cancelValue);
             }
             Function0 onCancel = (Function0) cancelValue;
@@ -673,7 +672,7 @@ public abstract class OfflineMapsKt {
             boolean inputsChanged = composerImpl1.j(context) | composerImpl1.h(region);
             Object confirmValue = composerImpl1.O();
             if (inputsChanged || confirmValue == empty) {
-                confirmValue = new j41(context, region, pendingDelete, 4);
+                confirmValue = new RecordingActionRunner(context, region, pendingDelete, 4);
                 composerImpl1.j0(confirmValue);
             }
             Function0 onConfirm = (Function0) confirmValue;
@@ -681,7 +680,7 @@ public abstract class OfflineMapsKt {
             GlassDialogKt.GlassDialogActions_wBJOh4Y(cancelText, onCancel, deleteText, onConfirm,
                     AppTheme.colors.destructive, 0L, composerImpl1, 48, 32);
         }
-        return Unit.a;
+        return am3.a;
     }
 
     private static final void PackRow(OfflineRegion region, boolean ready, DownloadState dl, Function0 onDownload,
@@ -773,7 +772,7 @@ public abstract class OfflineMapsKt {
                 CompositeKeyHashHelper.applyKeyHash(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash);
             }
             Updater.d(composerImpl, textColumnModifier, setModifier);
-            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+            androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             String name = region.displayName((Context) composerImpl.m(localContext));
             AppTheme theme = AppTheme.INSTANCE;
             TextKt.Text__4IGK_g(name, null, AppTheme.colors.onSurface, TextUnits.sp(16), null, null, null, 0L, null,
@@ -915,7 +914,7 @@ public abstract class OfflineMapsKt {
         }
         RecomposeScopeImpl scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new ld1(region, ready, dl, onDownload, onCancel, onDelete, changed);
+            scope.d = new OfflineMapsLambdas.PackRowRestart(region, ready, dl, onDownload, onCancel, onDelete, changed);
         }
     }
 
@@ -948,16 +947,16 @@ public abstract class OfflineMapsKt {
                                     1.0F, AppTheme.colors.outline, corner),
                             AppTheme.colors.surface, corner), 14.0F, 12.0F),
                     false, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
-                    ComposableLambdaKt.rememberComposableLambda(-119668737, true, new w71(query, 1), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-119668737, true, new OfflineMapsLambdas.SearchDecoration(query), composerImpl, 54),
                     composerImpl, dirty & 0xe | 0x6000000 | dirty & 0x70, 196608, 16088);
         }
         RecomposeScopeImpl scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new z71(query, onQueryChange, changed, 1);
+            scope.d = new OfflineMapsLambdas.SearchFieldRestart(query, onQueryChange, changed);
         }
     }
 
-    private static final Unit SearchField$lambda$68(String query, Function2 innerTextField, Composer composer,
+    private static final am3 SearchField$lambda$68(String query, Function2 innerTextField, Composer composer,
             int changed) {
         if ((changed & 6) == 0) {
             changed |= ((ComposerImpl) composer).j(innerTextField) ? 4 : 2;
@@ -981,7 +980,7 @@ public abstract class OfflineMapsKt {
             composerImpl1.s(false);
             innerTextField.invoke(composer, changed & 0xe);
         }
-        return Unit.a;
+        return am3.a;
     }
 
     private static final void SectionHeader(String title, Composer composer, int changed) {
@@ -1003,16 +1002,16 @@ public abstract class OfflineMapsKt {
         }
         RecomposeScopeImpl scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new sh1(title, changed, 1);
+            scope.d = new OfflineMapsLambdas.SectionHeaderRestart(title, changed);
         }
     }
 
-    public static Unit deleteDialogContent(OfflineRegion region, Context context, MutableState pendingDelete,
+    public static am3 deleteDialogContent(OfflineRegion region, Context context, MutableState pendingDelete,
             ColumnScope scope, Composer composer, int changed) {
         return OfflineMapsScreen$lambda$61(region, context, pendingDelete, scope, composer, changed);
     }
 
-    public static Unit filterChipLabel(String label, Composer composer, int changed) {
+    public static am3 filterChipLabel(String label, Composer composer, int changed) {
         return FilterChipButton$lambda$70(label, composer, changed);
     }
 
@@ -1026,13 +1025,13 @@ public abstract class OfflineMapsKt {
         ActiveDownloadBanner(state, onCancel, composer, ComposeSupport.updateChangedFlags(changed | 1));
     }
 
-    public static Unit listHeader(long usedBytes, MutableState query, MutableState filter,
+    public static am3 listHeader(long usedBytes, MutableState query, MutableState filter,
             androidx.compose.foundation.lazy.a item, Composer composer, int changed) {
         return OfflineMapsScreen$lambda$54$lambda$53$lambda$52$lambda$35(usedBytes, query, filter, item, composer,
                 changed);
     }
 
-    public static Unit emptyListMessage(MutableState filter, androidx.compose.foundation.lazy.a item,
+    public static am3 emptyListMessage(MutableState filter, androidx.compose.foundation.lazy.a item,
             Composer composer, int changed) {
         return OfflineMapsScreen$lambda$54$lambda$53$lambda$52$lambda$36(filter, item, composer, changed);
     }
@@ -1043,7 +1042,7 @@ public abstract class OfflineMapsKt {
                 ComposeSupport.updateChangedFlags(changed | 1));
     }
 
-    public static Unit searchFieldDecoration(String query, Function2 innerTextField, Composer composer, int changed) {
+    public static am3 searchFieldDecoration(String query, Function2 innerTextField, Composer composer, int changed) {
         return SearchField$lambda$68(query, innerTextField, composer, changed);
     }
 
@@ -1055,7 +1054,7 @@ public abstract class OfflineMapsKt {
         SearchField(query, onQueryChange, composer, ComposeSupport.updateChangedFlags(changed | 1));
     }
 
-    public static Unit regionGroupHeader(String header, androidx.compose.foundation.lazy.a item, Composer composer,
+    public static am3 regionGroupHeader(String header, androidx.compose.foundation.lazy.a item, Composer composer,
             int changed) {
         return OfflineMapsScreen$lambda$54$lambda$53$lambda$52$lambda$51$lambda$44(header, item, composer, changed);
     }

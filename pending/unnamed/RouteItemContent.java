@@ -84,7 +84,7 @@ public final class RouteItemContent extends zj1 implements c01 {
       boolean inputsChanged = composerImpl.j(context) | composerImpl.h(region);
       Object remembered = composerImpl.O();
       // t50.a marks a slot with nothing stored yet, which forces the first build of each action.
-      fr empty = t50.a;
+      Object empty = t50.a;
       if (inputsChanged || remembered == empty) {
          remembered = new RegionContextAction(context, region, 0);
          composerImpl.j0(remembered);
@@ -104,11 +104,11 @@ public final class RouteItemContent extends zj1 implements c01 {
       inputsChanged = composerImpl.h(region);
       remembered = composerImpl.O();
       if (inputsChanged || remembered == empty) {
-         remembered = new RegionStateAction(region, this.callbacks, 0);
+         remembered = new OfflineMapsLambdas.AskDelete(region, this.callbacks);
          composerImpl.j0(remembered);
       }
 
-      OfflineMapsKt.RegionItem(region, selected, download, regionAction, contextAction, (vz0)remembered, composerImpl);
+      OfflineMapsKt.showPackRow(region, selected, download, regionAction, contextAction, (vz0)remembered, composerImpl);
       // Closes the group opened with Z(334962351) after RegionItem has been emitted.
       composerImpl.s(false);
    }

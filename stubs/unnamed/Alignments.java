@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment.Companion under the name the files use: boxContent TopStart, rowVertical CenterVertically, columnHorizontal CenterHorizontally, TOP_START, TOP_CENTER, TOP_END, CENTER, BOTTOM_CENTER, START, CENTER_HORIZONTALLY, CENTER_VERTICALLY, BOTTOM, start, centerHorizontally, centerVertically, center, centerStart, centerEnd as named; boxContentAlignment TopStart, each the real alignment under its alias.
+// Stand-in for androidx.compose.ui.Alignment.Companion under the name the files use: boxContent TopStart, rowVertical CenterVertically, columnHorizontal CenterHorizontally, TOP_START, TOP_CENTER, TOP_END, CENTER, BOTTOM_CENTER, START, CENTER_HORIZONTALLY, CENTER_VERTICALLY, BOTTOM, TOP, start, centerHorizontally, centerVertically, center, centerStart, centerEnd as named; boxContentAlignment TopStart, each the real alignment under its alias.
 package unnamed;
 
 public abstract class Alignments {
@@ -15,6 +15,7 @@ public abstract class Alignments {
     public static final fo CENTER_HORIZONTALLY = fo.of(A.getCenterHorizontally());
     public static final VerticalAlignment CENTER_VERTICALLY = VerticalAlignment.of(A.getCenterVertically());
     public static final VerticalAlignment BOTTOM = VerticalAlignment.of(A.getBottom());
+    public static final VerticalAlignment TOP = VerticalAlignment.of(A.getTop());
     public static final fo start = fo.of(A.getStart());
     public static final fo centerHorizontally = fo.of(A.getCenterHorizontally());
     public static final VerticalAlignment centerVertically = VerticalAlignment.of(A.getCenterVertically());

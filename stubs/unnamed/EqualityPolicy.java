@@ -5,6 +5,8 @@ package unnamed;
 public final class EqualityPolicy implements AliasWrapper {
     public static final EqualityPolicy DEFAULT = new EqualityPolicy((androidx.compose.runtime.SnapshotMutationPolicy) lq2.W.unwrap());
 
+    public static final EqualityPolicy STRUCTURAL = DEFAULT;
+
     private final androidx.compose.runtime.SnapshotMutationPolicy real;
 
     private EqualityPolicy(androidx.compose.runtime.SnapshotMutationPolicy real) {

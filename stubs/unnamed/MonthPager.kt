@@ -4,4 +4,4 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
 
-class MonthPager(@JvmField val state: LazyListState) : AliasValue(state)
+class MonthPager(@JvmField val state: LazyListState) : AliasValue(state), unnamed.LazyListState

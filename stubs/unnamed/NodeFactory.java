@@ -1,5 +1,5 @@
 // Stand-in for the node constructor of androidx.compose.ui.node.ComposeUiNode under the name the files use; the runtime class is wk1.
 package unnamed;
 
-public interface NodeFactory extends kotlin.jvm.functions.Function0<Object> {
+public interface NodeFactory extends NodeConstructor {
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo under the name the files use (a wrapper: the real class is final); unwrap() gives the real node.
 package unnamed;
 
-public final class PathNodeRelative implements AliasWrapper {
+public class PathNodeRelative implements AliasWrapper {
     private final androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo real;
 
     public PathNodeRelative(float dx, float dy) {

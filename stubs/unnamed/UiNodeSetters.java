@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under the name the files use: the same objects as p50.
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under the name the files use: the same objects as p50 (also under the upper-case names).
 package unnamed;
 
 public abstract class UiNodeSetters {
@@ -7,4 +7,9 @@ public abstract class UiNodeSetters {
     public static final NodeSetter setLocalValues = p50.e;
     public static final NodeSetter setMeasurePolicy = p50.f;
     public static final NodeSetter setCompositeKeyHash = p50.g;
+    public static final NodeConstructor CONSTRUCTOR = p50.b;
+    public static final NodeSetter SET_MODIFIER = p50.d;
+    public static final NodeSetter SET_LOCAL_MAP = p50.e;
+    public static final NodeSetter SET_MEASURE_POLICY = p50.f;
+    public static final NodeSetter SET_KEY_HASH = p50.g;
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 
 import java.lang.invoke.MethodHandle;
 
-public final class kt0 {
+public final class kt0 implements unnamed.FilterChipDefaults {
     public static final kt0 a = new kt0();
 
     private static final MethodHandle COLORS = MangledCalls.findVirtual("androidx.compose.material3.FilterChipDefaults",

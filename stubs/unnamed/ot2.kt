@@ -3,6 +3,6 @@ package unnamed
 
 import androidx.compose.foundation.ScrollState
 
-class ot2(@JvmField val real: ScrollState) : AliasValue(real), ScrollPosition {
+class ot2(@JvmField val real: ScrollState) : AliasValue(real), unnamed.ScrollState {
     override fun getReal(): ScrollState = real
 }

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class t61 extends IconPathBuilder {
+public class t61 extends IconPathBuilder {
     public final ArrayList w = nodes;
 
     public t61(int kind) {

@@ -4,4 +4,4 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
-class ui(space: Float) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
+open class ui(space: Float) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)

@@ -15,10 +15,9 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function2;
 
-public class zk2 extends RestartScope implements ScopeUpdateScope, xk2 {
+public class zk2 extends unnamed.RecomposeScopeImpl implements ScopeUpdateScope, xk2 {
     private static final WeakHashMap<Object, WeakReference<zk2>> SCOPES = new WeakHashMap<>();
 
-    public Function2 d;
     public final e60 b = e60.OWNER;
     public final Object c;
     public final Object real;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListScope under the obfuscated name the files use (wraps the real
+// Stand-in for androidx.compose.foundation.lazy.LazyListScope under the obfuscated name the files use (its other name LazyScope is a supertype; wraps the real
 // scope): b0 is items(count, key, itemContent) with the content type left at its default; the item content gets the
 // real item scope under its alias androidx.compose.foundation.lazy.a.
 package unnamed;
@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-public final class zo1 implements AliasWrapper {
+public final class zo1 implements LazyScope {
     public final LazyListScope real;
 
     public zo1(LazyListScope real) {

@@ -2,7 +2,8 @@
 // m padding(start, top, end, bottom) with a mask of the sides left at their default 0, j padding(horizontal,
 // vertical), a(mask) R8's outlined PaddingValues(vertical = 80.dp) with the horizontal left at its default 0
 // (the wheel's padding: 80 dp above and below, which centres the 40 dp rows of its 200 dp list), k padding(horizontal, vertical) with a mask of the two left at their default 0, i padding(all),
-// l padding(start, top, end, bottom), h padding(paddingValues);
+// l padding(start, top, end, bottom), h padding(paddingValues), c(start, top, end, bottom, mask) PaddingValues(start, top, end,
+// bottom) with a mask of the sides left at their default 0;
 // each hands on to the real modifier function and gives the result under its alias e02.
 package androidx.compose.foundation.layout
 
@@ -10,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import unnamed.AliasWrapper
 import unnamed.ContentPadding
+import unnamed.PaddingValuesImpl
 import unnamed.e02
 
 object b {
@@ -50,4 +52,14 @@ object b {
     @JvmStatic
     fun a(defaults: Int): ContentPadding =
         ContentPadding.of(PaddingValues(vertical = 80f.dp))
+
+    @JvmStatic
+    fun c(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): PaddingValuesImpl = PaddingValuesImpl(
+        PaddingValues(
+            start = if (defaults and 1 != 0) 0.dp else start.dp,
+            top = if (defaults and 2 != 0) 0.dp else top.dp,
+            end = if (defaults and 4 != 0) 0.dp else end.dp,
+            bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
+        ),
+    )
 }

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.MutableState under the name the files use; the runtime class is h22, which hands on to the real state.
+package unnamed;
+
+public interface MutableState extends GpxFileState, State {
+}

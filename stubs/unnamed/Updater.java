@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.Updater.set under the name the files use: the same class as zb3 (d).
+package unnamed;
+
+public abstract class Updater extends zb3 {
+}
