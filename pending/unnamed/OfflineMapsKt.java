@@ -492,7 +492,7 @@ public abstract class OfflineMapsKt {
                 composerImpl.Z(-385101268);
                 Object dismiss = composerImpl.O();
                 if (dismiss == empty) {
-                    dismiss = new OfflineMapsLambdas.StateSetter(pendingDelete, 18);
+                    dismiss = new ViewStateUpdater(pendingDelete, 18);
                     composerImpl.j0(dismiss);
                 }
                 GlassDialogKt.GlassDialog((Function0) dismiss,
@@ -575,7 +575,7 @@ public abstract class OfflineMapsKt {
                     0);
             Object selectAll = composerImpl1.O();
             if (selectAll == empty) {
-                selectAll = new OfflineMapsLambdas.StateSetter(filter, 14);
+                selectAll = new ViewStateUpdater(filter, 14);
                 composerImpl1.j0(selectAll);
             }
             FilterChipButton(selected, labelAll, (Function0) selectAll, composerImpl1, 384);
@@ -584,7 +584,7 @@ public abstract class OfflineMapsKt {
                     composerImpl1, 0);
             Object selectDownloaded = composerImpl1.O();
             if (selectDownloaded == empty) {
-                selectDownloaded = new OfflineMapsLambdas.StateSetter(filter, 15);
+                selectDownloaded = new ViewStateUpdater(filter, 15);
                 composerImpl1.j0(selectDownloaded);
             }
             FilterChipButton(selected2, labelDownloaded, (Function0) selectDownloaded, composerImpl1, 384);
@@ -593,7 +593,7 @@ public abstract class OfflineMapsKt {
                     composerImpl1, 0);
             Object selectCountries = composerImpl1.O();
             if (selectCountries == empty) {
-                selectCountries = new OfflineMapsLambdas.StateSetter(filter, 16);
+                selectCountries = new ViewStateUpdater(filter, 16);
                 composerImpl1.j0(selectCountries);
             }
             FilterChipButton(selected3, labelCountries, (Function0) selectCountries, composerImpl1, 384);
@@ -602,7 +602,7 @@ public abstract class OfflineMapsKt {
                     composerImpl1, 0);
             Object selectRegions = composerImpl1.O();
             if (selectRegions == empty) {
-                selectRegions = new OfflineMapsLambdas.StateSetter(filter, 17);
+                selectRegions = new ViewStateUpdater(filter, 17);
                 composerImpl1.j0(selectRegions);
             }
             FilterChipButton(selected4, labelGroups, (Function0) selectRegions, composerImpl1, 384);
@@ -664,7 +664,7 @@ public abstract class OfflineMapsKt {
             Object cancelValue = composerImpl1.O();
             Object empty = EmptyHolder.EMPTY;
             if (cancelValue == empty) {
-                cancelValue = new OfflineMapsLambdas.StateSetter(pendingDelete, 13);
+                cancelValue = new ViewStateUpdater(pendingDelete, 13);
                 composerImpl1.j0(cancelValue);
             }
             Function0 onCancel = (Function0) cancelValue;

@@ -1,5 +1,5 @@
-// The offline maps screen's small lambdas (OfflineMapsKt): restart blocks of its composables, composable contents,
-// state setters and its start effect, each handing on to OfflineMapsKt or setting the screen's state.
+// The offline maps screen's small lambdas (OfflineMapsKt): restart blocks of its composables, composable contents
+// and its start effect, each handing on to OfflineMapsKt.
 package unnamed;
 
 import android.content.Context;
@@ -225,43 +225,6 @@ public final class OfflineMapsLambdas {
         }
     }
 
-    /** Sets the screen's state: 13 and 18 close the delete dialog, 14-17 choose the filter (all, downloaded, countries, regions). */
-    public static final class StateSetter implements vz0 {
-        private final GpxFileState state;
-        private final int kind;
-
-        public StateSetter(GpxFileState state, int kind) {
-            this.state = state;
-            this.kind = kind;
-        }
-
-        @Override
-        public Object invoke() {
-            switch (kind) {
-                case 13:
-                case 18:
-                    state.setValue(null);
-                    break;
-                case 14:
-                    state.setValue(RegionFilter.ALL);
-                    break;
-                case 15:
-                    state.setValue(RegionFilter.DOWNLOADED);
-                    break;
-                case 16:
-                    state.setValue(RegionFilter.COUNTRIES);
-                    break;
-                case 17:
-                    state.setValue(RegionFilter.REGIONS);
-                    break;
-                default:
-                    throw new IllegalStateException("StateSetter " + kind);
-            }
-            return UnitValue.INSTANCE;
-        }
-    }
-
-    /** A pack's delete button: asks to delete it (the dialog opens on that pack). */
     public static final class AskDelete implements vz0 {
         private final OfflineRegion region;
         private final GpxFileState pendingDelete;
