@@ -1,14 +1,11 @@
 // The app's scrollbar modifier for a lazy list (the offline maps list): a thin bar at the right edge, drawn over the
 // content from the list state (its length the visible share of the items, its place the first visible item);
-// nothing when all items fit. The same bar as ScrollEffects draws for a scroll state.
+// nothing when all items fit. The bar is ScrollEffects' own.
 package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
-import androidx.compose.ui.geometry.CornerRadius
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.Color
+import unnamed.ScrollEffects.drawScrollBar
 
 object ListModifiers {
     @JvmStatic
@@ -23,11 +20,7 @@ object ListModifiers {
                 val viewport = size.height
                 val barHeight = (viewport * visible / total).coerceAtLeast(24f * density)
                 val top = (viewport - barHeight) * list.firstVisibleItemIndex / (total - visible).coerceAtLeast(1)
-                val width = 3f * density
-                drawRoundRect(
-                    Color.Gray.copy(alpha = 0.6f), Offset(size.width - width - 2f * density, top.coerceAtMost(viewport - barHeight)),
-                    Size(width, barHeight), CornerRadius(width / 2f, width / 2f),
-                )
+                drawScrollBar(top.coerceAtMost(viewport - barHeight), barHeight)
             }
         })
     }

@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 object ScrollEffects {
     @JvmStatic
@@ -19,13 +20,17 @@ object ScrollEffects {
             if (max > 0 && max < Int.MAX_VALUE) {
                 val viewport = size.height
                 val barHeight = (viewport * viewport / (viewport + max)).coerceAtLeast(24f * density)
-                val top = (viewport - barHeight) * scroll.value / max
-                val width = 3f * density
-                drawRoundRect(
-                    Color.Gray.copy(alpha = 0.6f), Offset(size.width - width - 2f * density, top), Size(width, barHeight),
-                    CornerRadius(width / 2f, width / 2f),
-                )
+                drawScrollBar((viewport - barHeight) * scroll.value / max, barHeight)
             }
         })
+    }
+
+    /** The bar itself: 3 dp wide, 2 dp from the right edge, from [top] down [barHeight] pixels. */
+    fun DrawScope.drawScrollBar(top: Float, barHeight: Float) {
+        val width = 3f * density
+        drawRoundRect(
+            Color.Gray.copy(alpha = 0.6f), Offset(size.width - width - 2f * density, top), Size(width, barHeight),
+            CornerRadius(width / 2f, width / 2f),
+        )
     }
 }

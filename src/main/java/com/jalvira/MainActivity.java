@@ -90,7 +90,7 @@ public final class MainActivity extends ComponentActivity {
 
     private PreferencesManager prefs;
 
-    /** Whether location may be used, as the Recording tab last saw it. */
+    /** Whether location may be used, as the tabs last saw it. */
     final h22 locationGranted = j13.d(false, lq2.W);
 
     @Override
@@ -278,7 +278,8 @@ public final class MainActivity extends ComponentActivity {
 
     /**
      * The Profile tab: the settings screen on the saved auto-record preferences, the battery state and the
-     * language. The auto-start and auto-pause switches wait for their action (SettingToggleCoroutine, see README).
+     * language. Its switches wait for their action (SettingToggleCoroutine, see README); until then they, the light
+     * mode and the stats and journal links keep the screen's own defaults.
      */
     static final class ProfileTab implements Action3 {
         static final ProfileTab INSTANCE = new ProfileTab();
@@ -301,7 +302,7 @@ public final class MainActivity extends ComponentActivity {
             Object[] on = (Object[]) actions;
             boolean whitelisted = (Boolean) ((h22) on[5]).getValue();
             SettingsScreenKt.SettingsScreen(new ScreenInsets(((ContentPadding) padding).real), prefs,
-                    activity.hasAllPermissions(), whitelisted, (wz0) on[0], (wz0) on[0], (wz0) on[1], (wz0) on[2],
+                    (Boolean) activity.locationGranted.getValue(), whitelisted, (wz0) on[0], (wz0) on[0], (wz0) on[1], (wz0) on[2],
                     false, null, (vz0) on[3], true, null, LocaleHelper.loadLanguage(activity), (wz0) on[4], null,
                     null, c, 0, 0, 0x19B00);
             return UnitValue.INSTANCE;
