@@ -67,7 +67,7 @@ public final class ComposableInvoker implements Function2 {
                 // Only this branch transforms the flags: it sets the lowest bit (tileManager | 1)
                 // and passes the result through updateChangedFlags. The other branches forward
                 // tileManager unchanged.
-                TripTrackComposables.TripTrackMapPreview((GpxTrackSummary) this.events, (ComposableLambda0) this.restEndpoint, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.tileManager | 1));
+                TripMapPreviewKt.TripTrackMapPreview((GpxTrackSummary) this.events, (ComposableLambda0) this.restEndpoint, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.tileManager | 1));
                 return UnitValue.INSTANCE;
         }
     }

@@ -256,7 +256,7 @@ public abstract class IncomingGpxScreensKt {
                     closeMap = new StateLambda(mapRequested, 17);
                     composer.j0(closeMap);
                 }
-                TripScreens.TripTrackMapPreview(summary, (vz0) closeMap, composer, 0x30 | $dirty & 0xe);
+                TripMapPreviewKt.TripTrackMapPreview(summary, (vz0) closeMap, composer, 0x30 | $dirty & 0xe);
                 composer.s(false);
                 zk2 restartScope = composer.w();
                 if (restartScope != null) {

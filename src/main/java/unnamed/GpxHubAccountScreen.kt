@@ -39,7 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-private fun colorOf(packed: Long) = Color(packed.toULong())
+internal fun colorOf(packed: Long) = Color(packed.toULong())
 
 /**
  * The GPX Hub account page of the settings: who is linked, or "not linked" with the QR scan that links; for a
