@@ -30,6 +30,7 @@ import unnamed.ActivityActionHandler;
 import unnamed.Action3;
 import unnamed.CallbackAdapter2;
 import unnamed.DefaultCallback;
+import unnamed.HistoryScreenComposables;
 import unnamed.LocaleHelper;
 import unnamed.ComposableLambda0;
 import unnamed.Composer;
@@ -45,6 +46,7 @@ import unnamed.SettingsScreenKt;
 import unnamed.SettingsWriter;
 import unnamed.ScreenInsets;
 import unnamed.SplashScreenKt;
+import unnamed.StateValueSetter;
 import unnamed.StateInitializer;
 import unnamed.UiComposer;
 import unnamed.UnitValue;
@@ -92,6 +94,9 @@ public final class MainActivity extends ComponentActivity {
 
     /** Whether location may be used, as the tabs last saw it. */
     final h22 locationGranted = j13.d(false, lq2.W);
+
+    /** The path of the trip whose details the Routes tab shows; null for the trip list. */
+    final h22 openTrip = j13.d(null, lq2.W);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -243,7 +248,7 @@ public final class MainActivity extends ComponentActivity {
         @Override
         public Object invoke(Object composer, Object changed) {
             UiComposer c = (UiComposer) composer;
-            JalviRaScreens.JalviRaNav(selected, onSelect, RecordingTab.INSTANCE, PendingTab.ROUTES, PendingTab.STATS, PendingTab.JOURNAL,
+            JalviRaScreens.JalviRaNav(selected, onSelect, RecordingTab.INSTANCE, RoutesTab.INSTANCE, PendingTab.STATS, PendingTab.JOURNAL,
                     ProfileTab.INSTANCE, false, c, 0, 0x80);
             return UnitValue.INSTANCE;
         }
@@ -272,6 +277,24 @@ public final class MainActivity extends ComponentActivity {
             boolean granted = (Boolean) activity.locationGranted.getValue();
             RecordingScreensKt.RecordingScreen(new ScreenInsets(((ContentPadding) padding).real), state, granted, true, on[4], null,
                     on[0], on[2], null, granted ? on[4] : on[3], null, on[1], (Composer) c, 0, 0, 0x500);
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /** The Routes tab: the trip list, or the details of the trip opened from it. */
+    static final class RoutesTab implements Action3 {
+        static final RoutesTab INSTANCE = new RoutesTab();
+
+        @Override
+        public Object invoke(Object padding, Object composer, Object changed) {
+            z50 c = (z50) composer;
+            MainActivity activity = (MainActivity) c.m(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object onOpen = c.rememberedValue();
+            if (onOpen == t50.a) {
+                onOpen = new StateValueSetter(activity.openTrip, 4);
+                c.updateRememberedValue(onOpen);
+            }
+            HistoryScreenComposables.TripHistoryScreen((ContentPadding) padding, (StateValueSetter) onOpen, c, 0);
             return UnitValue.INSTANCE;
         }
     }
@@ -357,7 +380,6 @@ public final class MainActivity extends ComponentActivity {
      * per tab, so a tab's content keeps its identity across recompositions.
      */
     static final class PendingTab implements Action3 {
-        static final PendingTab ROUTES = new PendingTab();
         static final PendingTab STATS = new PendingTab();
         static final PendingTab JOURNAL = new PendingTab();
         static final PendingTab PROFILE = new PendingTab();
