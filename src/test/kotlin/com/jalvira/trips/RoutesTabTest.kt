@@ -7,6 +7,7 @@ import androidx.compose.ui.test.performClick
 import com.jalvira.MainActivity
 import com.jalvira.gpx.GpxExporter
 import com.jalvira.gpx.GpxSample
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
@@ -39,6 +40,8 @@ class RoutesTabTest {
         waitFor("Morning ride")
         waitFor("1.1 km")
         waitFor("11.1 km")
+        // each row's elevation thumbnail is rendered once and kept in the cache folder
+        rule.waitUntil(10_000) { File(rule.activity.cacheDir, "route_thumbs").list().orEmpty().size == 2 }
         rule.onNodeWithText("Imported").performClick()
         waitFor("11.1 km")
         rule.onNodeWithText("Morning ride").assertDoesNotExist()
