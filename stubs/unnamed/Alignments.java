@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment.Companion under the name the files use: boxContent TopStart, rowVertical CenterVertically, columnHorizontal CenterHorizontally, TOP_START, TOP_CENTER, TOP_END, CENTER, BOTTOM_CENTER, START, CENTER_HORIZONTALLY, CENTER_VERTICALLY, BOTTOM, TOP, start, centerHorizontally, centerVertically, center, centerStart, centerEnd as named; boxContentAlignment TopStart, each the real alignment under its alias.
+// Stand-in for androidx.compose.ui.Alignment.Companion under the name the files use: boxContent TopStart, rowVertical CenterVertically, columnHorizontal CenterHorizontally, TOP_START, TOP_CENTER, TOP_END, CENTER, BOTTOM_CENTER, START, CENTER_HORIZONTALLY, CENTER_VERTICALLY, BOTTOM, TOP, start, centerHorizontally, centerVertically, center, centerStart, centerEnd as named; boxContentAlignment TopStart; Start, End, Top, CenterVertically, TopStart (the trip summary's names), each the real alignment under its alias.
 package unnamed;
 
 public abstract class Alignments {
@@ -23,4 +23,9 @@ public abstract class Alignments {
     public static final ho centerStart = ho.of(A.getCenterStart());
     public static final ho centerEnd = ho.of(A.getCenterEnd());
     public static final ho boxContentAlignment = TOP_START;
+    public static final fo Start = START;
+    public static final fo End = fo.of(A.getEnd());
+    public static final VerticalAlignment Top = TOP;
+    public static final VerticalAlignment CenterVertically = CENTER_VERTICALLY;
+    public static final ho TopStart = TOP_START;
 }

@@ -1,5 +1,6 @@
 // Stand-in for the material icons the files read under this invented name: backArrow() is
-// Icons.AutoMirrored.Filled.ArrowBack (the real ArrowBackKt.getArrowBack).
+// Icons.AutoMirrored.Filled.ArrowBack (the real ArrowBackKt.getArrowBack); uploadIcon() the material CloudUpload icon
+// (under its alias xc1).
 package unnamed;
 
 import androidx.compose.material.icons.Icons;
@@ -9,5 +10,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public abstract class AppIcons {
     public static ImageVector backArrow() {
         return ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    public static xc1 uploadIcon() {
+        return MaterialIconPaths.INSTANCE.cloudUpload();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.BackgroundKt and ClickableKt under the name the files use (their
-// members as Kotlin source names them): background(color, shape), clickable$default with a mask of the
+// members as Kotlin source names them): background(color, shape) (also b, the trip summary's name), clickable$default with a mask of the
 // arguments left at their defaults; the same functions as androidx.compose.foundation.a, which hands on.
 package unnamed;
 
@@ -7,6 +7,10 @@ import androidx.compose.foundation.a;
 
 public abstract class BackgroundKt {
     public static e02 background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return a.b(modifier, color, shape);
+    }
+
+    public static e02 b(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return a.b(modifier, color, shape);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.ColumnScope under the name the files use: INSTANCE hands
-// every call on to the real ColumnScopeInstance.
+// every call on to the real ColumnScopeInstance; a(modifier) is R8's outlined weight(1f) (as v10.a).
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.VerticalAlignmentLine;
 
 import kotlin.jvm.functions.Function1;
 
-public interface ColumnScope extends androidx.compose.foundation.layout.ColumnScope {
+public interface ColumnScope extends androidx.compose.foundation.layout.ColumnScope, ColumnContentScope {
     ColumnScope INSTANCE = new ColumnScope() {
         @Override
         public Modifier weight(Modifier modifier, float weight, boolean fill) {
@@ -32,4 +32,8 @@ public interface ColumnScope extends androidx.compose.foundation.layout.ColumnSc
             return ColumnScopeInstance.INSTANCE.alignBy(modifier, alignmentLineBlock);
         }
     };
+
+    static e02 a(Modifier modifier) {
+        return v10.a(modifier);
+    }
 }

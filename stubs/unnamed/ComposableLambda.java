@@ -2,5 +2,5 @@
 // use; the runtime class is l30.
 package unnamed;
 
-public interface ComposableLambda extends k30 {
+public interface ComposableLambda extends k30, ComposableLambdaImpl, ComposableContent {
 }

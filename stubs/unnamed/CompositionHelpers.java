@@ -1,4 +1,4 @@
-// Stand-in for the composite-key-hash step of androidx.compose.runtime.Updater.set under the name the files use: remembers the hash and applies the setter.
+// Stand-in for the composite-key-hash step of androidx.compose.runtime.Updater.set under the name the files use (also as updateCompositeKeyHash): remembers the hash and applies the setter.
 package unnamed;
 
 public abstract class CompositionHelpers {
@@ -6,5 +6,10 @@ public abstract class CompositionHelpers {
     public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int applied, kotlin.jvm.functions.Function2 block) {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(applied), (kotlin.jvm.functions.Function2) AliasWrapper.unwrapAny(block));
+    }
+
+    /** applyKeyHash under the name the trip summary uses. */
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int applied, kotlin.jvm.functions.Function2 block) {
+        applyKeyHash(hash, composer, applied, block);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's check failure (IllegalStateException) under the name the files use.
+// Stand-in for Kotlin's check failure (IllegalStateException) under the name the files use; throwNoWhenBranch is the
+// when-expression's missing-branch error (xn0.m).
 package unnamed;
 
 public final class Errors {
@@ -6,5 +7,9 @@ public final class Errors {
 
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void throwNoWhenBranch() {
+        xn0.m();
     }
 }

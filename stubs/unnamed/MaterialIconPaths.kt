@@ -3,6 +3,9 @@
 package unnamed
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckBox
+import androidx.compose.material.icons.filled.CheckBoxOutlineBlank
+import androidx.compose.material.icons.filled.CloudUpload
 import androidx.compose.material.icons.filled.FiberManualRecord
 import androidx.compose.material.icons.filled.Layers
 import androidx.compose.material.icons.filled.LocalGasStation
@@ -21,4 +24,7 @@ internal object MaterialIconPaths {
     fun navigation() = xc1(Icons.Filled.Navigation)
     fun fiberManualRecord() = xc1(Icons.Filled.FiberManualRecord)
     fun localGasStation() = xc1(Icons.Filled.LocalGasStation)
+    fun checkBox() = xc1(Icons.Filled.CheckBox)
+    fun checkBoxOutlineBlank() = xc1(Icons.Filled.CheckBoxOutlineBlank)
+    fun cloudUpload() = xc1(Icons.Filled.CloudUpload)
 }

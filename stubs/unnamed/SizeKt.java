@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.foundation.layout.SizeKt under the name the files use (its members as Kotlin
-// source names them): FillWholeMaxSize fillMaxSize(), fillMaxWidth, width, height, size; the same functions as
+// source names them): FillWholeMaxSize fillMaxSize(), fillMaxWidth, width, height, size (also g and n, the trip summary's
+// names of height and size); the same functions as
 // androidx.compose.foundation.layout.c, which hands each on to the real one.
 package unnamed;
 
@@ -22,6 +23,14 @@ public abstract class SizeKt {
     }
 
     public static e02 size(androidx.compose.ui.Modifier modifier, float size) {
+        return c.n(modifier, size);
+    }
+
+    public static e02 g(androidx.compose.ui.Modifier modifier, float height) {
+        return c.g(modifier, height);
+    }
+
+    public static e02 n(androidx.compose.ui.Modifier modifier, float size) {
         return c.n(modifier, size);
     }
 }

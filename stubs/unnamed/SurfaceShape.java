@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.Shape under the name the about screen uses: a supertype of bi2 (RectangleShape).
+// Stand-in for androidx.compose.ui.graphics.Shape under the name the about screen uses: a supertype of bi2 (RectangleShape), a Shape.
 package unnamed;
 
-public interface SurfaceShape extends androidx.compose.ui.graphics.Shape {
+public interface SurfaceShape extends Shape {
 }

@@ -2,6 +2,6 @@
 // content): wraps the real scope and hands every call on to it.
 package unnamed
 
-class TextScope(@JvmField val real: androidx.compose.foundation.layout.RowScope) : androidx.compose.foundation.layout.RowScope by real, AliasWrapper {
+class TextScope(@JvmField val real: androidx.compose.foundation.layout.RowScope) : androidx.compose.foundation.layout.RowScope by real, AliasWrapper, RowContentScope {
     override fun unwrap(): Any = real
 }

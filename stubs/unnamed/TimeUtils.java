@@ -1,5 +1,6 @@
 // Stand-in for kotlin.math.MathKt.roundToInt, CollectionsKt.arrayListOf and ArraysKt.asList under the names the files use; hands on to the Kotlin standard library.
-// fuelIcon() is the LocalGasStation icon of material-icons-extended.
+// listOf (CollectionsKt.listOf) and collectionSize (collectionSizeOrDefault(10)); fuelIcon() is the LocalGasStation icon
+// and uncheckedIcon() the CheckBoxOutlineBlank icon of material-icons-extended.
 package unnamed;
 
 public final class TimeUtils {
@@ -16,6 +17,19 @@ public final class TimeUtils {
 
     public static <T> java.util.List<T> asList(T[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    public static <T> java.util.List<T> listOf(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** collectionSizeOrDefault(10), as a for loop over a collection sizes its result list. */
+    public static int collectionSize(Iterable<?> iterable) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection<?>) iterable).size() : 10;
+    }
+
+    public static ImageVector uncheckedIcon() {
+        return MaterialIconPaths.INSTANCE.checkBoxOutlineBlank();
     }
 
     public static ImageVector fuelIcon() {

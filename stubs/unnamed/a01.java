@@ -2,6 +2,6 @@
 // supertypes).
 package unnamed;
 
-public interface a01 extends Action2, Function2<Object, Object, Object>, FunctionTwo, TwoArgFunction, BinaryFunction, Lambda2,
+public interface a01 extends Action2, EffectBlock, Function2<Object, Object, Object>, FunctionTwo, TwoArgFunction, BinaryFunction, Lambda2,
         SuspendFunction2 {
 }

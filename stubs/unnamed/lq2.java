@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.SnapshotStateKt's policies under the obfuscated name the files
-// use: W is the real structural equality policy (under this class, its R8 name: equivalent and merge hand on,
+// use (Policy and StatePolicy, its other names, are supertypes): W is the real structural equality policy (under this class, its R8 name: equivalent and merge hand on,
 // unwrap() gives it back); k(colors) is androidx.compose.ui.graphics
 // Brush.verticalGradient(colors) (R8 gave its class the same name), the colours as b10 (boxed colours).
 package unnamed;
@@ -7,7 +7,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class lq2 implements MutationPolicy {
+public final class lq2 implements MutationPolicy, Policy {
     private static final SnapshotMutationPolicy<Object> REAL = SnapshotStateKt.structuralEqualityPolicy();
     public static final lq2 W = new lq2();
 

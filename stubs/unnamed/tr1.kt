@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.LinearGradient under the obfuscated name the files use (the real
 // class is final and its constructor internal): a ShaderBrush that hands on to the real
-// Brush.linearGradient(colors, start, end); the colours come as b10 (boxed colours), the offsets packed.
+// Brush.linearGradient(colors, start, end); the colours come as b10 (boxed colours), the offsets packed (GradientBrush
+// is its subclass under another name).
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
@@ -10,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shader
 import androidx.compose.ui.graphics.ShaderBrush
 
-class tr1(colors: List<*>, start: Long, end: Long) : ShaderBrush() {
+open class tr1(colors: List<*>, start: Long, end: Long) : ShaderBrush() {
     private val real = Brush.linearGradient(colors.map { AliasWrapper.unwrapAny(it) as Color }, offset(start), offset(end)) as ShaderBrush
 
     override fun createShader(size: Size): Shader = real.createShader(size)

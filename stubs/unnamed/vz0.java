@@ -2,5 +2,5 @@
 // supertypes).
 package unnamed;
 
-public interface vz0 extends Action0, ComposableLambda0, Function0<Object>, NoArgFunction {
+public interface vz0 extends Action0, Callback, ComposableLambda0, Function0<Object>, NoArgFunction {
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime.RecomposeScopeImpl under the obfuscated name the files use, one per
 // real scope (of). As what z50.endRestartGroup() returns: the files set the block to rerun on the field d
-// (or restartBlock / updateBlock); the real scope gets a block that reads that field when the runtime
+// (or restartBlock / updateBlock / block / updateScope); the real scope gets a block that reads that field when the runtime
 // restarts the scope and calls it with the wrapped composer (z50); updateScope hands on directly. As read
 // by the first commit's ComposableLambdas: a() is the real valid, b its owner (e60), c its anchor.
 package unnamed;
@@ -47,11 +47,13 @@ public class zk2 extends unnamed.RecomposeScopeImpl implements ScopeUpdateScope,
         scope.restartBlock = null;
         scope.updateBlock = null;
         scope.block = null;
+        ((unnamed.ScopeUpdateScope) scope).updateScope = null;
         real.updateScope(new Function2<Composer, Integer, kotlin.Unit>() {
             @Override
             public kotlin.Unit invoke(Composer composer, Integer changed) {
                 Function2 block = scope.d != null ? scope.d : scope.restartBlock != null ? scope.restartBlock
-                        : scope.updateBlock != null ? scope.updateBlock : scope.block;
+                        : scope.updateBlock != null ? scope.updateBlock : scope.block != null ? scope.block
+                        : ((unnamed.ScopeUpdateScope) scope).updateScope;
                 if (block != null) {
                     block.invoke(z50.wrap(composer), changed);
                 }

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement under its own name in the files' package: the same class
+// as yv1 (d Top, b Start); h is the real Arrangement.SpaceBetween.
+package unnamed;
+
+public abstract class Arrangement extends yv1 {
+    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical h =
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+}

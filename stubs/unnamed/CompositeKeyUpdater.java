@@ -1,0 +1,9 @@
+// Stand-in for the composite-key-hash step of androidx.compose.runtime.Updater.set under the name the trip details use:
+// the same class as CompositionHelpers (apply is its applyKeyHash).
+package unnamed;
+
+public abstract class CompositeKeyUpdater extends CompositionHelpers {
+    public static void apply(int hash, androidx.compose.runtime.Composer composer, int applied, kotlin.jvm.functions.Function2 block) {
+        applyKeyHash(hash, composer, applied, block);
+    }
+}
