@@ -749,4 +749,25 @@ public abstract class GlassComponents {
             scope.d = new PeriodSegmentBlock(labels, selectedIndex, onSelected, actualModifier, fontSize, changed, defaults, 1);
         }
     }
+
+    /**
+     * GlassActionButton with the click under its other name Function0 (the trip details' callbacks): the same
+     * composable, the click handed on as a vz0.
+     */
+    public static final void GlassActionButton(String text, kotlin.jvm.functions.Function0 onClick, e02 modifier, boolean enabled,
+            xc1 imageVector, ButtonVariant variant, boolean lineWrap, jy2 shape, u50 composer, int changed, int defaults) {
+        GlassActionButton(text, onClick instanceof vz0 ? (vz0) onClick : (vz0) onClick::invoke, modifier, enabled, imageVector,
+                variant, lineWrap, shape, composer, changed, defaults);
+    }
+
+    /**
+     * PeriodSegmentBar with the selection under its other name Function1 (the trip details' tab bar): the same
+     * composable, the selection handed on as a wz0.
+     */
+    @SuppressWarnings("unchecked")
+    public static final void PeriodSegmentBar_L10cc54(List<String> labels, int selectedIndex, kotlin.jvm.functions.Function1 onSelected,
+            e02 modifier, long fontSize, u50 composer, int changed, int defaults) {
+        PeriodSegmentBar_L10cc54(labels, selectedIndex, onSelected instanceof wz0 ? (wz0) onSelected : (wz0) onSelected::invoke,
+                modifier, fontSize, composer, changed, defaults);
+    }
 }

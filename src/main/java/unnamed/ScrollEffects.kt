@@ -1,5 +1,6 @@
 // The app's scrollbar modifier: a thin bar at the right edge, drawn over the content from the scroll state
-// (its length the visible share of the content, its place the scroll offset); nothing when all fits.
+// (its length the visible share of the content, its place the scroll offset); nothing when all fits. Also under the
+// names scrollEffect, and lazyScrollEffect for a lazy list (ListModifiers').
 package unnamed
 
 import androidx.compose.ui.Modifier
@@ -24,6 +25,14 @@ object ScrollEffects {
             }
         })
     }
+
+    /** withScrollState under the name the trip details use. */
+    @JvmStatic
+    fun scrollEffect(modifier: Modifier, state: ScrollPosition): e02 = withScrollState(modifier, state)
+
+    /** The lazy list's bar (ListModifiers.scrollIndicator) under the name the trip details use. */
+    @JvmStatic
+    fun lazyScrollEffect(modifier: Modifier, state: LazyListState): e02 = ListModifiers.scrollIndicator(modifier, state)
 
     /** The bar itself: 3 dp wide, 2 dp from the right edge, from [top] down [barHeight] pixels. */
     fun DrawScope.drawScrollBar(top: Float, barHeight: Float) {

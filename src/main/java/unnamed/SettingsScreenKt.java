@@ -1691,6 +1691,11 @@ public abstract class SettingsScreenKt {
         SettingsExtraContent(content, composer, hj.M($changed | 1));
     }
 
+    /** restartExtraContent under the name GpxSummaryInvoker (case 0) calls. */
+    public static void ExtraContent(Function2 content, Composer composer, int $changed) {
+        restartExtraContent((a01) content, composer, $changed);
+    }
+
     public static void restartGroupDivider(u50 composer, int $changed) {
         SettingsGroupDivider(composer, hj.M($changed | 1));
     }

@@ -2,7 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** Merged no-argument lambdas over one state. Case 7: the startup splash has finished, so it is hidden. */
+/**
+ * Merged no-argument lambdas over one state. Case 7: the startup splash has finished, so it is hidden. The trip
+ * details' flags: 12 the rename dialog and 13 and 16 the delete dialog close, 14 the interactive map closes, 15 it
+ * opens, 17 the rename dialog opens, 18 and 19 the delete dialog opens.
+ */
 public final class StateLambda implements vz0 {
     private final Object state;
     private final int kind;
@@ -17,7 +21,17 @@ public final class StateLambda implements vz0 {
     public Object invoke() {
         switch (kind) {
             case 7:
+            case 12:
+            case 13:
+            case 14:
+            case 16:
                 ((MutableState<Object>) state).setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            case 15:
+            case 17:
+            case 18:
+            case 19:
+                ((MutableState<Object>) state).setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("StateLambda " + kind);

@@ -1,3 +1,5 @@
+@file:JvmName("ChartsKt")
+
 package unnamed
 
 import android.graphics.Paint
@@ -60,7 +62,7 @@ fun RouteLineChart(
 ) {
     val xy = points.mapNotNull { p ->
         val a = altitude(p) ?: return@mapNotNull null
-        p.distanceKm to a
+        ValuePair(p.distanceKm, a)
     }
     JalviRaCard(modifier = modifier) {
         Column(modifier = Modifier.padding(horizontal = 14.dp, vertical = 12.dp)) {
@@ -80,7 +82,7 @@ fun RouteLineChart(
             if (xy.size < 2) {
                 ChartEmpty(bigNumber)
             } else {
-                AreaLineChartCanvas(ChartSeries.downsampleMinMax(xy), fillUnder)
+                AreaLineChartCanvas(ChartSeries.downsampleMinMax(xy) as List<Pair<Double, Double>>, fillUnder)
             }
         }
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import com.jalvira.R;
 import com.jalvira.data.TrackPoint;
 import com.jalvira.gpx.GpxProfilePoint;
@@ -54,7 +52,7 @@ public abstract class TripDetailSections {
             String altitudeEmpty = StringResources.stringResource(R.string.chart_no_altitude, impl, 0);
             List<GpxProfilePoint> elevationProfile = summary.getElevationProfile();
             Object altitudeValue = impl.O();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (altitudeValue == empty) {
                 altitudeValue = new ChartValueLambda(4);
                 impl.j0(altitudeValue);
@@ -275,7 +273,7 @@ public abstract class TripDetailSections {
         }
     }
 
-    private static final Unit infoDetails(GpxTrackSummary summary, SimpleDateFormat dateFormat,
+    private static final am3 infoDetails(GpxTrackSummary summary, SimpleDateFormat dateFormat,
             ColumnScope columnScope, Composer composer, int changed) {
         columnScope.getClass();
         ComposerImpl skipping;
@@ -370,7 +368,7 @@ public abstract class TripDetailSections {
             DetailRow(fileLabel, fileName, composer, 0);
             impl.s(true);
         }
-        return Unit.a;
+        return am3.a;
     }
 
     private static final void MapTab(GpxTrackSummary summary, Function0 onShare, Function0 onExport,
@@ -415,7 +413,7 @@ public abstract class TripDetailSections {
             impl.T();
         } else {
             Object cachedState = impl.O();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (cachedState == empty) {
                 cachedState = StateFactory.mutableStateOf(Boolean.FALSE, StatePolicy.STRUCTURAL);
                 impl.j0(cachedState);
@@ -541,7 +539,7 @@ public abstract class TripDetailSections {
                 uploadedToHub, publishedToHub, onNavigate, onNavigateDirect, onDelete, changed, 1);
     }
 
-    private static final Unit mapDetails(GpxTrackSummary summary, ColumnScope columnScope, Composer composer,
+    private static final am3 mapDetails(GpxTrackSummary summary, ColumnScope columnScope, Composer composer,
             int changed) {
         columnScope.getClass();
         ComposerImpl skipping;
@@ -600,7 +598,7 @@ public abstract class TripDetailSections {
             DetailRow(pointsLabel, pointsText, composer, 0);
             impl.s(true);
         }
-        return Unit.a;
+        return am3.a;
     }
 
     private static final void PointsTab(List<GpxSample> samples, Composer composer, int changed) {
@@ -646,7 +644,7 @@ public abstract class TripDetailSections {
             impl.Z(-68163734);
             impl.s(false);
             Object cachedFormat = impl.O();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (cachedFormat == empty) {
                 cachedFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
                 impl.j0(cachedFormat);
@@ -715,7 +713,7 @@ public abstract class TripDetailSections {
         } else {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(base, 16.0F), impl, 6);
-            GlassButtonStyle glass = GlassButtonStyle.Glass;
+            ButtonVariant glass = ButtonVariant.Glass;
             if (showNavigation) {
                 impl.Z(-337305218);
                 GlassComponents.GlassActionButton(StringResources.stringResource(R.string.action_navigate, impl, 0),
@@ -734,13 +732,13 @@ public abstract class TripDetailSections {
             GlassComponents.GlassActionButton(StringResources.stringResource(R.string.action_export_gpx, impl, 0),
                     onExport, null, false, null, glass, false, shape, impl, dirty >> 6 & 0x70 | 0xc30000, 92);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(base, 8.0F), impl, 6);
-            GlassButtonStyle lime = GlassButtonStyle.Lime;
+            ButtonVariant lime = ButtonVariant.Lime;
             if (publishedToHub) {
                 impl.Z(-336289131);
                 String doneLabel = StringResources.stringResource(R.string.hub_publish_done, impl, 0);
                 Object cachedNoOp = impl.O();
                 if (cachedNoOp == ComposerCompanion.EMPTY) {
-                    cachedNoOp = new ActionLambda(25);
+                    cachedNoOp = new StateInitializer(25);
                     impl.j0(cachedNoOp);
                 }
                 GlassComponents.GlassActionButton(doneLabel, (Function0) cachedNoOp, null, false, null, lime, false,
@@ -777,7 +775,7 @@ public abstract class TripDetailSections {
             Composer composer, int changed, int changed1, int defaults) {
         ModifierCompanion base = ModifierCompanion.INSTANCE;
         StatePolicy policy = StatePolicy.STRUCTURAL;
-        EmptySlot empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         routeScope.getClass();
         summary.getClass();
         onBack.getClass();
@@ -864,7 +862,7 @@ public abstract class TripDetailSections {
             if (uploadDefault != 0) {
                 Object cachedUpload = impl.O();
                 if (cachedUpload == empty) {
-                    cachedUpload = new ActionLambda(25);
+                    cachedUpload = new StateInitializer(25);
                     impl.j0(cachedUpload);
                 }
                 uploadAction = (Function0) cachedUpload;
@@ -874,7 +872,7 @@ public abstract class TripDetailSections {
             if (publishDefault != 0) {
                 Object cachedPublish = impl.O();
                 if (cachedPublish == empty) {
-                    cachedPublish = new ActionLambda(25);
+                    cachedPublish = new StateInitializer(25);
                     impl.j0(cachedPublish);
                 }
                 publishAction = (Function0) cachedPublish;
@@ -1180,7 +1178,7 @@ public abstract class TripDetailSections {
         }
     }
 
-    private static final Unit tripDeleteDialogContent(Function0 onDelete, MutableState showDeleteConfirm,
+    private static final am3 tripDeleteDialogContent(Function0 onDelete, MutableState showDeleteConfirm,
             ColumnScope columnScope, Composer composer, int changed) {
         columnScope.getClass();
         ComposerImpl skipping;
@@ -1194,7 +1192,7 @@ public abstract class TripDetailSections {
             String cancelLabel = StringResources.stringResource(R.string.action_cancel, composer, 0);
             ComposerImpl impl = (ComposerImpl) composer;
             Object cachedCancel = impl.O();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (cachedCancel == empty) {
                 cachedCancel = new StateLambda(showDeleteConfirm, 16);
                 impl.j0(cachedCancel);
@@ -1210,7 +1208,7 @@ public abstract class TripDetailSections {
             GlassDialogs.GlassDialogActions_wBJOh4Y(cancelLabel, onCancel, deleteLabel, (Function0) cachedConfirm,
                     AppTheme.colors.danger, 0L, impl, 48, 32);
         }
-        return Unit.a;
+        return am3.a;
     }
 
     public static void restartMapTab(GpxTrackSummary summary, Function0 onShare, Function0 onExport,
@@ -1235,12 +1233,12 @@ public abstract class TripDetailSections {
         DetailRow(label, value, composer, RecomposeUtil.updateChangedFlags(changed | 1));
     }
 
-    public static Unit infoDetailsContent(GpxTrackSummary summary, SimpleDateFormat dateFormat,
+    public static am3 infoDetailsContent(GpxTrackSummary summary, SimpleDateFormat dateFormat,
             ColumnScope columnScope, Composer composer, int changed) {
         return infoDetails(summary, dateFormat, columnScope, composer, changed);
     }
 
-    public static Unit mapDetailsContent(GpxTrackSummary summary, ColumnScope columnScope, Composer composer,
+    public static am3 mapDetailsContent(GpxTrackSummary summary, ColumnScope columnScope, Composer composer,
             int changed) {
         return mapDetails(summary, columnScope, composer, changed);
     }
@@ -1253,7 +1251,7 @@ public abstract class TripDetailSections {
         PointsTab(samples, composer, RecomposeUtil.updateChangedFlags(changed | 1));
     }
 
-    public static Unit deleteDialogContent(Function0 onDelete, MutableState showDeleteConfirm,
+    public static am3 deleteDialogContent(Function0 onDelete, MutableState showDeleteConfirm,
             ColumnScope columnScope, Composer composer, int changed) {
         return tripDeleteDialogContent(onDelete, showDeleteConfirm, columnScope, composer, changed);
     }

@@ -2,10 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.jalvira.R;
@@ -65,7 +61,7 @@ public abstract class TripSummaryUi {
             Updater.set(composerImpl, columnPolicy, UiNodeCompanion.setMeasurePolicy);
             Updater.set(composerImpl, localMap, UiNodeCompanion.setLocalMap);
             NodeSetter setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.inserting || !UiDefaults.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl,
                         currentCompositeKeyHash, setCompositeKeyHash);
             }
@@ -116,11 +112,11 @@ public abstract class TripSummaryUi {
             composerImpl.skipToGroupEnd();
         } else {
             BackHandlers.BackHandler(false, onClose, composerImpl, dirtyAll >> 6 & 0x70, 1);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (rememberedScope == empty) {
-                LaunchScope createdScope = Effects.createCompositionScope(EmptyContext.INSTANCE, composerImpl);
+                LaunchScope createdScope = Effects.createCompositionScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 CompositionScopeHolder holder = new CompositionScopeHolder(createdScope);
                 composerImpl.updateRememberedValue(holder);
                 rememberedScope = holder;
@@ -168,7 +164,7 @@ public abstract class TripSummaryUi {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             long background = AppTheme.colors.background;
-            Shape rectangleShape = Checks.rectangleShape;
+            Shape rectangleShape = UiDefaults.rectangleShape;
             Modifier rootModifier = PaddingKt.padding(InsetModifiers.navigationBarsPadding(
                     InsetModifiers.statusBarsPadding(BackgroundKt.b(fillMaxSize, background, rectangleShape))),
                     contentPadding);
@@ -190,7 +186,7 @@ public abstract class TripSummaryUi {
             NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
             Updater.set(composerImpl, localMap, setLocalMap);
             NodeSetter setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.inserting || !UiDefaults.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl,
                         currentCompositeKeyHash, setCompositeKeyHash);
             }
@@ -212,7 +208,7 @@ public abstract class TripSummaryUi {
             }
             Updater.set(composerImpl, bannerPolicy, setMeasurePolicy);
             Updater.set(composerImpl, bannerLocalMap, setLocalMap);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), bannerKeyHash)) {
+            if (composerImpl.inserting || !UiDefaults.areEqual(composerImpl.rememberedValue(), bannerKeyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(bannerKeyHash, composerImpl, bannerKeyHash,
                         setCompositeKeyHash);
             }
@@ -244,7 +240,7 @@ public abstract class TripSummaryUi {
             }
             Updater.set(composerImpl, scrollPolicy, setMeasurePolicy);
             Updater.set(composerImpl, scrollLocalMap, setLocalMap);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), scrollKeyHash)) {
+            if (composerImpl.inserting || !UiDefaults.areEqual(composerImpl.rememberedValue(), scrollKeyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(scrollKeyHash, composerImpl, scrollKeyHash,
                         setCompositeKeyHash);
             }
@@ -263,7 +259,7 @@ public abstract class TripSummaryUi {
             }
             Updater.set(composerImpl, mapPolicy, setMeasurePolicy);
             Updater.set(composerImpl, mapLocalMap, setLocalMap);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), mapKeyHash)) {
+            if (composerImpl.inserting || !UiDefaults.areEqual(composerImpl.rememberedValue(), mapKeyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(mapKeyHash, composerImpl, mapKeyHash, setCompositeKeyHash);
             }
             Updater.set(composerImpl, mapMaterialized, setModifier);
@@ -293,7 +289,7 @@ public abstract class TripSummaryUi {
                     dateSize, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null,
                     composerImpl, 3120, 0, 130544);
             JalviRaCards.JalviRaCard(null, ComposableLambdas.rememberComposableLambda(-1040945653, true,
-                    new ContentLambda(5, durationMsOverride, summary), composerImpl, 54), composerImpl, 48, 1);
+                    new TripSummaryContentLambda(5, durationMsOverride, summary), composerImpl, 54), composerImpl, 48, 1);
             Spacers.Spacer(SizeKt.g(modifier, 20.0F), composerImpl, 6);
             Buttons.OutlinedButton(onSecondaryAction, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null,
                     null, null, null, TripSummaryContents.secondaryActionContent, composerImpl,
@@ -306,7 +302,7 @@ public abstract class TripSummaryUi {
             boolean uploadEnabled = !((UploadState) uploadState.getValue() instanceof UploadBusy);
             Modifier uploadButtonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
-            ButtonColorSet uploadColors = buttonStyles.buttonColors_ro_MJ88(
+            androidx.compose.material3.ButtonColors uploadColors = buttonStyles.buttonColors_ro_MJ88(
                     (UploadState) uploadState.getValue() instanceof UploadDone ? AppTheme.colors.success
                             : AppTheme.colors.primary,
                     AppTheme.colors.background, 0L, 0L, composerImpl, 0, 12);
@@ -349,7 +345,7 @@ public abstract class TripSummaryUi {
                 } else {
                     publishContainer = AppTheme.colors.success;
                 }
-                ButtonColorSet publishColors = buttonStyles.buttonColors_ro_MJ88(publishContainer,
+                androidx.compose.material3.ButtonColors publishColors = buttonStyles.buttonColors_ro_MJ88(publishContainer,
                         AppTheme.colors.background, 0L, 0L, composerImpl, 0, 12);
                 boolean publishInputsChanged = composerImpl.changed(publishState) | composerImpl.changed(uploaded)
                         | composerImpl.changedInstance(scope) | composerImpl.changedInstance(client)
@@ -361,7 +357,7 @@ public abstract class TripSummaryUi {
                 }
                 Buttons.Button((Callback) publishAction, publishButtonModifier, publishEnabled, null, publishColors,
                         null, null, null, null, ComposableLambdas.rememberComposableLambda(-1537772481, true,
-                                new ContentLambda(6, uploaded, publishState), composerImpl, 54),
+                                new TripSummaryContentLambda(6, uploaded, publishState), composerImpl, 54),
                         composerImpl, 805306416, 488);
                 if (!((PublishState) publishState.getValue() instanceof PublishDone) && !uploaded.published) {
                     composerImpl.startReplaceGroup(-1819436691);
@@ -433,14 +429,14 @@ public abstract class TripSummaryUi {
             NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
             Updater.set(composer, localMap, setLocalMap);
             NodeSetter setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.inserting || !UiDefaults.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl,
                         currentCompositeKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeCompanion.setModifier;
             Updater.set(composer, columnMaterialized, setModifier);
             Modifier firstRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            Policy spaceBetween = Arrangements.SpaceBetween;
+            HorizontalArrangement spaceBetween = Arrangements.SpaceBetween;
             BiasVertical rowTop = Alignments.Top;
             MeasurePolicy firstRowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, rowTop, composer, 6);
             int firstRowKeyHash = Composables.getCurrentCompositeKeyHash(composer, 0);
@@ -454,7 +450,7 @@ public abstract class TripSummaryUi {
             }
             Updater.set(composer, firstRowPolicy, setMeasurePolicy);
             Updater.set(composer, firstRowLocalMap, setLocalMap);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), firstRowKeyHash)) {
+            if (composerImpl.inserting || !UiDefaults.areEqual(composerImpl.rememberedValue(), firstRowKeyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(firstRowKeyHash, composerImpl, firstRowKeyHash,
                         setCompositeKeyHash);
             }
@@ -481,7 +477,7 @@ public abstract class TripSummaryUi {
             }
             Updater.set(composer, secondRowPolicy, setMeasurePolicy);
             Updater.set(composer, secondRowLocalMap, setLocalMap);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), secondRowKeyHash)) {
+            if (composerImpl.inserting || !UiDefaults.areEqual(composerImpl.rememberedValue(), secondRowKeyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(secondRowKeyHash, composerImpl, secondRowKeyHash,
                         setCompositeKeyHash);
             }
@@ -543,7 +539,7 @@ public abstract class TripSummaryUi {
                         composerImpl, 196608, 0, 131038);
                 composerImpl.end(false);
             } else {
-                if (!Checks.areEqual(value, UploadIdle.INSTANCE)) {
+                if (!UiDefaults.areEqual(value, UploadIdle.INSTANCE)) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-258539508);
                     composerImpl.end(false);
@@ -620,7 +616,7 @@ public abstract class TripSummaryUi {
     }
 
     public static final String formatValueWithUnit(String value, String unit) {
-        if (Checks.areEqual(value, "\u2014")) {
+        if (UiDefaults.areEqual(value, "\u2014")) {
             return "\u2014";
         }
         return Strings.concat(value, " ", unit);

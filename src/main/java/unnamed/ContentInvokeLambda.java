@@ -31,7 +31,7 @@ public final class ContentInvokeLambda implements Function2 {
     public final Object invoke(final Object o0, final Object input2) {
         final Composer composer = (Composer) o0;
         ((Integer) input2).intValue();
-        TripDetailSections.render(this.leadingContent, this.trailingContent, this.topContent, this.bottomContent, this.startContent, this.endContent, this.showFocus, this.expanded, this.iconContent, this.loading, composer, this.count);
+        TripDetailSections.recomposeTripActions(this.leadingContent, this.trailingContent, this.topContent, this.bottomContent, this.startContent, this.endContent, this.showFocus, this.expanded, this.iconContent, this.loading, composer, this.count);
         return UnitValue.INSTANCE;
     }
 }

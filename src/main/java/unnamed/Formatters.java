@@ -1,0 +1,25 @@
+/*
+ * The trip screens' value texts under the name the trip summary uses: the same functions as FormatKt (Format.kt).
+ */
+package unnamed;
+
+public final class Formatters {
+    private Formatters() {
+    }
+
+    public static String formatDistance(Double km) {
+        return FormatKt.formatDistance(km);
+    }
+
+    public static String formatSpeed(Double kmh) {
+        return FormatKt.formatSpeed(kmh);
+    }
+
+    public static String formatAltitude(Double meters) {
+        return FormatKt.formatAltitude(meters);
+    }
+
+    public static String formatDuration(Long ms) {
+        return FormatKt.formatDuration(ms);
+    }
+}
