@@ -1,6 +1,6 @@
 /*
  * The trip summary's fixed button contents: backButtonContent the back arrow of its banner (BackIconKt's), and the
- * labels of its close ("Close"), secondary ("Share") and tertiary ("Export GPX") buttons.
+ * labels of its close ("Close"), secondary ("Trip details") and tertiary ("Share") buttons.
  */
 package unnamed;
 
@@ -13,8 +13,8 @@ import com.jalvira.R;
 public abstract class TripSummaryContents {
     public static final l30 backButtonContent = BackIconKt.backIcon;
     public static final l30 closeButtonContent = new l30(false, -1204386733, new ButtonLabel(R.string.action_close));
-    public static final l30 secondaryActionContent = new l30(false, 1829610474, new ButtonLabel(R.string.action_share));
-    public static final l30 tertiaryActionContent = new l30(false, -624913927, new ButtonLabel(R.string.action_export_gpx));
+    public static final l30 secondaryActionContent = new l30(false, 1829610474, new ButtonLabel(R.string.action_trip_details));
+    public static final l30 tertiaryActionContent = new l30(false, -624913927, new ButtonLabel(R.string.action_share));
 
     /** A button's label: the string, in the button's content colour. */
     private static final class ButtonLabel implements b01 {

@@ -19,7 +19,14 @@ import com.jalvira.data.AutoRecordPrefs;
 import com.jalvira.data.PreferencesManager;
 import com.jalvira.data.RecordingState;
 import com.jalvira.data.RecordingStateKt;
+import com.jalvira.gpx.GpxAnalysisCache;
+import com.jalvira.gpx.GpxExporter;
+import com.jalvira.gpx.GpxTrackSummary;
 import com.jalvira.service.LocationTrackingService;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -27,6 +34,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import unnamed.Action1;
 import unnamed.ActivityActionHandler;
+import unnamed.BuildersKt2;
 import unnamed.Action3;
 import unnamed.CallbackAdapter2;
 import unnamed.DefaultCallback;
@@ -47,6 +55,9 @@ import unnamed.SettingsWriter;
 import unnamed.ScreenInsets;
 import unnamed.SplashScreenKt;
 import unnamed.StateValueSetter;
+import unnamed.TripActionCoroutine;
+import unnamed.TripDetailSections;
+import unnamed.TripSummaryUi;
 import unnamed.StateInitializer;
 import unnamed.UiComposer;
 import unnamed.UnitValue;
@@ -57,6 +68,7 @@ import unnamed.j13;
 import unnamed.k30;
 import unnamed.ComposableLambdas;
 import unnamed.lq2;
+import unnamed.o33;
 import unnamed.t50;
 import unnamed.u50;
 import unnamed.vz0;
@@ -95,8 +107,14 @@ public final class MainActivity extends ComponentActivity {
     /** Whether location may be used, as the tabs last saw it. */
     final h22 locationGranted = j13.d(false, lq2.W);
 
+    /** The selected tab's name, "Recording" at start (the root state). */
+    final h22 screen = j13.d("Recording", lq2.W);
+
     /** The path of the trip whose details the Routes tab shows; null for the trip list. */
     final h22 openTrip = j13.d(null, lq2.W);
+
+    /** The file name of the saved ride whose summary was closed (or opened in the Routes tab). */
+    final h22 summaryClosed = j13.d(null, lq2.W);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -167,12 +185,7 @@ public final class MainActivity extends ComponentActivity {
         if ((dirty & 3) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            Object screen = c.rememberedValue();
-            if (screen == t50.a) {
-                screen = j13.d("Recording", lq2.W);
-                c.updateRememberedValue(screen);
-            }
-            h22 screenState = (h22) screen;
+            h22 screenState = ((MainActivity) c.m(AndroidCompositionLocals_androidKt.getLocalContext())).screen;
             Object onSelect = c.rememberedValue();
             if (onSelect == t50.a) {
                 onSelect = new SelectTab(screenState);
@@ -274,14 +287,32 @@ public final class MainActivity extends ComponentActivity {
                 c.updateRememberedValue(actions);
             }
             ComposableLambda0[] on = (ComposableLambda0[]) actions;
+            // The ride just saved shows its summary until it is closed or opened in the Routes tab.
+            String saved = state.getDiscardedTooFewPoints() ? null : state.getLastFileName();
+            File savedFile = saved == null || saved.equals(activity.summaryClosed.getValue()) ? null
+                    : GpxExporter.INSTANCE.managedGpxFile(activity, saved);
+            if (savedFile != null && savedFile.exists()) {
+                c.startReplaceGroup(1);
+                TripSummaryUi.TripSummaryScreen((ContentPadding) padding, GpxAnalysisCache.INSTANCE.getOrAnalyze(savedFile, null),
+                        state.getActiveElapsedMs(), new TripAction(activity, savedFile, TripAction.CLOSE_SUMMARY),
+                        new TripAction(activity, savedFile, TripAction.SUMMARY_DETAILS),
+                        new TripAction(activity, savedFile, TripAction.SHARE), c, 0);
+                c.endReplaceGroup();
+                return UnitValue.INSTANCE;
+            }
+            c.startReplaceGroup(2);
             boolean granted = (Boolean) activity.locationGranted.getValue();
             RecordingScreensKt.RecordingScreen(new ScreenInsets(((ContentPadding) padding).real), state, granted, true, on[4], null,
                     on[0], on[2], null, granted ? on[4] : on[3], null, on[1], (Composer) c, 0, 0, 0x500);
+            c.endReplaceGroup();
             return UnitValue.INSTANCE;
         }
     }
 
-    /** The Routes tab: the trip list, or the details of the trip opened from it. */
+    /**
+     * The Routes tab: the trip list, or the details of the trip opened from it (or from a ride's summary), under
+     * its name from the trip-name preferences.
+     */
     static final class RoutesTab implements Action3 {
         static final RoutesTab INSTANCE = new RoutesTab();
 
@@ -294,7 +325,106 @@ public final class MainActivity extends ComponentActivity {
                 onOpen = new StateValueSetter(activity.openTrip, 4);
                 c.updateRememberedValue(onOpen);
             }
-            HistoryScreenComposables.TripHistoryScreen((ContentPadding) padding, (StateValueSetter) onOpen, c, 0);
+            String open = (String) activity.openTrip.getValue();
+            if (open == null) {
+                c.startReplaceGroup(1);
+                HistoryScreenComposables.TripHistoryScreen((ContentPadding) padding, (StateValueSetter) onOpen, c, 0);
+                c.endReplaceGroup();
+                return UnitValue.INSTANCE;
+            }
+            c.startReplaceGroup(2);
+            File file = new File(open);
+            o33 names = j13.collectAsState(activity.getPrefs().getTripDisplayNames(), Collections.emptyMap(), null, c, 0, 2);
+            GpxTrackSummary summary = GpxAnalysisCache.INSTANCE.getOrAnalyze(file, (String) ((Map) names.getValue()).get(file.getName()));
+            TripDetailSections.TripDetailsScreen((ContentPadding) padding, summary, false, new TripAction(activity, file, TripAction.BACK),
+                    new TripAction(activity, file, TripAction.NONE), new TripAction(activity, file, TripAction.EXPORT),
+                    new TripAction(activity, file, TripAction.SHARE), new TripAction(activity, file, TripAction.UPLOAD, names),
+                    new TripAction(activity, file, TripAction.NONE), false, false, new TripAction(activity, file, TripAction.DELETE),
+                    new TripRename(activity, file), new TripAction(activity, file, TripAction.NONE),
+                    new TripAction(activity, file, TripAction.NONE), c, 0, 0, 0);
+            c.endReplaceGroup();
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * A trip's actions in its details and in a ride's summary: back to the list, export to Downloads, share, delete
+     * (the file, its name and its favourite mark), upload to the hub (TripActionCoroutine case 20), close the summary,
+     * open the summary's trip in the Routes tab; NONE for the selection mark and publishing, which wait for their
+     * areas, and for the navigation buttons, which the details do not show.
+     */
+    static final class TripAction implements vz0 {
+        static final int NONE = 0, BACK = 1, EXPORT = 2, SHARE = 3, DELETE = 4, UPLOAD = 5, CLOSE_SUMMARY = 6,
+                SUMMARY_DETAILS = 7;
+        private final MainActivity activity;
+        private final File file;
+        private final int kind;
+        private final Object names;
+
+        TripAction(MainActivity activity, File file, int kind) {
+            this(activity, file, kind, null);
+        }
+
+        TripAction(MainActivity activity, File file, int kind, Object names) {
+            this.activity = activity;
+            this.file = file;
+            this.kind = kind;
+            this.names = names;
+        }
+
+        @Override
+        public Object invoke() {
+            switch (kind) {
+                case BACK:
+                    activity.openTrip.setValue(null);
+                    break;
+                case EXPORT:
+                    new ActivityActionHandler(activity, 1).invoke(file);
+                    break;
+                case SHARE:
+                    new ActivityActionHandler(activity, 2).invoke(file);
+                    break;
+                case DELETE:
+                    GpxAnalysisCache.INSTANCE.invalidate(file);
+                    file.delete();
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> activity.getPrefs().removeTripDisplayName(file.getName(), continuation));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> activity.getPrefs().removeFavoriteGpx(file.getName(), continuation));
+                    activity.openTrip.setValue(null);
+                    break;
+                case UPLOAD:
+                    BuildersKt2.launch(LifecycleOwnerKt.getLifecycleScope(activity), null,
+                            new TripActionCoroutine(activity, file, names, null, 20), 3);
+                    break;
+                case CLOSE_SUMMARY:
+                    activity.summaryClosed.setValue(file.getName());
+                    break;
+                case SUMMARY_DETAILS:
+                    activity.summaryClosed.setValue(file.getName());
+                    activity.openTrip.setValue(file.getAbsolutePath());
+                    activity.screen.setValue(JalviRaTab.History.name());
+                    break;
+                default:
+                    break;
+            }
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /** A trip renamed in its details: the name goes to the trip-name preferences (TripActionCoroutine case 19). */
+    static final class TripRename implements wz0 {
+        private final MainActivity activity;
+        private final File file;
+
+        TripRename(MainActivity activity, File file) {
+            this.activity = activity;
+            this.file = file;
+        }
+
+        @Override
+        public Object invoke(Object name) {
+            BuildersKt2.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new TripActionCoroutine(activity, file, name, null, 19), 3);
             return UnitValue.INSTANCE;
         }
     }

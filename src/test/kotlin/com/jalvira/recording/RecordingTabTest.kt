@@ -122,6 +122,11 @@ class RecordingTabTest {
         waitFor(ServiceMode.SAVED)
         val saved = GpxParser.parseSamples(GpxExporter.listGpxFiles(app).single())
         assertEquals(listOf(50.000, 50.001, 50.002, 50.003), saved.map { it.latitude })
+        // the ride's summary, then its details in the Routes tab; the Recording tab shows the home map again
+        rule.onNodeWithText("Trip saved banner").assertExists()
+        rule.onNodeWithText("Trip details").performClick()
+        rule.onNodeWithText("Gps points").assertExists()
+        rule.onNodeWithText("Recording").performClick()
         rule.onNodeWithText("JEDZIEMY!").assertExists()
     }
 
