@@ -906,7 +906,7 @@ public abstract class TripDetailSections {
             TabEntries tabs = TripTab.ENTRIES;
             String importedBadge = StringResources.stringResource(R.string.history_imported, impl, 0);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            long backgroundColor = AppTheme.isDark() ? Color.c : AppTheme.colors.background;
+            long backgroundColor = AppTheme.isDark() ? AppTheme.colors.background : Color.c;
             CornerShape shape = UiCommon.roundedShape;
             Modifier screenModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.b.h(
                     ScreenModifiers.screenPadding(androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, shape)),
