@@ -1134,7 +1134,7 @@ public abstract class SettingsScreenKt {
             if (prefs.getAutoStartEnabled()) {
                 $composer.Z(1861784590);
                 SettingsExtraContent(m30.rememberComposableLambda(-1185723776, true,
-                        new LambdaFactory(prefs, onAutoStartSpeed, 0), $composer, 54), $composer, 6);
+                        new AutoRecordAction(prefs, onAutoStartSpeed, 0), $composer, 54), $composer, 6);
             } else {
                 $composer.Z(1854572750);
             }
@@ -1157,7 +1157,7 @@ public abstract class SettingsScreenKt {
             if (prefs.getAutoPauseEnabled()) {
                 $composer.Z(1863236258);
                 SettingsExtraContent(m30.rememberComposableLambda(1778885033, true,
-                        new LambdaFactory(prefs, onAutoPauseSeconds, 1), $composer, 54), $composer, 6);
+                        new AutoRecordAction(prefs, onAutoPauseSeconds, 1), $composer, 54), $composer, 6);
                 $composer.s(false);
             } else {
                 $composer.Z(1854572750);
@@ -1700,12 +1700,12 @@ public abstract class SettingsScreenKt {
         SettingsGroupDivider(composer, hj.M($changed | 1));
     }
 
-    public static am3 autoStartExtraContent(AutoRecordPrefs prefs, wz0 onAutoStartSpeed, u50 composer, int $changed) {
-        return SettingsScreen$lambda$42$lambda$35(prefs, onAutoStartSpeed, composer, $changed);
+    public static am3 speedWheelContent(AutoRecordPrefs prefs, FunctionOne onAutoStartSpeed, u50 composer, int $changed) {
+        return SettingsScreen$lambda$42$lambda$35(prefs, (wz0) onAutoStartSpeed, composer, $changed);
     }
 
-    public static am3 autoPauseExtraContent(AutoRecordPrefs prefs, wz0 onAutoPauseSeconds, u50 composer, int $changed) {
-        return SettingsScreen$lambda$42$lambda$41(prefs, onAutoPauseSeconds, composer, $changed);
+    public static am3 pauseDelayContent(AutoRecordPrefs prefs, FunctionOne onAutoPauseSeconds, u50 composer, int $changed) {
+        return SettingsScreen$lambda$42$lambda$41(prefs, (wz0) onAutoPauseSeconds, composer, $changed);
     }
 
     public static am3 pauseChipLabel(int seconds, u50 composer, int $changed) {
