@@ -14,14 +14,12 @@ typealias ChartPalette = JalviRaTheme
 
 /** The colours of a scheme ([ClockSettings], which holds them packed) under the names the Kotlin screens read. */
 class JalviRaColors(private val scheme: ClockSettings) {
-    val textPrimary: Color get() = color(scheme.textPrimary)
-    val textSecondary: Color get() = color(scheme.textSecondary)
-    val accent: Color get() = color(scheme.accent)
-    val border: Color get() = color(scheme.border)
-    val divider: Color get() = color(scheme.dividerColor)
-    val card: Color get() = color(scheme.card)
+    val textPrimary: Color get() = colorOf(scheme.textPrimary)
+    val textSecondary: Color get() = colorOf(scheme.textSecondary)
+    val accent: Color get() = colorOf(scheme.accent)
+    val border: Color get() = colorOf(scheme.border)
+    val divider: Color get() = colorOf(scheme.dividerColor)
+    val card: Color get() = colorOf(scheme.card)
     /** The zero line of a signed chart: the secondary text colour. */
-    val zeroLine: Color get() = color(scheme.textSecondary)
-
-    private fun color(packed: Long): Color = Color(packed.toULong())
+    val zeroLine: Color get() = colorOf(scheme.textSecondary)
 }
