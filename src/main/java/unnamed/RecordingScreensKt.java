@@ -847,7 +847,7 @@ public abstract class RecordingScreensKt {
         }
         ScopeUpdateRecord scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HomeMapScreenLambda(insets, latitude, longitude, bearing, trackUserLocation,
+            scope.block = new SettingsLambda(insets, latitude, longitude, bearing, trackUserLocation,
                     followLocation, tiltEnabled, terrainMode, toggleTerrain, camera, onMyLocation, onOpenMapLayers,
                     onDownloadContours, onStartRefuel, onRefuelTap, onMapClick, onStartRide, changed, changed1,
                     defaults);

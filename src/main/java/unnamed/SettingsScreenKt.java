@@ -497,7 +497,7 @@ public abstract class SettingsScreenKt {
         } else if (($changed1 & 0x180000) == 0) {
             $dirty1 |= $composer.j(onOpenJournal) ? 1048576 : 524288;
         }
-        SettingsScreenUpdate update;
+        SettingsLambda update;
         zk2 scope;
         body: {
             boolean lightModeValue;
@@ -609,7 +609,7 @@ public abstract class SettingsScreenKt {
                     if (aboutScope == null) {
                         return;
                     }
-                    aboutScope.d = new SettingsScreenUpdate(paddingValues, prefs, togglesEnabled, batteryWhitelisted,
+                    aboutScope.d = new SettingsLambda(paddingValues, prefs, togglesEnabled, batteryWhitelisted,
                             onAutoStart, onAutoPause, onAutoStartSpeed, onAutoPauseSeconds, lightModeArg, onLightModeArg,
                             onBatteryClick, systemToggleArg, onSystemToggleArg, language, onLanguage, onOpenStatsArg,
                             onOpenJournalArg, $changed, $changed1, $default, 2);
@@ -630,7 +630,7 @@ public abstract class SettingsScreenKt {
                     if (offlineScope == null) {
                         return;
                     }
-                    offlineScope.d = new SettingsScreenUpdate(paddingValues, prefs, togglesEnabled, batteryWhitelisted,
+                    offlineScope.d = new SettingsLambda(paddingValues, prefs, togglesEnabled, batteryWhitelisted,
                             onAutoStart, onAutoPause, onAutoStartSpeed, onAutoPauseSeconds, lightModeArg, onLightModeArg,
                             onBatteryClick, systemToggleArg, onSystemToggleArg, language, onLanguage, onOpenStatsArg,
                             onOpenJournalArg, $changed, $changed1, $default, 3);
@@ -652,7 +652,7 @@ public abstract class SettingsScreenKt {
                     if (hubScope == null) {
                         return;
                     }
-                    hubScope.d = new SettingsScreenUpdate(paddingValues, prefs, togglesEnabled, batteryWhitelisted,
+                    hubScope.d = new SettingsLambda(paddingValues, prefs, togglesEnabled, batteryWhitelisted,
                             onAutoStart, onAutoPause, onAutoStartSpeed, onAutoPauseSeconds, lightModeArg, onLightModeArg,
                             onBatteryClick, systemToggleArg, onSystemToggleArg, language, onLanguage, onOpenStatsArg,
                             onOpenJournalArg, $changed, $changed1, $default, 4);
@@ -681,7 +681,7 @@ public abstract class SettingsScreenKt {
                                 $composer.s(false);
                                 zk2 languageScope = $composer.w();
                                 if (languageScope != null) {
-                                    update = new SettingsScreenUpdate(paddingValues, prefs, togglesEnabled,
+                                    update = new SettingsLambda(paddingValues, prefs, togglesEnabled,
                                             batteryWhitelisted, onAutoStart, onAutoPause, onAutoStartSpeed,
                                             onAutoPauseSeconds, lightModeArg, onLightModeArg, onBatteryClick,
                                             systemToggleArg, onSystemToggleArg, language, onLanguage, onOpenStatsArg,
@@ -713,7 +713,7 @@ public abstract class SettingsScreenKt {
                         $composer.s(false);
                         zk2 systemScope = $composer.w();
                         if (systemScope != null) {
-                            update = new SettingsScreenUpdate(paddingValues, prefs, togglesEnabled, batteryWhitelisted,
+                            update = new SettingsLambda(paddingValues, prefs, togglesEnabled, batteryWhitelisted,
                                     onAutoStart, onAutoPause, onAutoStartSpeed, onAutoPauseSeconds, lightModeArg,
                                     onLightModeArg, onBatteryClick, systemToggleArg, onSystemToggleArg, language,
                                     onLanguage, onOpenStatsArg, onOpenJournalArg, $changed, $changed1, $default, 6);
@@ -740,7 +740,7 @@ public abstract class SettingsScreenKt {
                     $composer.s(false);
                     zk2 personalizationScope = $composer.w();
                     if (personalizationScope != null) {
-                        update = new SettingsScreenUpdate(paddingValues, prefs, togglesEnabled, batteryWhitelisted,
+                        update = new SettingsLambda(paddingValues, prefs, togglesEnabled, batteryWhitelisted,
                                 onAutoStart, onAutoPause, onAutoStartSpeed, onAutoPauseSeconds, lightModeArg,
                                 onLightModeArg, onBatteryClick, systemToggleArg, onSystemToggleArg, language, onLanguage,
                                 onOpenStatsArg, onOpenJournalArg, $changed, $changed1, $default, 5);
@@ -1073,7 +1073,7 @@ public abstract class SettingsScreenKt {
             if (endScope == null) {
                 return;
             }
-            update = new SettingsScreenUpdate(paddingValues, prefs, togglesEnabled, batteryWhitelisted, onAutoStart,
+            update = new SettingsLambda(paddingValues, prefs, togglesEnabled, batteryWhitelisted, onAutoStart,
                     onAutoPause, onAutoStartSpeed, onAutoPauseSeconds, lightModeValue, onLightModeValue, onBatteryClick,
                     systemToggleValue, onSystemToggleValue, language, onLanguage, onOpenStatsValue, onOpenJournalValue,
                     $changed, $changed1, $default, 1);

@@ -37,7 +37,6 @@ import unnamed.ActivityActionHandler;
 import unnamed.BuildersKt2;
 import unnamed.Action3;
 import unnamed.CallbackAdapter2;
-import unnamed.DefaultCallback;
 import unnamed.HistoryScreenComposables;
 import unnamed.LocaleHelper;
 import unnamed.ComposableLambda0;
@@ -52,6 +51,7 @@ import unnamed.RecordingScreensKt;
 import unnamed.SaveController;
 import unnamed.SettingsScreenKt;
 import unnamed.SettingsWriter;
+import unnamed.SettingToggleCoroutine;
 import unnamed.ScreenInsets;
 import unnamed.SplashScreenKt;
 import unnamed.StateValueSetter;
@@ -430,9 +430,8 @@ public final class MainActivity extends ComponentActivity {
     }
 
     /**
-     * The Profile tab: the settings screen on the saved auto-record preferences, the battery state and the
-     * language. Its switches wait for their action (SettingToggleCoroutine, see README); until then they, the light
-     * mode and the stats and journal links keep the screen's own defaults.
+     * The Profile tab: the settings screen on the saved auto-record preferences, light mode, navigation voice, the
+     * battery state and the language; its switches write through SettingToggleCoroutine (SettingToggle).
      */
     static final class ProfileTab implements Action3 {
         static final ProfileTab INSTANCE = new ProfileTab();
@@ -447,17 +446,20 @@ public final class MainActivity extends ComponentActivity {
             if (actions == t50.a) {
                 PowerManager power = activity.getSystemService(PowerManager.class);
                 h22 battery = j13.d(power.isIgnoringBatteryOptimizations(activity.getPackageName()), lq2.W);
-                actions = new Object[]{new DefaultCallback(23), new SettingsWrite(activity, 0),
+                actions = new Object[]{new SettingToggle(activity, 1), new SettingsWrite(activity, 0),
                         new SettingsWrite(activity, 1), new MainActivityAction(activity, battery, 1),
-                        new ActivityActionHandler(activity, 0), battery};
+                        new ActivityActionHandler(activity, 0), battery, new SettingToggle(activity, 2),
+                        new SettingToggle(activity, 3), new SettingToggle(activity, 4)};
                 c.updateRememberedValue(actions);
             }
             Object[] on = (Object[]) actions;
             boolean whitelisted = (Boolean) ((h22) on[5]).getValue();
+            boolean lightMode = (Boolean) j13.collectAsState(activity.getPrefs().getLightModeEnabled(), false, null, c, 0, 2).getValue();
+            boolean voice = (Boolean) j13.collectAsState(activity.getPrefs().getNavVoiceEnabled(), true, null, c, 0, 2).getValue();
             SettingsScreenKt.SettingsScreen(new ScreenInsets(((ContentPadding) padding).real), prefs,
-                    (Boolean) activity.locationGranted.getValue(), whitelisted, (wz0) on[0], (wz0) on[0], (wz0) on[1], (wz0) on[2],
-                    false, null, (vz0) on[3], true, null, LocaleHelper.loadLanguage(activity), (wz0) on[4], null,
-                    null, c, 0, 0, 0x19B00);
+                    (Boolean) activity.locationGranted.getValue(), whitelisted, (wz0) on[0], (wz0) on[6], (wz0) on[1], (wz0) on[2],
+                    lightMode, (wz0) on[7], (vz0) on[3], voice, (wz0) on[8], LocaleHelper.loadLanguage(activity), (wz0) on[4], null,
+                    null, c, 0, 0, 0x18000);
             return UnitValue.INSTANCE;
         }
     }
@@ -478,6 +480,25 @@ public final class MainActivity extends ComponentActivity {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT, (scope, continuation) -> kind == 0
                             ? writer.writeAutoStartSpeed(continuation) : writer.writeAutoPauseSeconds(continuation));
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /** A settings switch (SettingToggleCoroutine's kind: 1 auto-start, 2 auto-pause, 3 light mode, 4 navigation voice). */
+    static final class SettingToggle implements wz0 {
+        private final MainActivity activity;
+        private final int kind;
+
+        SettingToggle(MainActivity activity, int kind) {
+            this.activity = activity;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object enabled) {
+            SettingToggleCoroutine toggle = new SettingToggleCoroutine(activity, (Boolean) enabled, kind);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, (scope, continuation) -> toggle.run(continuation));
             return UnitValue.INSTANCE;
         }
     }

@@ -5,12 +5,12 @@ import com.jalvira.data.AutoRecordPrefs;
 public final class SettingsLambda implements Function2 {
     public final Object settings;
     public final Object titleState, onPreview, message;
-    public final FunctionBase onToggle, onSelect, onRefresh, onAction;
+    public final Object onToggle, onSelect, onRefresh, onAction;
     public final Object subtitleState;
     public final boolean autoStart, autoRecord, enabledFlag, visibleFlag;
     public final ComposableLambda0 onBack, onDismiss, onConfirm;
     public final int changedBits, changedBits2, defaultBits;
-    public final NavigationController navController;
+    public final za2 navController;
     public final int switchIndex;
 
     @Override
@@ -24,82 +24,82 @@ public final class SettingsLambda implements Function2 {
             case 0:
                 SettingsScreenKt.SettingsScreen(this.navController, (AutoRecordPrefs)settings,
                         this.autoStart, this.autoRecord,
-                        (FunctionOne)titleState, (FunctionOne)subtitleState
-                        ,(FunctionOne)onPreview, (FunctionOne)onToggle
-                        ,this.enabledFlag,  (FunctionOne) onSelect
-                        ,this.onBack,  this.visibleFlag
-                        ,(FunctionOne) onRefresh ,(String)message
-                        ,(FunctionOne)onAction ,this.onDismiss                                                ,this.onConfirm ,composer
+                        (wz0)titleState, (wz0)subtitleState
+                        ,(wz0)onPreview, (wz0)onToggle
+                        ,this.enabledFlag,  (wz0) onSelect
+                        ,(vz0) this.onBack,  this.visibleFlag
+                        ,(wz0) onRefresh ,(String)message
+                        ,(wz0)onAction ,(vz0) this.onDismiss                                                ,(vz0) this.onConfirm ,composer
                         ,changed ,changed2 ,i);
                 break;
             case 1:
                 SettingsScreenKt.SettingsScreen(this.navController, (AutoRecordPrefs)settings,
                         this.autoStart, this.autoRecord,
-                        (FunctionOne)titleState, (FunctionOne)subtitleState
-                        ,(FunctionOne)onPreview, (FunctionOne)onToggle
-                        ,this.enabledFlag,  (FunctionOne) onSelect
-                        ,this.onBack,  this.visibleFlag
-                        ,(FunctionOne) onRefresh ,(String)message
-                        ,(FunctionOne)onAction ,this.onDismiss                                                ,this.onConfirm ,composer
+                        (wz0)titleState, (wz0)subtitleState
+                        ,(wz0)onPreview, (wz0)onToggle
+                        ,this.enabledFlag,  (wz0) onSelect
+                        ,(vz0) this.onBack,  this.visibleFlag
+                        ,(wz0) onRefresh ,(String)message
+                        ,(wz0)onAction ,(vz0) this.onDismiss                                                ,(vz0) this.onConfirm ,composer
                         ,changed ,changed2 ,i);
                 break;
             case 2:
                 SettingsScreenKt.SettingsScreen(this.navController, (AutoRecordPrefs)settings,
                         this.autoStart, this.autoRecord,
-                        (FunctionOne)titleState, (FunctionOne)subtitleState
-                        ,(FunctionOne)onPreview, (FunctionOne)onToggle
-                        ,this.enabledFlag,  (FunctionOne) onSelect
-                        ,this.onBack,  this.visibleFlag
-                        ,(FunctionOne) onRefresh ,(String)message
-                        ,(FunctionOne)onAction ,this.onDismiss                                                ,this.onConfirm ,composer
+                        (wz0)titleState, (wz0)subtitleState
+                        ,(wz0)onPreview, (wz0)onToggle
+                        ,this.enabledFlag,  (wz0) onSelect
+                        ,(vz0) this.onBack,  this.visibleFlag
+                        ,(wz0) onRefresh ,(String)message
+                        ,(wz0)onAction ,(vz0) this.onDismiss                                                ,(vz0) this.onConfirm ,composer
                         ,changed ,changed2 ,i);
                 break;
             case 3:
                 SettingsScreenKt.SettingsScreen(this.navController, (AutoRecordPrefs)settings,
                         this.autoStart, this.autoRecord,
-                        (FunctionOne)titleState, (FunctionOne)subtitleState
-                        ,(FunctionOne)onPreview, (FunctionOne)onToggle
-                        ,this.enabledFlag,  (FunctionOne) onSelect
-                        ,this.onBack,  this.visibleFlag
-                        ,(FunctionOne) onRefresh ,(String)message
-                        ,(FunctionOne)onAction ,this.onDismiss                                                ,this.onConfirm ,composer
+                        (wz0)titleState, (wz0)subtitleState
+                        ,(wz0)onPreview, (wz0)onToggle
+                        ,this.enabledFlag,  (wz0) onSelect
+                        ,(vz0) this.onBack,  this.visibleFlag
+                        ,(wz0) onRefresh ,(String)message
+                        ,(wz0)onAction ,(vz0) this.onDismiss                                                ,(vz0) this.onConfirm ,composer
                         ,changed ,changed2 ,i);
                 break;
             case 4:
                 SettingsScreenKt.SettingsScreen(this.navController, (AutoRecordPrefs)settings,
                         this.autoStart, this.autoRecord,
-                        (FunctionOne)titleState, (FunctionOne)subtitleState
-                        ,(FunctionOne)onPreview, (FunctionOne)onToggle
-                        ,this.enabledFlag,  (FunctionOne) onSelect
-                        ,this.onBack,  this.visibleFlag
-                        ,(FunctionOne) onRefresh ,(String)message
-                        ,(FunctionOne)onAction ,this.onDismiss                                                ,this.onConfirm ,composer
+                        (wz0)titleState, (wz0)subtitleState
+                        ,(wz0)onPreview, (wz0)onToggle
+                        ,this.enabledFlag,  (wz0) onSelect
+                        ,(vz0) this.onBack,  this.visibleFlag
+                        ,(wz0) onRefresh ,(String)message
+                        ,(wz0)onAction ,(vz0) this.onDismiss                                                ,(vz0) this.onConfirm ,composer
                         ,changed ,changed2 ,i);
                 break;
             case 5:
                 SettingsScreenKt.SettingsScreen(this.navController, (AutoRecordPrefs)settings,
                         this.autoStart, this.autoRecord,
-                        (FunctionOne)titleState, (FunctionOne)subtitleState
-                        ,(FunctionOne)onPreview, (FunctionOne)onToggle
-                        ,this.enabledFlag,  (FunctionOne) onSelect
-                        ,this.onBack,  this.visibleFlag
-                        ,(FunctionOne) onRefresh ,(String)message
-                        ,(FunctionOne)onAction ,this.onDismiss                                                ,this.onConfirm ,composer
+                        (wz0)titleState, (wz0)subtitleState
+                        ,(wz0)onPreview, (wz0)onToggle
+                        ,this.enabledFlag,  (wz0) onSelect
+                        ,(vz0) this.onBack,  this.visibleFlag
+                        ,(wz0) onRefresh ,(String)message
+                        ,(wz0)onAction ,(vz0) this.onDismiss                                                ,(vz0) this.onConfirm ,composer
                         ,changed ,changed2 ,i);
                 break;
             case 6:
                 SettingsScreenKt.SettingsScreen(this.navController, (AutoRecordPrefs)settings,
                         this.autoStart, this.autoRecord,
-                        (FunctionOne)titleState, (FunctionOne)subtitleState
-                        ,(FunctionOne)onPreview, (FunctionOne)onToggle
-                        ,this.enabledFlag,  (FunctionOne) onSelect
-                        ,this.onBack,  this.visibleFlag
-                        ,(FunctionOne) onRefresh ,(String)message
-                        ,(FunctionOne)onAction ,this.onDismiss                                                ,this.onConfirm ,composer
+                        (wz0)titleState, (wz0)subtitleState
+                        ,(wz0)onPreview, (wz0)onToggle
+                        ,this.enabledFlag,  (wz0) onSelect
+                        ,(vz0) this.onBack,  this.visibleFlag
+                        ,(wz0) onRefresh ,(String)message
+                        ,(wz0)onAction ,(vz0) this.onDismiss                                                ,(vz0) this.onConfirm ,composer
                         ,changed ,changed2 ,i);
                 break;
             default:
-                RecordingScreensKt.showHomeMapScreen(this.navController, (Double)settings, (Double)titleState, (Float)subtitleState,
+                RecordingScreensKt.homeMapScreenRestart((ScreenInsets) this.navController, (Double)settings, (Double)titleState, (Float)subtitleState,
                         this.autoStart, this.autoRecord, this.enabledFlag, this.visibleFlag, this.onBack, (CameraPosition)onPreview, this.onDismiss, this.onConfirm
                         ,(ComposableLambda0)onToggle, (ComposableLambda0)onSelect, (ComposableLambda0)onRefresh, (ComposableLambda0)onAction, (ComposableLambda0)message, composer , this.changedBits ,this.changedBits2 ,i);
                 break;
@@ -109,7 +109,7 @@ public final class SettingsLambda implements Function2 {
         return UnitValue.INSTANCE;
     }
 
-    public SettingsLambda(NavigationController navController, AutoRecordPrefs autoRecordPrefs, boolean autoStart, boolean autoRecord, FunctionOne temp_titleState, FunctionOne temp_subtitleState, FunctionOne temp_onPreview, FunctionOne temp_onToggle, boolean enabledFlag, FunctionOne temp_onSelect, ComposableLambda0 onBack, boolean visibleFlag, FunctionOne temp_onRefresh, String message, FunctionOne temp_onAction, ComposableLambda0 onDismiss, ComposableLambda0 onConfirm, int changedBits, int changedBits2, int defaultBits, int i) {
+    public SettingsLambda(za2 navController, AutoRecordPrefs autoRecordPrefs, boolean autoStart, boolean autoRecord, wz0 temp_titleState, wz0 temp_subtitleState, wz0 temp_onPreview, wz0 temp_onToggle, boolean enabledFlag, wz0 temp_onSelect, vz0 onBack, boolean visibleFlag, wz0 temp_onRefresh, String message, wz0 temp_onAction, vz0 onDismiss, vz0 onConfirm, int changedBits, int changedBits2, int defaultBits, int i) {
         this.switchIndex = i;
 
         this.navController = navController;
@@ -136,7 +136,7 @@ public final class SettingsLambda implements Function2 {
     }
 
     public SettingsLambda(
-            NavigationController navController,
+            za2 navController,
             Double homeRequestPermissions,
             Double onBackWithCheck,
             Float homeStartDashboard,

@@ -13,12 +13,12 @@ class SettingToggleCoroutine(
             0, 1 -> {
                 val activity = owner as MainActivity
                 if (kind == 0) {
-                    activity.preferencesManager.apply {
+                    activity.prefs.apply {
                         setAutoStartEnabled(enabled)
                         setAutoPauseEnabled(enabled)
                     }
                 } else {
-                    activity.preferencesManager.setAutoStartEnabled(enabled)
+                    activity.prefs.setAutoStartEnabled(enabled)
                 }
                 if (activity.hasAllPermissions()) {
                     LocationTrackingService.applyAutoStart(activity, enabled)
@@ -26,18 +26,18 @@ class SettingToggleCoroutine(
             }
             2 -> {
                 val activity = owner as MainActivity
-                activity.preferencesManager.setAutoPauseEnabled(enabled)
+                activity.prefs.setAutoPauseEnabled(enabled)
             }
             3 -> {
                 val activity = owner as MainActivity
-                activity.preferencesManager.setLightModeEnabled(enabled)
+                activity.prefs.setLightModeEnabled(enabled)
             }
             4 -> {
                 val activity = owner as MainActivity
-                activity.preferencesManager.setNavVoiceEnabled(enabled)
+                activity.prefs.setNavVoiceEnabled(enabled)
             }
             else -> {
-                val speaker = (owner as VoiceController).speaker
+                val speaker = (owner as VoiceGuidanceState).speaker
                 ContextRunner.runIn(
                     SpeakerContexts.contextOf(speaker.handle),
                     SpeakerEnableTask(speaker, enabled, null),
