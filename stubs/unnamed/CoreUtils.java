@@ -1,15 +1,15 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics.areEqual (the same class as ObjectUtil) and kotlin.text's
-// Matcher.findNext under the name the files use.
+// Matcher.findNext (LangUtils) under the names the files use.
 package unnamed;
 
 import java.util.regex.Matcher;
 
 
-public final class CoreUtils extends ObjectUtil {
+public final class CoreUtils extends LangUtils {
     private CoreUtils() {}
 
     // Matcher.findNext(from, input): the match at or after from, or null.
     public static MatchResultImpl findMatch(Matcher matcher, int from, CharSequence input) {
-        return matcher.find(from) ? new MatchResultImpl(matcher, input) : null;
+        return findNext(matcher, from, input);
     }
 }

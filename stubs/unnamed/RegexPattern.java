@@ -1,12 +1,8 @@
-// Stand-in for kotlin.text.Regex under the name the about screen uses: pattern is its java.util.regex.Pattern.
+// Stand-in for kotlin.text.Regex under the name the about screen uses (CompiledRegex is its other name).
 package unnamed;
 
-import java.util.regex.Pattern;
-
-public final class RegexPattern {
-    public final Pattern pattern;
-
+public final class RegexPattern extends CompiledRegex {
     public RegexPattern(String regex) {
-        this.pattern = Pattern.compile(regex);
+        super(regex);
     }
 }

@@ -344,7 +344,7 @@ public abstract class AboutScreen {
             } else {
                 $composer.Z(-1946768176);
                 Object context = $composer.m(AndroidCompositionLocals_androidKt.getLocalContext());
-                androidx.activity.ComponentActivity activity = context instanceof androidx.activity.ComponentActivity ? (androidx.activity.ComponentActivity) context : null;
+                HostActivity activity = context instanceof HostActivity ? (HostActivity) context : null;
                 UiModifier updateRowModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
                 LayoutPolicy updateRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, $composer, 48);
                 int updateRowKeyHash = CompositionKeys.getCurrentCompositeKeyHash($composer, 0);

@@ -26,7 +26,7 @@ object UpdateChecker {
     val updateStateView: MutableStateFlow<Any?> = availableUpdate
     val updatePromptView: MutableStateFlow<UpdateInfo?> = updatePromptState
 
-    fun installUpdate(activity: FragmentUtil, info: UpdateInfo) {
+    fun installUpdate(activity: HostActivity, info: UpdateInfo) {
         availableUpdate.value = null
         val canInstall = activity.packageManager.canRequestPackageInstalls()
         if (!canInstall) {

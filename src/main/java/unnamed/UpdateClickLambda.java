@@ -4,14 +4,12 @@
  */
 package unnamed;
 
-import androidx.activity.ComponentActivity;
-
 public final class UpdateClickLambda implements vz0 {
     private final int kind;
     private final androidx.compose.runtime.State<?> updateState;
-    private final ComponentActivity activity;
+    private final HostActivity activity;
 
-    public UpdateClickLambda(int kind, androidx.compose.runtime.State<?> updateState, ComponentActivity activity) {
+    public UpdateClickLambda(int kind, androidx.compose.runtime.State<?> updateState, HostActivity activity) {
         this.kind = kind;
         this.updateState = updateState;
         this.activity = activity;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
  * build), stores its version code and opens the system installer; a toast tells of each failure.
  */
 class UpdateDownloadBlock(
-    private val activity: FragmentUtil,
+    private val activity: HostActivity,
     private val info: UpdateInfo,
     @Suppress("UNUSED_PARAMETER") completion: CoroutineContinuation?,
     @Suppress("UNUSED_PARAMETER") caseId: Int,

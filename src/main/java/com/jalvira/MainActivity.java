@@ -6,7 +6,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.PowerManager;
 
-import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -38,6 +37,7 @@ import unnamed.BuildersKt2;
 import unnamed.Action3;
 import unnamed.CallbackAdapter2;
 import unnamed.DefaultCallback;
+import unnamed.FragmentUtil;
 import unnamed.HistoryScreenComposables;
 import unnamed.LocaleHelper;
 import unnamed.ComposableLambda0;
@@ -61,6 +61,7 @@ import unnamed.TripSummaryUi;
 import unnamed.StateInitializer;
 import unnamed.UiComposer;
 import unnamed.UnitValue;
+import unnamed.ViewStateUpdater;
 import unnamed.a01;
 import unnamed.h22;
 import unnamed.hj;
@@ -81,7 +82,7 @@ import unnamed.zk2;
  * main screen (the bottom-bar tabs). The selected tab is kept in the root state by its name
  * ("Recording" at start).
  */
-public final class MainActivity extends ComponentActivity {
+public final class MainActivity extends FragmentUtil {
     /** The Compose compiler's stability flag of this class, read by the files as a class reference. */
     public static final int defaultFlags = 8;
     public static final int companionId = 8;
@@ -431,8 +432,8 @@ public final class MainActivity extends ComponentActivity {
 
     /**
      * The Profile tab: the settings screen on the saved auto-record preferences, the battery state and the
-     * language. Its switches wait for their action (SettingToggleCoroutine, see README); until then they, the light
-     * mode and the stats and journal links keep the screen's own defaults.
+     * language. Its switches wait for their action (SettingToggleCoroutine, see README); until then they and the light
+     * mode keep the screen's own defaults. The stats and journal links select those screens (ViewStateUpdater 7/8).
      */
     static final class ProfileTab implements Action3 {
         static final ProfileTab INSTANCE = new ProfileTab();
@@ -449,15 +450,16 @@ public final class MainActivity extends ComponentActivity {
                 h22 battery = j13.d(power.isIgnoringBatteryOptimizations(activity.getPackageName()), lq2.W);
                 actions = new Object[]{new DefaultCallback(23), new SettingsWrite(activity, 0),
                         new SettingsWrite(activity, 1), new MainActivityAction(activity, battery, 1),
-                        new ActivityActionHandler(activity, 0), battery};
+                        new ActivityActionHandler(activity, 0), battery, new ViewStateUpdater(activity.screen, 7),
+                        new ViewStateUpdater(activity.screen, 8)};
                 c.updateRememberedValue(actions);
             }
             Object[] on = (Object[]) actions;
             boolean whitelisted = (Boolean) ((h22) on[5]).getValue();
             SettingsScreenKt.SettingsScreen(new ScreenInsets(((ContentPadding) padding).real), prefs,
                     (Boolean) activity.locationGranted.getValue(), whitelisted, (wz0) on[0], (wz0) on[0], (wz0) on[1], (wz0) on[2],
-                    false, null, (vz0) on[3], true, null, LocaleHelper.loadLanguage(activity), (wz0) on[4], null,
-                    null, c, 0, 0, 0x19B00);
+                    false, null, (vz0) on[3], true, null, LocaleHelper.loadLanguage(activity), (wz0) on[4], (vz0) on[6],
+                    (vz0) on[7], c, 0, 0, 0x1B00);
             return UnitValue.INSTANCE;
         }
     }

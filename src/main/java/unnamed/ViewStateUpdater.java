@@ -2,7 +2,7 @@ package unnamed;
 
 import com.jalvira.MainActivity;
 
-public final class ViewStateUpdater implements ComposableLambda0 {
+public final class ViewStateUpdater implements vz0 {
     public final int kind;
     public final GpxFileState state;
 
