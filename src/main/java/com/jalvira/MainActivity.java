@@ -6,7 +6,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.PowerManager;
 
-import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -37,6 +36,7 @@ import unnamed.ActivityActionHandler;
 import unnamed.BuildersKt2;
 import unnamed.Action3;
 import unnamed.CallbackAdapter2;
+import unnamed.FragmentUtil;
 import unnamed.HistoryScreenComposables;
 import unnamed.LocaleHelper;
 import unnamed.ComposableLambda0;
@@ -61,6 +61,7 @@ import unnamed.TripSummaryUi;
 import unnamed.StateInitializer;
 import unnamed.UiComposer;
 import unnamed.UnitValue;
+import unnamed.ViewStateUpdater;
 import unnamed.a01;
 import unnamed.h22;
 import unnamed.hj;
@@ -81,7 +82,7 @@ import unnamed.zk2;
  * main screen (the bottom-bar tabs). The selected tab is kept in the root state by its name
  * ("Recording" at start).
  */
-public final class MainActivity extends ComponentActivity {
+public final class MainActivity extends FragmentUtil {
     /** The Compose compiler's stability flag of this class, read by the files as a class reference. */
     public static final int defaultFlags = 8;
     public static final int companionId = 8;
@@ -431,7 +432,8 @@ public final class MainActivity extends ComponentActivity {
 
     /**
      * The Profile tab: the settings screen on the saved auto-record preferences, light mode, navigation voice, the
-     * battery state and the language; its switches write through SettingToggleCoroutine (SettingToggle).
+     * battery state and the language; its switches write through SettingToggleCoroutine (SettingToggle), the stats
+     * and journal links select those screens (ViewStateUpdater 7/8).
      */
     static final class ProfileTab implements Action3 {
         static final ProfileTab INSTANCE = new ProfileTab();
@@ -448,7 +450,8 @@ public final class MainActivity extends ComponentActivity {
                 h22 battery = j13.d(power.isIgnoringBatteryOptimizations(activity.getPackageName()), lq2.W);
                 actions = new Object[]{new SettingToggle(activity, 1), new SettingsWrite(activity, 0),
                         new SettingsWrite(activity, 1), new MainActivityAction(activity, battery, 1),
-                        new ActivityActionHandler(activity, 0), battery, new SettingToggle(activity, 2),
+                        new ActivityActionHandler(activity, 0), battery, new ViewStateUpdater(activity.screen, 7),
+                        new ViewStateUpdater(activity.screen, 8), new SettingToggle(activity, 2),
                         new SettingToggle(activity, 3), new SettingToggle(activity, 4)};
                 c.updateRememberedValue(actions);
             }
@@ -457,9 +460,9 @@ public final class MainActivity extends ComponentActivity {
             boolean lightMode = (Boolean) j13.collectAsState(activity.getPrefs().getLightModeEnabled(), false, null, c, 0, 2).getValue();
             boolean voice = (Boolean) j13.collectAsState(activity.getPrefs().getNavVoiceEnabled(), true, null, c, 0, 2).getValue();
             SettingsScreenKt.SettingsScreen(new ScreenInsets(((ContentPadding) padding).real), prefs,
-                    (Boolean) activity.locationGranted.getValue(), whitelisted, (wz0) on[0], (wz0) on[6], (wz0) on[1], (wz0) on[2],
-                    lightMode, (wz0) on[7], (vz0) on[3], voice, (wz0) on[8], LocaleHelper.loadLanguage(activity), (wz0) on[4], null,
-                    null, c, 0, 0, 0x18000);
+                    (Boolean) activity.locationGranted.getValue(), whitelisted, (wz0) on[0], (wz0) on[8], (wz0) on[1], (wz0) on[2],
+                    lightMode, (wz0) on[9], (vz0) on[3], voice, (wz0) on[10], LocaleHelper.loadLanguage(activity), (wz0) on[4],
+                    (vz0) on[6], (vz0) on[7], c, 0, 0, 0);
             return UnitValue.INSTANCE;
         }
     }
