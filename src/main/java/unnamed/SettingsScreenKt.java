@@ -1436,7 +1436,7 @@ public abstract class SettingsScreenKt {
             boolean contextChanged = $composer.j(context);
             Object openGpxSettings = $composer.O();
             if (contextChanged || openGpxSettings == empty) {
-                openGpxSettings = new BackListenerHost(8, context, isDefaultForGpx);
+                openGpxSettings = new ActionThunk(8, context, isDefaultForGpx);
                 $composer.j0(openGpxSettings);
             }
             SettingsNavItem(gpxIcon, gpxTitle, gpxSummary, true, (vz0) openGpxSettings, $composer, 3072);

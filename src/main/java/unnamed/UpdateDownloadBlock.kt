@@ -1,12 +1,10 @@
 package unnamed
 
 import android.content.Context
-import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Build
 import android.widget.Toast
-import androidx.core.content.FileProvider
 import com.jalvira.R
 import com.jalvira.data.PreferencesManager
 import com.jalvira.gpx.GpxPathGuard
@@ -19,8 +17,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The update download `UpdateChecker.installUpdate` launches: fetches the offered APK into
- * cache/updates (at most 80 MB, only an archive of this very app, not older than the installed
- * build), stores its version code and opens the system installer; a toast tells of each failure.
+ * cache/updates (at most 80 MB, only an archive of this very app signed as it is (ApkChecks), not older than
+ * the installed build), stores its version code and opens the system installer (ApkInstaller); a toast tells of each failure.
  */
 class UpdateDownloadBlock(
     private val activity: HostActivity,
@@ -48,11 +46,7 @@ class UpdateDownloadBlock(
         }
         PreferencesManager(context).saveValidatedApkVersionCode(apkCode)
         try {
-            val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", apk)
-            activity.startActivity(
-                Intent(Intent.ACTION_VIEW).setDataAndType(uri, APK_TYPE)
-                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK)
-            )
+            ApkInstaller.install(activity, apk)
         } catch (_: Throwable) {
             Toast.makeText(context, R.string.update_error_install, Toast.LENGTH_LONG).show()
         }
@@ -88,7 +82,7 @@ class UpdateDownloadBlock(
                 conn.inputStream.use { input ->
                     file.outputStream().use { output -> GpxPathGuard.copyLimited(input, output, MAX_BYTES) }
                 }
-                if (file.length() <= 0 || archiveInfo(context, file)?.packageName != context.packageName) {
+                if (!ApkChecks.verify(context, file) || file.length() <= 0 || archiveInfo(context, file)?.packageName != context.packageName) {
                     file.delete()
                     return null
                 }

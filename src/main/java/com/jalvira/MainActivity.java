@@ -32,7 +32,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import unnamed.Action1;
+import unnamed.ActionThunk;
 import unnamed.ActivityActionHandler;
+import unnamed.AppUpdateDialogKt;
 import unnamed.BuildersKt2;
 import unnamed.Action3;
 import unnamed.CallbackAdapter2;
@@ -58,6 +60,8 @@ import unnamed.StateValueSetter;
 import unnamed.TripActionCoroutine;
 import unnamed.TripDetailSections;
 import unnamed.TripSummaryUi;
+import unnamed.UpdateChecker;
+import unnamed.UpdateInfo;
 import unnamed.StateInitializer;
 import unnamed.UiComposer;
 import unnamed.UnitValue;
@@ -117,6 +121,9 @@ public final class MainActivity extends FragmentUtil {
     /** The file name of the saved ride whose summary was closed (or opened in the Routes tab). */
     final h22 summaryClosed = j13.d(null, lq2.W);
 
+    /** Whether the dark scheme is on: the light-mode setting's opposite, which ActionThunk case 6 applies. */
+    final h22 isDarkTheme = j13.d(true, lq2.W);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -124,6 +131,15 @@ public final class MainActivity extends FragmentUtil {
         setContentView(view);
         // The splash runs on a fresh start, not when the activity is recreated.
         view.setContent(new RootContent(savedInstanceState == null));
+        // The update feed is read once at start (the first commit's CoroutineTask case 0).
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> UpdateChecker.INSTANCE.checkForUpdate(this, continuation));
+        // The light-mode setting picks the colour scheme as it is read and whenever it changes.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> getPrefs().getLightModeEnabled().collect((light, next) -> {
+                    isDarkTheme.setValue(!(Boolean) light);
+                    return new ActionThunk(this, isDarkTheme).invoke();
+                }, continuation));
     }
 
     @Override
@@ -261,9 +277,20 @@ public final class MainActivity extends FragmentUtil {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            UiComposer c = (UiComposer) composer;
+            z50 c = (z50) composer;
+            // The screens read the scheme's colours as they compose: a scheme change composes them anew.
+            c.startMovableGroup(-1893401235, ((MainActivity) c.m(AndroidCompositionLocals_androidKt.getLocalContext())).isDarkTheme.getValue());
             JalviRaScreens.JalviRaNav(selected, onSelect, RecordingTab.INSTANCE, RoutesTab.INSTANCE, PendingTab.STATS, PendingTab.JOURNAL,
                     ProfileTab.INSTANCE, false, c, 0, 0x80);
+            c.endMovableGroup();
+            // A newer build on the update feed: the dialog offers it (install: ActionThunk 0; cancel: StateInitializer 15).
+            h22 update = (h22) j13.collectAsState(UpdateChecker.availableUpdate, null, c, 0, 1);
+            c.startReplaceGroup(-1102740126);
+            if (update.getValue() != null) {
+                AppUpdateDialogKt.AppUpdateDialog((UpdateInfo) update.getValue(), new StateInitializer(15),
+                        new ActionThunk(0, update, c.m(AndroidCompositionLocals_androidKt.getLocalContext())), c, 0);
+            }
+            c.endReplaceGroup();
             return UnitValue.INSTANCE;
         }
     }
