@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 
 // One class backs several actions; kind selects which one runs.
-public final class ActionThunk implements ComposableLambda0 {
+public final class ActionThunk implements vz0 {
     public final int kind;
     public final Object first;
     public final Object second;
