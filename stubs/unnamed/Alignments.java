@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment.Companion under the name the files use: boxContent TopStart, rowVertical CenterVertically, columnHorizontal CenterHorizontally, TOP_START, TOP_CENTER, TOP_END, CENTER, BOTTOM_CENTER, START, CENTER_HORIZONTALLY, CENTER_VERTICALLY, BOTTOM, TOP, start, centerHorizontally, centerVertically, center, centerStart, centerEnd as named; boxContentAlignment TopStart; Start, End, Top, CenterVertically, TopStart (the trip summary's names), each the real alignment under its alias.
+// Stand-in for androidx.compose.ui.Alignment.Companion under the name the files use: boxContent TopStart, rowVertical CenterVertically, columnHorizontal CenterHorizontally, TOP_START, TOP_CENTER, TOP_END, CENTER, BOTTOM_CENTER, START, CENTER_HORIZONTALLY, CENTER_VERTICALLY, BOTTOM, TOP, start, centerHorizontally, centerVertically, center, centerStart, centerEnd as named; boxContentAlignment TopStart; Start, End, Top, CenterVertically, TopStart (the trip summary's names), Bottom, Center, CenterHorizontally (the stats screen's), each the real alignment under its alias.
 package unnamed;
 
 public abstract class Alignments {
@@ -28,4 +28,7 @@ public abstract class Alignments {
     public static final VerticalAlignment Top = TOP;
     public static final VerticalAlignment CenterVertically = CENTER_VERTICALLY;
     public static final ho TopStart = TOP_START;
+    public static final VerticalAlignment Bottom = BOTTOM;
+    public static final ho Center = CENTER;
+    public static final fo CenterHorizontally = CENTER_HORIZONTALLY;
 }

@@ -7,6 +7,9 @@ import java.lang.invoke.MethodHandle;
 public class ColorValue extends b10 {
     private static final MethodHandle ALPHA = MangledCalls.find("androidx.compose.ui.graphics.Color", "getAlpha-impl", float.class, long.class);
 
+    /** The first commit's chart drawer's background: none (the panel under the chart shows). */
+    public static final long BACKGROUND = b10.f;
+
     public ColorValue(long value) {
         super(value);
     }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.ColumnScope under the name the files use: INSTANCE hands
-// every call on to the real ColumnScopeInstance; a(modifier) is R8's outlined weight(1f) (as v10.a).
+// every call on to the real ColumnScopeInstance (it is also a CardScope, the stats screen's name); a(modifier) is R8's outlined weight(1f) (as v10.a).
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.VerticalAlignmentLine;
 import kotlin.jvm.functions.Function1;
 
 public interface ColumnScope extends androidx.compose.foundation.layout.ColumnScope, ColumnContentScope {
-    ColumnScope INSTANCE = new ColumnScope() {
+    ColumnScope INSTANCE = new CardScope() {
         @Override
         public Modifier weight(Modifier modifier, float weight, boolean fill) {
             return ColumnScopeInstance.INSTANCE.weight(modifier, weight, fill);

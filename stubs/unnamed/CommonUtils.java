@@ -1,7 +1,8 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics under the name the files use: areEqual (as ObjectUtil) and
 // throwUninitializedPropertyAccessException; Result.throwOnFailure, Continuation.intercepted and
 // kotlinx.coroutines' delay; hands on to the real libraries. sizeCenter is androidx.compose.ui.geometry's
-// Size.center of a packed size (through OffsetOps). R8 also merged the app's hub POST (postJson, written in
+// Size.center of a packed size (through OffsetOps) and
+// size(width, height) a packed Size. R8 also merged the app's hub POST (postJson, written in
 // HubClient) into this class.
 package unnamed;
 
@@ -14,6 +15,11 @@ public final class CommonUtils extends ObjectUtil {
 
     public static void throwUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Size(width, height), packed. */
+    public static long size(float width, float height) {
+        return CoreFns.offset(width, height);
     }
 
     public static long sizeCenter(long size) {

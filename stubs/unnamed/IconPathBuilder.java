@@ -23,5 +23,9 @@ public class IconPathBuilder {
     public IconPathBuilder horizontalLineToRelative(float dx) { real.horizontalLineToRelative(dx); return this; }
     public IconPathBuilder verticalLineTo(float y) { real.verticalLineTo(y); return this; }
     public IconPathBuilder verticalLineToRelative(float dy) { real.verticalLineToRelative(dy); return this; }
+    public IconPathBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3) { real.curveTo(x1, y1, x2, y2, x3, y3); return this; }
+    public IconPathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { real.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3); return this; }
+    public IconPathBuilder reflectiveCurveTo(float x1, float y1, float x2, float y2) { real.reflectiveCurveTo(x1, y1, x2, y2); return this; }
+    public IconPathBuilder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) { real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2); return this; }
     public IconPathBuilder close() { real.close(); return this; }
 }

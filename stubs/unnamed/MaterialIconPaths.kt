@@ -14,6 +14,11 @@ import androidx.compose.material.icons.filled.Navigation
 import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.Remove
 import androidx.compose.material.icons.filled.Terrain
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material.icons.outlined.CalendarMonth
+import androidx.compose.material.icons.outlined.Route
+import androidx.compose.material.icons.outlined.Speed
+import androidx.compose.material.icons.outlined.Terrain
 
 internal object MaterialIconPaths {
     fun myLocation() = xc1(Icons.Filled.MyLocation)
@@ -27,4 +32,9 @@ internal object MaterialIconPaths {
     fun checkBox() = xc1(Icons.Filled.CheckBox)
     fun checkBoxOutlineBlank() = xc1(Icons.Filled.CheckBoxOutlineBlank)
     fun cloudUpload() = xc1(Icons.Filled.CloudUpload)
+    fun arrowDropDown() = xc1(Icons.Filled.ArrowDropDown)
+    fun calendarMonth() = xc1(Icons.Outlined.CalendarMonth)
+    fun route() = xc1(Icons.Outlined.Route)
+    fun speed() = xc1(Icons.Outlined.Speed)
+    fun outlinedTerrain() = xc1(Icons.Outlined.Terrain)
 }

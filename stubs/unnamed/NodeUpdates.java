@@ -2,6 +2,10 @@
 package unnamed;
 
 public abstract class NodeUpdates extends CompositionHelpers {
+    public static void reconcileCompositeKey(int hash, androidx.compose.runtime.Composer composer, int applied, kotlin.jvm.functions.Function2 block) {
+        setKeyHash(hash, composer, applied, block);
+    }
+
     public static void setKeyHash(int hash, androidx.compose.runtime.Composer composer, int applied, kotlin.jvm.functions.Function2 block) {
         applyKeyHash(hash, composer, applied, block);
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class ObjectsUtil extends ObjectUtil {
-    public static final androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+    public static final Shape rectangleShape = UiCommons.RECTANGLE_SHAPE;
 }

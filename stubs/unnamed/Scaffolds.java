@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3.ScaffoldKt under the name the files use; hands on to the real
-// Scaffold-TvnljyQ.
+// Scaffold-TvnljyQ, whose content gets the inner padding under its alias ContentPadding.
 package unnamed;
 
 import androidx.compose.foundation.layout.WindowInsets;
@@ -21,9 +21,24 @@ public abstract class Scaffolds {
             Composer composer, int changed, int defaults) {
         try {
             SCAFFOLD.invoke((Modifier) AliasWrapper.unwrapAny(modifier), topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
-                    containerColor, contentColor, contentWindowInsets, content, composer, changed, defaults);
+                    containerColor, contentColor, contentWindowInsets, new PaddedContent(content), composer, changed, defaults);
         } catch (Throwable t) {
             throw MangledCalls.rethrow(t);
+        }
+    }
+
+    /** The content, given the inner padding under its alias ContentPadding (the files cast it to NavScope). */
+    private static final class PaddedContent implements Function3<Object, Object, Object, Object> {
+        private final Function3 content;
+
+        PaddedContent(Function3 content) {
+            this.content = content;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public Object invoke(Object padding, Object composer, Object changed) {
+            return content.invoke(ContentPadding.of((androidx.compose.foundation.layout.PaddingValues) padding), composer, changed);
         }
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in under an invented name for the inlined Updater.set of the composite key hash (as ns.q): updateKey
 // stores the hash and applies the setter (applyKeyHash the same); hands on to ns.q. Also R8's outlined end of a
-// data class's toString: appendTail(sb, value, tail) appends both and returns the text.
+// data class's toString: appendTail(sb, value, tail) appends both and returns the text (appendAndClose
+// the same for a float and a closing character).
 package unnamed;
 
 public abstract class TextFormat {
@@ -10,6 +11,12 @@ public abstract class TextFormat {
 
     public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int applied, kotlin.jvm.functions.Function2 block) {
         ns.q(hash, composer, applied, block);
+    }
+
+    public static String appendAndClose(StringBuilder builder, float value, char tail) {
+        builder.append(value);
+        builder.append(tail);
+        return builder.toString();
     }
 
     public static String appendTail(StringBuilder builder, String value, String tail) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder under the name the files use: the constructor with its mask of arguments left at their defaults, build() (the icon under its alias xc1) and addPath (materialPath's fill path of the material icons); hands on to the real builder.
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder under the name the files use: the constructor with its mask of arguments left at their defaults, build() (the icon under its alias xc1) and addPath (materialPath's fill path of the material icons; the first commit's own copy of PathNode.RelativeLineTo becomes the real node); hands on to the real builder.
 package unnamed
 
 import androidx.compose.ui.graphics.Brush
@@ -34,7 +34,7 @@ open class VectorBuilder(
         @JvmStatic
         fun addPath(builder: VectorBuilder, nodes: List<*>, fill: SolidBrush): VectorBuilder {
             builder.real.addPath(
-                pathData = nodes.map { AliasWrapper.unwrapAny(it) as PathNode },
+                pathData = nodes.map { if (it is RelativeLineTo) PathNode.RelativeLineTo(it.dx, it.dy) else AliasWrapper.unwrapAny(it) as PathNode },
                 fill = fill.unwrap() as Brush,
                 strokeLineCap = StrokeCap.Butt,
                 strokeLineJoin = StrokeJoin.Bevel,

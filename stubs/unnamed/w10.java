@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance under the obfuscated name the files use:
-// a is the real instance.
+// a is the column scope under its aliases (ColumnScope.INSTANCE, which hands on to the real instance).
 package unnamed;
 
 public abstract class w10 {
-    public static final androidx.compose.foundation.layout.ColumnScopeInstance a = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+    public static final ColumnScope a = ColumnScope.INSTANCE;
 }

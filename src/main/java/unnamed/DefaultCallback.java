@@ -1,6 +1,7 @@
 package unnamed;
 
-/** Default callbacks of the screens' optional parameters, by case: 23 takes a value and does nothing. */
+/** Default callbacks of the screens' optional parameters, by case: 23 takes a value and does nothing, as
+ * does 24 (the stats screen's route click). */
 public final class DefaultCallback implements wz0 {
     private final int kind;
 
@@ -10,7 +11,7 @@ public final class DefaultCallback implements wz0 {
 
     @Override
     public Object invoke(Object value) {
-        if (kind != 23) {
+        if (kind != 23 && kind != 24) {
             throw new IllegalStateException("DefaultCallback " + kind);
         }
         return am3.a;

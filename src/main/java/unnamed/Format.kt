@@ -24,6 +24,9 @@ fun formatDuration(ms: Long?): String {
 /** The speed text of the charts' summary (formatSpeed). */
 fun Double?.formatSpeedKmh(): String = formatSpeed(this)
 
+/** A value with one decimal in [locale] (the stats screen's distances and heights). */
+fun formatDecimal(value: Double?, locale: Locale): String = value?.let { String.format(locale, "%.1f", it) } ?: NO_VALUE
+
 /** A height in metres for the charts' summary, in [locale]. */
 fun Double?.toHeightLabel(locale: Locale): String = this?.let { String.format(locale, "%.0f m", it) } ?: NO_VALUE
 

@@ -1,5 +1,6 @@
 /*
- * The trip screens' value texts under the name the trip summary uses: the same functions as FormatKt (Format.kt).
+ * The trip screens' value texts under the name the trip summary uses: the same functions as FormatKt (Format.kt), and
+ * the stats screen's formatDecimal and formatWhole.
  */
 package unnamed;
 
@@ -21,5 +22,19 @@ public final class Formatters {
 
     public static String formatDuration(Long ms) {
         return FormatKt.formatDuration(ms);
+    }
+
+    public static String formatDecimal(Double value, java.util.Locale locale) {
+        return FormatKt.formatDecimal(value, locale);
+    }
+
+    /** A height in whole metres with its unit (" m"), as toHeightLabel. */
+    public static String formatWhole(Double meters, java.util.Locale locale) {
+        return FormatKt.toHeightLabel(meters, locale);
+    }
+
+    /** R8 put Compose's Color(argb) here: the packed colour of an ARGB value. */
+    public static long colorOf(long argb) {
+        return UiUtils.color(argb);
     }
 }

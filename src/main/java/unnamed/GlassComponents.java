@@ -408,6 +408,12 @@ public abstract class GlassComponents {
         }
     }
 
+    /** GlassPanel with the modifier under its name Modifier (the stats screen's cards). */
+    public static final void GlassPanel(Modifier modifier, jy2 shape, b01 content, u50 composer, int changed, int defaults) {
+        GlassPanel(modifier == null ? null : e02.of((androidx.compose.ui.Modifier) AliasWrapper.unwrapAny(modifier)), shape, content, composer,
+                changed, defaults);
+    }
+
     public static final void GlassPanel(e02 modifier, jy2 shape, b01 content, u50 composer, int changed, int defaults) {
         content.getClass();
         z50 composerImpl = (z50) composer;

@@ -64,7 +64,7 @@ public abstract class JalviRaScreens {
                     ComposableLambdas.rememberComposableLambda(-973865700, true,
                     (Action2) (given0, given1) -> bottomBarSlot(hideBottomBar, selectedTab, onSelect, (UiComposer) given0, (Integer) given1), composerImpl, 54), null,
                     null, 0, containerColor, 0L, insets,
-                    ComposableLambdas.rememberComposableLambda(877218022, true, new TabContentLambda(selectedTab, recordingContent, routesContent, statsContent, journalContent, profileContent, 1), composerImpl, 54), composerImpl,
+                    ComposableLambdas.rememberComposableLambda(877218022, true, new CapturedLambda(selectedTab, recordingContent, routesContent, statsContent, journalContent, profileContent, 1), composerImpl, 54), composerImpl,
                     806879622, 186);
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
@@ -135,8 +135,8 @@ public abstract class JalviRaScreens {
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue scaffoldContent(JalviRaTab selectedTab, Action3 recordingContent, Action3 routesContent, Action3 statsContent, Action3 journalContent, Action3 profileContent, ContentPadding it, UiComposer innerComposer, int changed) {
-        return JalviRaNav$lambda$3(selectedTab, recordingContent, routesContent, statsContent, journalContent, profileContent, it, innerComposer, changed);
+    public static UnitValue navContent(NavLayoutState selectedTab, ComposableLambda3 recordingContent, ComposableLambda3 routesContent, ComposableLambda3 statsContent, ComposableLambda3 journalContent, ComposableLambda3 profileContent, NavScope it, Composer innerComposer, Integer changed) {
+        return JalviRaNav$lambda$3((JalviRaTab) selectedTab, (Action3) recordingContent, (Action3) routesContent, (Action3) statsContent, (Action3) journalContent, (Action3) profileContent, (ContentPadding) it, (UiComposer) innerComposer, changed);
     }
 
     public static UnitValue bottomBarSlot(boolean hideBottomBar, JalviRaTab selectedTab, Action1 onSelect, UiComposer it, int changed) {

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvira.data.AutoRecordPrefs;
 import com.jalvira.data.PreferencesManager;
@@ -25,6 +26,7 @@ import com.jalvira.service.LocationTrackingService;
 
 import java.io.File;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -59,6 +61,10 @@ import unnamed.TripActionCoroutine;
 import unnamed.TripDetailSections;
 import unnamed.TripSummaryUi;
 import unnamed.StateInitializer;
+import unnamed.TripStatsViewModel;
+import unnamed.StatsScreenUi;
+import unnamed.Function0;
+import unnamed.Function1;
 import unnamed.UiComposer;
 import unnamed.UnitValue;
 import unnamed.ViewStateUpdater;
@@ -262,7 +268,7 @@ public final class MainActivity extends FragmentUtil {
         @Override
         public Object invoke(Object composer, Object changed) {
             UiComposer c = (UiComposer) composer;
-            JalviRaScreens.JalviRaNav(selected, onSelect, RecordingTab.INSTANCE, RoutesTab.INSTANCE, PendingTab.STATS, PendingTab.JOURNAL,
+            JalviRaScreens.JalviRaNav(selected, onSelect, RecordingTab.INSTANCE, RoutesTab.INSTANCE, StatsTab.INSTANCE, PendingTab.JOURNAL,
                     ProfileTab.INSTANCE, false, c, 0, 0x80);
             return UnitValue.INSTANCE;
         }
@@ -508,11 +514,41 @@ public final class MainActivity extends FragmentUtil {
     }
 
     /**
+     * The Stats screen, reached from the Profile tab's link: the trips of the managed GPX folder, under their names from the
+     * trip-name preferences, through the activity's TripStatsViewModel; "see all" and the back arrow select the Routes and
+     * Profile tabs (ViewStateUpdater 9 and 10), a route or a record opens its trip's details in the Routes tab.
+     */
+    static final class StatsTab implements Action3 {
+        static final StatsTab INSTANCE = new StatsTab();
+
+        @Override
+        public Object invoke(Object padding, Object composer, Object changed) {
+            z50 c = (z50) composer;
+            MainActivity activity = (MainActivity) c.m(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object remembered = c.rememberedValue();
+            if (remembered == t50.a) {
+                wz0 openTrip = path -> {
+                    activity.openTrip.setValue(path);
+                    activity.screen.setValue(JalviRaTab.History.name());
+                    return UnitValue.INSTANCE;
+                };
+                remembered = new Object[]{GpxExporter.INSTANCE.listGpxFiles(activity), new ViewModelProvider(activity).get(TripStatsViewModel.class),
+                        new ViewStateUpdater(activity.screen, 9), openTrip, new ViewStateUpdater(activity.screen, 10)};
+                c.updateRememberedValue(remembered);
+            }
+            Object[] stats = (Object[]) remembered;
+            o33 names = j13.collectAsState(activity.getPrefs().getTripDisplayNames(), Collections.emptyMap(), null, c, 0, 2);
+            StatsScreenUi.StatsScreen(new ScreenInsets(((ContentPadding) padding).real), (List<File>) stats[0], (Map<String, String>) names.getValue(),
+                    (TripStatsViewModel) stats[1], (Function0) stats[2], (Function1) stats[3], (Function0) stats[4], c, 0, 0);
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
      * The content of a tab whose screen does not build yet (see README): shows nothing. One object
      * per tab, so a tab's content keeps its identity across recompositions.
      */
     static final class PendingTab implements Action3 {
-        static final PendingTab STATS = new PendingTab();
         static final PendingTab JOURNAL = new PendingTab();
         static final PendingTab PROFILE = new PendingTab();
 

@@ -5,5 +5,9 @@ public enum StatsPeriod {
     WEEK,
     MONTH,
     YEAR,
-    ALL
+    ALL;
+
+    public static kotlin.enums.EnumEntries<StatsPeriod> getEntries() {
+        return kotlin.enums.EnumEntriesKt.enumEntries(values());
+    }
 }

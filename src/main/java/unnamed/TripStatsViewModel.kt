@@ -16,6 +16,8 @@ import com.jalvira.gpx.StatsPeriod
 import java.util.Locale
 import java.util.TimeZone
 
+import kotlin.Pair
+
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -31,29 +33,31 @@ class TripStatsViewModel : sq3() {
      * The first state has no trips, so its range is 0..0 and its label stays empty until
      * withComputedStats runs on real data.
      */
-    private val _state = MutableStateFlow(
+    @JvmField
+    val mutableState = MutableStateFlow(
         StatsUiState(
             true,
-            trips = emptyList(),
-            period = StatsPeriod.MONTH,
-            anchorMs = System.currentTimeMillis(),
-            rangeStartMs = 0L,
-            rangeEndMs = 0L,
-            previousStartMs = null,
-            overall = StatsAggregator.aggregate(emptyList()),
-            comparison = PeriodComparison(null, null, null, null),
-            distanceBars = emptyList(),
-            topRoutes = emptyList(),
-            rangeLabel = "",
+            emptyList(),
+            StatsPeriod.MONTH,
+            System.currentTimeMillis(),
+            0L,
+            0L,
+            null,
+            StatsAggregator.aggregate(emptyList()),
+            PeriodComparison(null, null, null, null),
+            emptyList(),
+            emptyList(),
+            "",
         ),
     )
     /**
      * Read-only view of _state for observers.
      */
-    val state: StateFlow<StatsUiState> = _state.asStateFlow()
+    val state: StateFlow<StatsUiState> = mutableState.asStateFlow()
 
     companion object {
         /** Recompute every derived field of [current] from its raw [StatsUiState.trips] + period/anchor. */
+        @JvmStatic
         fun withComputedStats(current: StatsUiState): StatsUiState {
             // Zone and locale are read again on every call, so the period boundaries follow the
             // device defaults at that moment.
@@ -90,16 +94,8 @@ class TripStatsViewModel : sq3() {
                 ""
             }
             // trips, period and anchorMs pass through unchanged.
-            return current.copy(
-                rangeStartMs = range.first,
-                rangeEndMs = range.second,
-                previousStartMs = prevRange?.first,
-                overall = currentOverall,
-                comparison = comparison,
-                distanceBars = bars,
-                topRoutes = routes,
-                rangeLabel = rangeLabel,
-            )
+            return StatsUiState.copy(current, null, null, 0L, range.first, range.second, prevRange?.first, currentOverall,
+                comparison, bars, routes, rangeLabel, 15)
         }
     }
 }

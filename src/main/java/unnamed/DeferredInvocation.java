@@ -17,7 +17,7 @@ public final class DeferredInvocation implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        StatsScreenUi.renderValueWithUnit(this.$value, this.$path, this.$id, composer, this.$flags);
+        StatsScreenUi.restartValueWithUnit(this.$value, this.$path, this.$id, composer, this.$flags);
         return UnitValue.INSTANCE;
     }
 }

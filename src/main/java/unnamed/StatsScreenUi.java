@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.jalvira.R;
@@ -26,10 +25,10 @@ public abstract class StatsScreenUi {
 
     // ─── Root screen ─────────────────────────────────────────────────────────
 
-    public static final void StatsScreen(PaddingValues contentPadding, List<? extends File> gpxFiles,
-            Map<String, String> fileDisplayNames, StatsViewModel viewModel, Function0 onSeeAll, Function1 onRouteClick,
+    public static final void StatsScreen(za2 contentPadding, List<? extends File> gpxFiles,
+            Map<String, String> fileDisplayNames, TripStatsViewModel viewModel, Function0 onSeeAll, Function1 onRouteClick,
             Function0 onBack, Composer composer, int changed, int defaults) {
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1024625859);
         int dirty;
@@ -94,7 +93,7 @@ public abstract class StatsScreenUi {
             if (routeClickDefault != 0) {
                 Object remembered = impl.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new TopRoutesLambda(24);
+                    remembered = new DefaultCallback(24);
                     impl.updateRememberedValue(remembered);
                 }
                 routeClick = (Function1) remembered;
@@ -107,7 +106,7 @@ public abstract class StatsScreenUi {
                 }
                 back = (Function0) remembered;
             }
-            State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, impl, 0, 1);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.getState(), null, impl, 0, 1);
             Object showPickerValue = impl.rememberedValue();
             if (showPickerValue == empty) {
                 showPickerValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEquality.INSTANCE);
@@ -123,12 +122,12 @@ public abstract class StatsScreenUi {
                 loadEffect = coroutine;
             }
             EffectsKt.LaunchedEffect(gpxFiles, fileDisplayNames, (Function2) loadEffect, impl, dirty >> 3 & 0x7e);
-            Locale configLocale = ((Configuration) impl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration))
+            Locale configLocale = ((Configuration) impl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()))
                     .getLocales().get(0);
             Locale locale = configLocale == null ? Locale.getDefault() : configLocale;
             TimeZone zone = TimeZone.getDefault();
             StatsPeriod period = ((StatsUiState) uiState.getValue()).period;
-            Long referenceMs = ((StatsUiState) uiState.getValue()).referenceMs;
+            Long referenceMs = ((StatsUiState) uiState.getValue()).previousStartMs;
             String caption = previousCaption(period, referenceMs, zone, locale, impl, 0);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
@@ -190,7 +189,7 @@ public abstract class StatsScreenUi {
             Object openPicker = impl.rememberedValue();
             MutableState pickerState;
             if (openPicker == empty) {
-                openPicker = new DialogStateAction(pickerState = showDatePicker, 8);
+                openPicker = new StateLambda(pickerState = showDatePicker, 8);
                 impl.updateRememberedValue(openPicker);
             } else {
                 pickerState = showDatePicker;
@@ -248,7 +247,7 @@ public abstract class StatsScreenUi {
                 NodeUpdates.reconcileCompositeKey(contentKeyHash, impl, contentKeyHash, setKeyHash);
             }
             Updater.set(impl, contentMaterialized, setModifier);
-            OverallStats stats = ((StatsUiState) uiState.getValue()).stats;
+            OverallStats stats = ((StatsUiState) uiState.getValue()).overall;
             impl.startReplaceGroup(339685469);
             String rangeLabel = ((StatsUiState) uiState.getValue()).rangeLabel;
             if (TextHelpers.isBlank(rangeLabel)) {
@@ -258,11 +257,11 @@ public abstract class StatsScreenUi {
             PeriodComparison comparison = ((StatsUiState) uiState.getValue()).comparison;
             Object openPickerFromCard = impl.rememberedValue();
             if (openPickerFromCard == empty) {
-                openPickerFromCard = new DialogStateAction(pickerState, 9);
+                openPickerFromCard = new StateLambda(pickerState, 9);
                 impl.updateRememberedValue(openPickerFromCard);
             }
             SummaryCard(stats, rangeLabel, comparison, caption, (Function0) openPickerFromCard, impl, 24576);
-            ChartComposables.DistanceBarChart(((StatsUiState) uiState.getValue()).chartData, null, impl, 0, 2);
+            ChartsKt.DistanceBarChart(((StatsUiState) uiState.getValue()).bars, null, impl, 0, 2);
             Modifier routesModifier = androidx.compose.foundation.layout.c.e(companion, 1.0F);
             List topRoutes = ((StatsUiState) uiState.getValue()).topRoutes;
             int routeClickDirty = dirty & 0x70000;
@@ -297,9 +296,9 @@ public abstract class StatsScreenUi {
             Modifier speedModifier = Weights.weight(1.0F);
             ImageVector speedIcon = MetricIcons.speedIcon();
             String speedTitle = StringResources.stringResource(R.string.stats_max_speed_title, impl, 0);
-            String speedValue = Formatters.formatSpeed(((StatsUiState) uiState.getValue()).stats.getMaxSpeedKmh());
+            String speedValue = Formatters.formatSpeed(((StatsUiState) uiState.getValue()).overall.getMaxSpeedKmh());
             String speedUnit = StringResources.stringResource(R.string.unit_kmh, impl, 0);
-            Number maxSpeedAtMs = ((StatsUiState) uiState.getValue()).stats.getMaxSpeedAtMs();
+            Number maxSpeedAtMs = ((StatsUiState) uiState.getValue()).overall.getMaxSpeedAtMs();
             String altitudeCaption = "\u2014";
             String speedCaption;
             if (maxSpeedAtMs != null) {
@@ -311,7 +310,7 @@ public abstract class StatsScreenUi {
             } else {
                 speedCaption = "\u2014";
             }
-            String maxSpeedFilePath = ((StatsUiState) uiState.getValue()).stats.getMaxSpeedFilePath();
+            String maxSpeedFilePath = ((StatsUiState) uiState.getValue()).overall.getMaxSpeedFilePath();
             Function1 routeClickHandler;
             Function0 openSpeedRoute;
             if (maxSpeedFilePath == null) {
@@ -337,14 +336,14 @@ public abstract class StatsScreenUi {
             Modifier altitudeModifier = Weights.weight(1.0F);
             ImageVector elevationIcon = MetricIcons.elevationIcon();
             String altitudeTitle = StringResources.stringResource(R.string.stats_highest_point, impl, 0);
-            String altitudeValue = Formatters.formatDecimal(((StatsUiState) uiState.getValue()).stats.getMaxAltitudeM(),
+            String altitudeValue = Formatters.formatDecimal(((StatsUiState) uiState.getValue()).overall.getMaxAltitudeM(),
                     locale);
             String altitudeUnit = StringResources.stringResource(R.string.unit_masl, impl, 0);
-            String maxAltitudeTripName = ((StatsUiState) uiState.getValue()).stats.getMaxAltitudeTripName();
+            String maxAltitudeTripName = ((StatsUiState) uiState.getValue()).overall.getMaxAltitudeTripName();
             if (maxAltitudeTripName != null) {
                 altitudeCaption = maxAltitudeTripName;
             }
-            String maxAltitudeFilePath = ((StatsUiState) uiState.getValue()).stats.getMaxAltitudeFilePath();
+            String maxAltitudeFilePath = ((StatsUiState) uiState.getValue()).overall.getMaxAltitudeFilePath();
             Function0 openAltitudeRoute;
             if (maxAltitudeFilePath == null) {
                 impl.startReplaceGroup(-1658374728);
@@ -383,7 +382,7 @@ public abstract class StatsScreenUi {
                 Object dismiss = impl.rememberedValue();
                 MutableState dialogState;
                 if (dismiss == empty) {
-                    dismiss = new DialogStateAction(dialogState = pickerState, 10);
+                    dismiss = new StateLambda(dialogState = pickerState, 10);
                     impl.updateRememberedValue(dismiss);
                 } else {
                     dialogState = pickerState;
@@ -410,7 +409,7 @@ public abstract class StatsScreenUi {
         }
         RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatsScreenAction(contentPadding, gpxFiles, fileDisplayNames, viewModel, seeAll, routeClick,
+            scope.block = new StatsScreenLambda(contentPadding, gpxFiles, fileDisplayNames, viewModel, seeAll, routeClick,
                     back, changed, defaults);
         }
     }
@@ -513,7 +512,7 @@ public abstract class StatsScreenUi {
 
     // ─── Date picker dialog ──────────────────────────────────────────────────
 
-    private static final Unit StatsScreen$lambda$36(DatePickerState datePickerState, StatsViewModel viewModel,
+    private static final am3 StatsScreen$lambda$36(DatePickerState datePickerState, TripStatsViewModel viewModel,
             TimeZone zone, MutableState showDatePicker, Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
@@ -530,10 +529,10 @@ public abstract class StatsScreenUi {
             ButtonKt.TextButton((Function0) confirm, null, false, null, null, null, null, null, null,
                     StatsScreenSingletons.confirmText, impl, 805306368, 510);
         }
-        return Unit.INSTANCE;
+        return am3.a;
     }
 
-    private static final Unit StatsScreen$lambda$39(MutableState showDatePicker, Composer composer, int changed) {
+    private static final am3 StatsScreen$lambda$39(MutableState showDatePicker, Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
@@ -541,16 +540,16 @@ public abstract class StatsScreenUi {
             ComposerImpl impl = (ComposerImpl) composer;
             Object dismiss = impl.rememberedValue();
             if (dismiss == ComposerCompanion.EMPTY) {
-                dismiss = new DialogStateAction(showDatePicker, 11);
+                dismiss = new StateLambda(showDatePicker, 11);
                 impl.updateRememberedValue(dismiss);
             }
             ButtonKt.TextButton((Function0) dismiss, null, false, null, null, null, null, null, null,
                     StatsScreenSingletons.dismissText, impl, 805306374, 510);
         }
-        return Unit.INSTANCE;
+        return am3.a;
     }
 
-    private static final Unit StatsScreen$lambda$40(DatePickerState datePickerState, ColumnScope scope,
+    private static final am3 StatsScreen$lambda$40(DatePickerState datePickerState, ColumnScope scope,
             Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
@@ -572,7 +571,7 @@ public abstract class StatsScreenUi {
                             196608, 196608, 31806624),
                     composer, 0, 62);
         }
-        return Unit.INSTANCE;
+        return am3.a;
     }
 
     // ─── Summary card ────────────────────────────────────────────────────────
@@ -612,7 +611,7 @@ public abstract class StatsScreenUi {
         }
     }
 
-    private static final Unit SummaryCard$lambda$52(Function0 onPickDate, String currentCaption, OverallStats stats,
+    private static final am3 SummaryCard$lambda$52(Function0 onPickDate, String currentCaption, OverallStats stats,
             PeriodComparison comparison, String summaryPrefix, ColumnScope scope, Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
@@ -805,7 +804,7 @@ public abstract class StatsScreenUi {
             impl.end(true);
             impl.end(true);
         }
-        return Unit.INSTANCE;
+        return am3.a;
     }
 
     private static final void StatsHDivider(Composer composer, int changed) {
@@ -820,7 +819,7 @@ public abstract class StatsScreenUi {
         }
         RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartAction(changed, 14);
+            scope.block = new IntLambda(changed, 14);
         }
     }
 
@@ -836,7 +835,7 @@ public abstract class StatsScreenUi {
         }
         RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartAction(changed, 15);
+            scope.block = new IntLambda(changed, 15);
         }
     }
 
@@ -973,7 +972,7 @@ public abstract class StatsScreenUi {
         }
     }
 
-    private static final Unit TopRoutesCard$lambda$66(List routes, Function0 onViewAll, Function1 onRouteClick,
+    private static final am3 TopRoutesCard$lambda$66(List routes, Function0 onViewAll, Function1 onRouteClick,
             ColumnScope scope, Composer composer, int changed) {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         ComposerImpl skipping;
@@ -1149,7 +1148,7 @@ public abstract class StatsScreenUi {
             impl.end(true);
             impl.end(true);
         }
-        return Unit.INSTANCE;
+        return am3.a;
     }
 
     // ─── Highlight card (max speed / max elevation) ──────────────────────────
@@ -1187,7 +1186,7 @@ public abstract class StatsScreenUi {
         } else {
             GlassComponents.GlassPanel(modifier, ObjectsUtil.rectangleShape,
                     ComposableLambdaKt.rememberComposableLambda(2098682079, true,
-                            new HighlightCardIconLambda(onClick, value, unit, caption, title, icon, 0), impl, 54),
+                            new CapturedLambda(onClick, value, unit, caption, title, icon, 0), impl, 54),
                     impl, dirty & 0xe | 0x1b0, 0);
         }
         RecomposeScopeImpl scope = impl.endRestartGroup();
@@ -1196,7 +1195,7 @@ public abstract class StatsScreenUi {
         }
     }
 
-    private static final Unit HighlightCard$lambda$76(Function0 onClick, String value, String unit, String caption,
+    private static final am3 HighlightCard$lambda$76(Function0 onClick, String value, String unit, String caption,
             String title, ImageVector icon, ColumnScope scope, Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
@@ -1287,7 +1286,7 @@ public abstract class StatsScreenUi {
                     composer, 3120, 3120, 120816);
             impl.end(true);
         }
-        return Unit.INSTANCE;
+        return am3.a;
     }
 
     // ─── Top Routes ──────────────────────────────────────────────────────────
@@ -1426,7 +1425,7 @@ public abstract class StatsScreenUi {
         }
         RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TopRouteRowAction(route, ratio, onClick, changed);
+            scope.block = new TopRouteLayerLambda(route, ratio, onClick, changed);
         }
     }
 
@@ -1490,7 +1489,7 @@ public abstract class StatsScreenUi {
         }
         RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ValueWithUnitAction(value, unit, fontSize, changed);
+            scope.block = new DeferredInvocation(value, unit, fontSize, changed);
         }
     }
 
@@ -1498,7 +1497,7 @@ public abstract class StatsScreenUi {
         StatsVDivider(composer, RecomposeFlags.updateChangedFlags(changed | 1));
     }
 
-    public static Unit topRoutesCardContent(List routes, Function0 onViewAll, Function1 onRouteClick, ColumnScope scope,
+    public static am3 topRoutesCardContent(List routes, Function0 onViewAll, Function1 onRouteClick, ColumnScope scope,
             Composer composer, int changed) {
         return TopRoutesCard$lambda$66(routes, onViewAll, onRouteClick, scope, composer, changed);
     }
@@ -1507,7 +1506,7 @@ public abstract class StatsScreenUi {
         StatsPeriodBar(period, onSelect, composer, RecomposeFlags.updateChangedFlags(changed | 1));
     }
 
-    public static Unit highlightCardContent(Function0 onClick, String value, String unit, String caption, String title,
+    public static am3 highlightCardContent(Function0 onClick, String value, String unit, String caption, String title,
             ImageVector icon, ColumnScope scope, Composer composer, int changed) {
         return HighlightCard$lambda$76(onClick, value, unit, caption, title, icon, scope, composer, changed);
     }
@@ -1543,22 +1542,22 @@ public abstract class StatsScreenUi {
                 RecomposeFlags.updateChangedFlags(changed | 1), defaults);
     }
 
-    public static Unit dismissButtonContent(MutableState showDatePicker, Composer composer, int changed) {
+    public static am3 dismissButtonContent(MutableState showDatePicker, Composer composer, int changed) {
         return StatsScreen$lambda$39(showDatePicker, composer, changed);
     }
 
-    public static Unit datePickerContent(DatePickerState datePickerState, ColumnScope scope, Composer composer,
+    public static am3 datePickerContent(DatePickerState datePickerState, ColumnScope scope, Composer composer,
             int changed) {
         return StatsScreen$lambda$40(datePickerState, scope, composer, changed);
     }
 
-    public static Unit summaryCardContent(Function0 onPickDate, String currentCaption, OverallStats stats,
+    public static am3 summaryCardContent(Function0 onPickDate, String currentCaption, OverallStats stats,
             PeriodComparison comparison, String summaryPrefix, ColumnScope scope, Composer composer, int changed) {
         return SummaryCard$lambda$52(onPickDate, currentCaption, stats, comparison, summaryPrefix, scope, composer,
                 changed);
     }
 
-    public static Unit confirmButtonContent(DatePickerState datePickerState, StatsViewModel viewModel, TimeZone zone,
+    public static am3 confirmButtonContent(DatePickerState datePickerState, TripStatsViewModel viewModel, TimeZone zone,
             MutableState showDatePicker, Composer composer, int changed) {
         return StatsScreen$lambda$36(datePickerState, viewModel, zone, showDatePicker, composer, changed);
     }

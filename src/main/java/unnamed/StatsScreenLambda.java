@@ -17,11 +17,11 @@ public final class StatsScreenLambda implements a01 {
     public final List trips;
     public final Map extras;
     public final TripStatsViewModel viewModel;
-    public final vz0 header;
-    public final wz0 onSelect;
-    public final vz0 footer;
+    public final Function0 header;
+    public final Function1 onSelect;
+    public final Function0 footer;
 
-    public StatsScreenLambda(za2 modifier, List trips, Map extras, TripStatsViewModel viewModel, vz0 header, wz0 onSelect, vz0 footer, int changed, int defaultsFlags) {
+    public StatsScreenLambda(za2 modifier, List trips, Map extras, TripStatsViewModel viewModel, Function0 header, Function1 onSelect, Function0 footer, int changed, int defaultsFlags) {
         this.modifier = modifier;
         this.trips = trips;
         this.extras = extras;
@@ -35,7 +35,7 @@ public final class StatsScreenLambda implements a01 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        u50 composer = (u50) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of the captured changed value is forced on before it goes to hj.M;
         // defaultsFlags is passed on as captured.

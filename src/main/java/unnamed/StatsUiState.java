@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.jalvira.gpx.GpxTrackSummary;
 import com.jalvira.gpx.OverallStats;
 import com.jalvira.gpx.PeriodComparison;
+import com.jalvira.gpx.StatsBar;
 import com.jalvira.gpx.StatsPeriod;
+import com.jalvira.gpx.TopRoute;
 
 import java.util.List;
 
 public final class StatsUiState {
     public final boolean isLoading;
-    public final List trips;
+    public final List<GpxTrackSummary> trips;
     public final StatsPeriod period;
     public final long anchorMs;
     public final long rangeStartMs;
@@ -16,11 +19,11 @@ public final class StatsUiState {
     public final Long previousStartMs;
     public final OverallStats overall;
     public final PeriodComparison comparison;
-    public final List bars;
-    public final List topRoutes;
+    public final List<StatsBar> bars;
+    public final List<TopRoute> topRoutes;
     public final String rangeLabel;
 
-    public StatsUiState(boolean isLoading, List trips, StatsPeriod period, long anchorMs, long rangeStartMs, long rangeEndMs, Long previousStartMs, OverallStats overall, PeriodComparison comparison, List bars, List topRoutes, String rangeLabel) {
+    public StatsUiState(boolean isLoading, List<GpxTrackSummary> trips, StatsPeriod period, long anchorMs, long rangeStartMs, long rangeEndMs, Long previousStartMs, OverallStats overall, PeriodComparison comparison, List<StatsBar> bars, List<TopRoute> topRoutes, String rangeLabel) {
         this.isLoading = isLoading;
         this.trips = trips;
         this.period = period;
@@ -36,9 +39,9 @@ public final class StatsUiState {
     }
 
     // Each set bit of mask keeps the value from state; loading is reset to false when its bit is clear.
-    public static StatsUiState copy$default(StatsUiState state, List trips, StatsPeriod period, long anchorMs, long rangeStartMs, long rangeEndMs, Long previousStartMs, OverallStats overall, PeriodComparison comparison, List bars, List topRoutes, String rangeLabel, int mask) {
+    public static StatsUiState copy(StatsUiState state, List<GpxTrackSummary> trips, StatsPeriod period, long anchorMs, long rangeStartMs, long rangeEndMs, Long previousStartMs, OverallStats overall, PeriodComparison comparison, List<StatsBar> bars, List<TopRoute> topRoutes, String rangeLabel, int mask) {
         boolean newLoading = (mask & 1) != 0 ? state.isLoading : false;
-        List newTrips = (mask & 2) != 0 ? state.trips : trips;
+        List<GpxTrackSummary> newTrips = (mask & 2) != 0 ? state.trips : trips;
         StatsPeriod newPeriod = (mask & 4) != 0 ? state.period : period;
         long newAnchorMs = (mask & 8) != 0 ? state.anchorMs : anchorMs;
         long newRangeStartMs = (mask & 16) != 0 ? state.rangeStartMs : rangeStartMs;
@@ -46,8 +49,8 @@ public final class StatsUiState {
         Long newPreviousStartMs = (mask & 64) != 0 ? state.previousStartMs : previousStartMs;
         OverallStats newOverall = (mask & 128) != 0 ? state.overall : overall;
         PeriodComparison newComparison = (mask & 256) != 0 ? state.comparison : comparison;
-        List newBars = (mask & 512) != 0 ? state.bars : bars;
-        List newTopRoutes = (mask & 1024) != 0 ? state.topRoutes : topRoutes;
+        List<StatsBar> newBars = (mask & 512) != 0 ? state.bars : bars;
+        List<TopRoute> newTopRoutes = (mask & 1024) != 0 ? state.topRoutes : topRoutes;
         String newRangeLabel = (mask & 2048) != 0 ? state.rangeLabel : rangeLabel;
         return new StatsUiState(newLoading, newTrips, newPeriod, newAnchorMs, newRangeStartMs, newRangeEndMs, newPreviousStartMs, newOverall, newComparison, newBars, newTopRoutes, newRangeLabel);
     }
