@@ -128,7 +128,7 @@ public final class MultiActionTask implements vz0 {
                 // The new file is stored in state before the launcher is called with its URI.
                 pendingUri.setValue(file);
                 // The authority is the app package name followed by .fileprovider.
-                Uri uri = FileProvider.d(context, file, context.getPackageName() + ".fileprovider");
+                Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
                 uri.getClass();
                 launcher.a(uri);
                 return unitValue;
@@ -183,7 +183,7 @@ public final class MultiActionTask implements vz0 {
                 CameraOptions.Builder builder = new CameraOptions.Builder();
                 CameraOptions options = builder.build();
                 options.getClass();
-                mbx.cameraForCoordinates(reconcilerScope, options, new EdgeInsets(96.0d, 96.0d, 96.0d, 96.0d), null, null, new ScopedLambda(mbx, mapRenderState, cameraPosition, 5));
+                mbx.cameraForCoordinates(reconcilerScope, options, new EdgeInsets(96.0d, 96.0d, 96.0d, 96.0d), null, null, (kotlin.jvm.functions.Function1) new ScopedLambda(mbx, mapRenderState, cameraPosition, 5));
                 return unitValue;
         }
     }

@@ -1,5 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function4 under the name the files use.
+// Stand-in for kotlin.jvm.functions.Function4 under the name the files use (raw, as FuelEntryLazyItem also extends the raw
+// kotlin.jvm.internal.Lambda).
 package unnamed;
 
-public interface FunctionFour extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface FunctionFour extends kotlin.jvm.functions.Function4 {
 }

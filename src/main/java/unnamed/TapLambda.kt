@@ -11,8 +11,8 @@ import kotlinx.coroutines.withTimeoutOrNull
  * cancelled calls neither. Compiled form: invoke(scope, offset, continuation).
  */
 class TapLambda(
-    private val onHold: NoArgFunction,
-    private val onTap: NoArgFunction,
+    private val onHold: ComposableLambda0,
+    private val onTap: ComposableLambda0,
     completion: Continuation<Any?>?,
 ) : (PressGestureScope, Offset, Continuation<Unit>) -> Any? {
     override fun invoke(scope: PressGestureScope, position: Offset, continuation: Continuation<Unit>): Any? =

@@ -95,7 +95,7 @@ class TripActionCoroutine : SuspendLambdaBase, TwoArgFunction {
             21 -> TripActionCoroutine(result as MainActivity, firstArg as String, captured as String, completion, 21)
             22 -> TripActionCoroutine(result as MainActivity, firstArg as MutableObservableState, captured as MutableObservableState, completion, 22)
             23 -> TripActionCoroutine(firstArg as ThreeArgFunction, captured as PressEvent, completion, 23).also { it.result = value }
-            24 -> TripActionCoroutine(firstArg as NoArgFunction, captured as NoArgFunction, completion, 24).also { it.result = value }
+            24 -> TripActionCoroutine(firstArg as ComposableLambda0, captured as ComposableLambda0, completion, 24).also { it.result = value }
             25 -> TripActionCoroutine(firstArg as InteractionProvider, captured as InteractionTracker, completion, 25).also { it.result = value }
             26 -> TripActionCoroutine(firstArg as ScrollAction, captured as ScrollLogic, completion, 26).also { it.result = value }
             27 -> TripActionCoroutine(firstArg as ScrollLogic, captured as TwoArgFunction, completion, 27).also { it.result = value }
@@ -954,8 +954,8 @@ class TripActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                 when (label) {
                     0 -> {
                         CommonUtils.throwOnFailure(value)
-                        val primaryAction = firstArg as NoArgFunction
-                        val secondaryAction = secondArg as NoArgFunction
+                        val primaryAction = firstArg as ComposableLambda0
+                        val secondaryAction = secondArg as ComposableLambda0
                         val tapHandler = TapLambda(primaryAction, secondaryAction, null)
                         result = null
                         label = 1

@@ -38,6 +38,7 @@ import unnamed.BuildersKt2;
 import unnamed.Action3;
 import unnamed.CallbackAdapter2;
 import unnamed.DefaultCallback;
+import unnamed.FuelJournalScreensKt;
 import unnamed.HistoryScreenComposables;
 import unnamed.LocaleHelper;
 import unnamed.ComposableLambda0;
@@ -115,6 +116,9 @@ public final class MainActivity extends ComponentActivity {
 
     /** The file name of the saved ride whose summary was closed (or opened in the Routes tab). */
     final h22 summaryClosed = j13.d(null, lq2.W);
+
+    /** Whether the journal opens a new entry at once (the Recording tab's refuel button). */
+    final h22 journalNewEntry = j13.d(false, lq2.W);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -261,7 +265,7 @@ public final class MainActivity extends ComponentActivity {
         @Override
         public Object invoke(Object composer, Object changed) {
             UiComposer c = (UiComposer) composer;
-            JalviRaScreens.JalviRaNav(selected, onSelect, RecordingTab.INSTANCE, RoutesTab.INSTANCE, PendingTab.STATS, PendingTab.JOURNAL,
+            JalviRaScreens.JalviRaNav(selected, onSelect, RecordingTab.INSTANCE, RoutesTab.INSTANCE, PendingTab.STATS, JournalTab.INSTANCE,
                     ProfileTab.INSTANCE, false, c, 0, 0x80);
             return UnitValue.INSTANCE;
         }
@@ -303,7 +307,8 @@ public final class MainActivity extends ComponentActivity {
             c.startReplaceGroup(2);
             boolean granted = (Boolean) activity.locationGranted.getValue();
             RecordingScreensKt.RecordingScreen(new ScreenInsets(((ContentPadding) padding).real), state, granted, true, on[4], null,
-                    on[0], on[2], null, granted ? on[4] : on[3], null, on[1], (Composer) c, 0, 0, 0x500);
+                    on[0], on[2], new JournalTab.Action(activity, JournalTab.Action.REFUEL), granted ? on[4] : on[3], null, on[1],
+                    (Composer) c, 0, 0, 0x500);
             c.endReplaceGroup();
             return UnitValue.INSTANCE;
         }
@@ -506,12 +511,55 @@ public final class MainActivity extends ComponentActivity {
     }
 
     /**
+     * The journal (FuelJournalScreensKt.JournalScreen) on the managed GPX folder's trips and their names; the refuel
+     * button of the Recording tab opens it on a new entry; its back arrow does what the back key does.
+     */
+    static final class JournalTab implements Action3 {
+        static final JournalTab INSTANCE = new JournalTab();
+
+        @Override
+        public Object invoke(Object padding, Object composer, Object changed) {
+            z50 c = (z50) composer;
+            MainActivity activity = (MainActivity) c.m(AndroidCompositionLocals_androidKt.getLocalContext());
+            o33 names = j13.collectAsState(activity.getPrefs().getTripDisplayNames(), Collections.emptyMap(), null, c, 0, 2);
+            FuelJournalScreensKt.JournalScreen(new ScreenInsets(((ContentPadding) padding).real), GpxExporter.INSTANCE.listGpxFiles(activity),
+                    (Map) names.getValue(), (Boolean) activity.journalNewEntry.getValue(), new Action(activity, Action.STARTED),
+                    new Action(activity, Action.BACK), c, 0, 0);
+            return UnitValue.INSTANCE;
+        }
+
+        /** REFUEL opens the journal on a new entry, STARTED marks it opened, BACK is the back key. */
+        static final class Action implements vz0 {
+            static final int REFUEL = 0, STARTED = 1, BACK = 2;
+            private final MainActivity activity;
+            private final int kind;
+
+            Action(MainActivity activity, int kind) {
+                this.activity = activity;
+                this.kind = kind;
+            }
+
+            @Override
+            public Object invoke() {
+                if (kind == REFUEL) {
+                    activity.journalNewEntry.setValue(true);
+                    activity.screen.setValue(JalviRaTab.Journal.name());
+                } else if (kind == STARTED) {
+                    activity.journalNewEntry.setValue(false);
+                } else {
+                    activity.getOnBackPressedDispatcher().onBackPressed();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    /**
      * The content of a tab whose screen does not build yet (see README): shows nothing. One object
      * per tab, so a tab's content keeps its identity across recompositions.
      */
     static final class PendingTab implements Action3 {
         static final PendingTab STATS = new PendingTab();
-        static final PendingTab JOURNAL = new PendingTab();
         static final PendingTab PROFILE = new PendingTab();
 
         @Override

@@ -29,18 +29,18 @@ class DraftFieldUpdater(private val draft: FuelDraft, private val consumer: Func
                     }
                 }
                 if (time != null) {
-                    consumer(draft.copy(entryLocalDate = time))
+                    consumer(draft.copy(dateMs = time))
                 }
             }
             1 -> {
                 val text = data as String
                 val label = if (text.isBlank()) null else text
-                consumer(draft.copy(stationLabel = label))
+                consumer(draft.copy(location = label))
             }
             2 -> {
                 val text = data as String
                 val note = if (text.isBlank()) null else text
-                consumer(draft.copy(note = note))
+                consumer(draft.copy(countryName = note))
             }
             3 -> {
                 val input = data as Double?
@@ -102,7 +102,7 @@ class DraftFieldUpdater(private val draft: FuelDraft, private val consumer: Func
             }
             else -> {
                 val input = data as Double?
-                consumer(draft.copy(odometer = input))
+                consumer(draft.copy(distanceKm = input))
             }
         }
     }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
 
 class ReceiptImportCoroutine(
     private val context: Context,
-    private val categories: List<*>,
-    private val labelMap: Map<*, *>,
+    private val categories: List<File>,
+    private val labelMap: Map<String, String>,
     private val imageFile: File,
     private val errorFlow: MutableStateHolder,
     private val draftResult: MutableStateHolder,

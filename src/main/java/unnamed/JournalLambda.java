@@ -60,7 +60,7 @@ public final class JournalLambda implements a01 {
                 String unit = (String) this.fourth;
                 composer = (u50) p0;
                 ((Integer) p1).getClass();
-                FileReadersKt.showRideChooserRow(text, str, metricTracker, unit, this.action, this.flag, composer, this.changed, this.defaults);
+                RecordingScreensKt.rideChooserRowRestart(text, str, metricTracker, unit, this.action, this.flag, (Composer) composer, this.changed, this.defaults);
                 return a;
             }
         }
