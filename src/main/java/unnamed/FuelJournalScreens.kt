@@ -55,7 +55,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -71,9 +71,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** The journal's menu and dialog flags (ViewStateUpdater cases 0 and 1, MultiActionTask case 2) go through here. */
-fun setStateFlag(state: MutableState<Any?>, value: Boolean) {
-    state.value = value
+/** Shows or hides what a journal flag state stands for (a menu, a dialog). */
+fun setStateFlag(state: GpxFileState, shown: Boolean) {
+    state.value = shown
 }
 
 /** The journal's date format: the one the editor's date field reads back (DraftFieldUpdater case 0). */
@@ -110,8 +110,7 @@ fun FuelEntryTitleRow(entry: FuelEntry, onEdit: () -> Any?, onDelete: () -> Any?
 
 /** One entry of the list (FuelEntryLazyItem): its title row and figures. Called from Java with the composer alone. */
 fun showFuelEntryCard(entry: FuelEntry, onEdit: () -> Any?, onDelete: () -> Any?, composer: Composer) {
-    @Suppress("UNCHECKED_CAST")
-    (fuelEntryCard as Function5<FuelEntry, () -> Any?, () -> Any?, Composer, Int, Unit>)(entry, onEdit, onDelete, composer, 0)
+    (fuelEntryCard as ComposableLambda).invoke(entry, onEdit, onDelete, composer, 0)
 }
 
 private val fuelEntryCard: @Composable (FuelEntry, () -> Any?, () -> Any?) -> Unit = { entry, onEdit, onDelete ->
@@ -207,10 +206,10 @@ fun JournalScreen(
             Text(stringResource(R.string.journal_title), Modifier.weight(1f), color = colorOf(colors.textPrimary),
                 fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
             Box {
-                IconButton(onClick = { setStateFlag(menu, true) }) {
+                IconButton(onClick = { ViewStateUpdater(menu, 0).invoke() }) {
                     Icon(Icons.Filled.Add, stringResource(R.string.journal_new_entry), tint = colorOf(colors.accent))
                 }
-                DropdownMenu(menu.value as Boolean, { setStateFlag(menu, false) }) {
+                DropdownMenu(menu.value as Boolean, { ViewStateUpdater(menu, 1).invoke() }) {
                     DropdownMenuItem({ Text(stringResource(R.string.journal_new_entry)) }, { newEntry() })
                     DropdownMenuItem({ Text(stringResource(R.string.journal_receipt_photo)) },
                         {
