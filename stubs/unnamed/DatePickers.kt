@@ -1,6 +1,6 @@
 // Stand-ins for material3's date picker (1.3.1) under the names the files use: DatePickerKt
-// (rememberDatePickerState-EU0dCGE, the state under its alias DatePickerState, one wrapper per real state; DatePicker
-// with the real state),
+// (rememberDatePickerState-EU0dCGE, the state under its aliases DatePickerState/gf0, the runtime class if0, one wrapper
+// per real state; DatePicker with the real state),
 // DatePickerDialogKt (DatePickerDialog-GmEhDVc, whose content gets the column scope under its alias ColumnScope) and
 // DatePickerDefaults (colors-bSRYm20); each hands on to the real function.
 @file:OptIn(ExperimentalMaterial3Api::class)
@@ -19,9 +19,8 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 
-/** The real DatePickerState under its alias (the real type is an interface: this hands every member on). */
-class DatePickerState(@JvmField val real: androidx.compose.material3.DatePickerState) : AliasValue(real),
-    androidx.compose.material3.DatePickerState by real
+/** The real DatePickerState under the stats screen's name: a supertype of if0, which wraps the real state. */
+interface DatePickerState : gf0
 
 object DatePickerKt {
     private val REMEMBER = MangledCalls.find("androidx.compose.material3.DatePickerKt", "rememberDatePickerState-EU0dCGE",
@@ -38,7 +37,7 @@ object DatePickerKt {
         val invalid = composer.changed(real)
         var wrapper = composer.rememberedValue()
         if (invalid || wrapper === Composer.Empty) {
-            wrapper = DatePickerState(real)
+            wrapper = if0(real)
             composer.updateRememberedValue(wrapper)
         }
         composer.endReplaceGroup()
@@ -54,7 +53,7 @@ object DatePickerKt {
     @JvmStatic
     fun DatePicker(state: DatePickerState, modifier: Modifier?, dateFormatter: Any?, title: Function2<*, *, *>?, headline: Function2<*, *, *>?,
         showModeToggle: Boolean, colors: DatePickerColors?, composer: Composer, changed: Int, defaults: Int) {
-        PICKER.invokeWithArguments(state.real, modifier?.let { AliasWrapper.unwrapAny(it) }, dateFormatter, title, headline,
+        PICKER.invokeWithArguments(AliasWrapper.unwrapAny(state), modifier?.let { AliasWrapper.unwrapAny(it) }, dateFormatter, title, headline,
             showModeToggle, colors, composer, changed, defaults)
     }
 }

@@ -399,7 +399,7 @@ public abstract class StatsScreenUi {
                                 33554430),
                         null,
                         ComposableLambdaKt.rememberComposableLambda(945114247, true,
-                                new DatePickerNavLambda(datePickerState, 1), impl, 54),
+                                new TripleArgDispatcher(datePickerState, 1), impl, 54),
                         impl, 100690998, 164);
             } else {
                 impl.startReplaceGroup(292716447);
@@ -523,7 +523,7 @@ public abstract class StatsScreenUi {
                     | impl.changedInstance(zone);
             Object confirm = impl.rememberedValue();
             if (invalid || confirm == ComposerCompanion.EMPTY) {
-                confirm = new DateConfirmAction(datePickerState, viewModel, zone, showDatePicker, 4);
+                confirm = new MultiActionTask(datePickerState, viewModel, zone, (h22) showDatePicker, 4);
                 impl.updateRememberedValue(confirm);
             }
             ButtonKt.TextButton((Function0) confirm, null, false, null, null, null, null, null, null,

@@ -167,7 +167,7 @@ public final class MultiActionTask implements vz0 {
                     long timeInMillis = local2.getTimeInMillis();
                     // Copies the current StatsUiState with the new time, runs withComputedStats on
                     // the copy and writes the result back through mutableState.
-                    viewModel.mutableState.j(null, TripStatsViewModel.withComputedStats(StatsUiState.copy((StatsUiState) viewModel.mutableState.getValue(), null, null, timeInMillis, 0L, 0L, null, null, null, null, null, null, 4087)));
+                    viewModel.mutableState.setValue(TripStatsViewModel.withComputedStats(StatsUiState.copy((StatsUiState) viewModel.mutableState.getValue(), null, null, timeInMillis, 0L, 0L, null, null, null, null, null, null, 4087)));
                 }
                 // The picker closes even when nothing was selected.
                 pickerDialogState.setValue(Boolean.FALSE);

@@ -6,14 +6,14 @@
 package unnamed;
 
 public final class TripleArgDispatcher implements ComposableLambda3 {
-    public final ContentLambda conId;
+    public final DatePickerState conId;
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int index = this.index;
-        ContentLambda content = this.conId;
-        LayoutModifier modifier = (LayoutModifier) p1;
-        ComposeState state = (ComposeState) p2;
+        DatePickerState content = this.conId;
+        ColumnScope modifier = (ColumnScope) p1;
+        Composer state = (Composer) p2;
         int intValue = ((Integer) p3).intValue();
 
 
@@ -29,7 +29,7 @@ public final class TripleArgDispatcher implements ComposableLambda3 {
 
     public final int index;
 
-    public TripleArgDispatcher(ContentLambda content, int i) {
+    public TripleArgDispatcher(DatePickerState content, int i) {
         this.index = i;
         this.conId = content;
     }
