@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvira.data.AutoRecordPrefs;
 import com.jalvira.data.PreferencesManager;
@@ -25,6 +26,7 @@ import com.jalvira.service.LocationTrackingService;
 
 import java.io.File;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -39,6 +41,7 @@ import unnamed.BuildersKt2;
 import unnamed.Action3;
 import unnamed.CallbackAdapter2;
 import unnamed.FragmentUtil;
+import unnamed.FuelJournalScreensKt;
 import unnamed.HistoryScreenComposables;
 import unnamed.LocaleHelper;
 import unnamed.ComposableLambda0;
@@ -63,6 +66,10 @@ import unnamed.TripSummaryUi;
 import unnamed.UpdateChecker;
 import unnamed.UpdateInfo;
 import unnamed.StateInitializer;
+import unnamed.TripStatsViewModel;
+import unnamed.StatsScreenUi;
+import unnamed.Function0;
+import unnamed.Function1;
 import unnamed.UiComposer;
 import unnamed.UnitValue;
 import unnamed.ViewStateUpdater;
@@ -123,6 +130,9 @@ public final class MainActivity extends FragmentUtil {
 
     /** Whether the dark scheme is on: the light-mode setting's opposite, which ActionThunk case 6 applies. */
     final h22 isDarkTheme = j13.d(true, lq2.W);
+
+    /** Whether the journal opens a new entry at once (the Recording tab's refuel button). */
+    final h22 journalNewEntry = j13.d(false, lq2.W);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -280,7 +290,7 @@ public final class MainActivity extends FragmentUtil {
             z50 c = (z50) composer;
             // The screens read the scheme's colours as they compose: a scheme change composes them anew.
             c.startMovableGroup(-1893401235, ((MainActivity) c.m(AndroidCompositionLocals_androidKt.getLocalContext())).isDarkTheme.getValue());
-            JalviRaScreens.JalviRaNav(selected, onSelect, RecordingTab.INSTANCE, RoutesTab.INSTANCE, PendingTab.STATS, PendingTab.JOURNAL,
+            JalviRaScreens.JalviRaNav(selected, onSelect, RecordingTab.INSTANCE, RoutesTab.INSTANCE, StatsTab.INSTANCE, JournalTab.INSTANCE,
                     ProfileTab.INSTANCE, false, c, 0, 0x80);
             c.endMovableGroup();
             // A newer build on the update feed: the dialog offers it (install: ActionThunk 0; cancel: StateInitializer 15).
@@ -331,7 +341,8 @@ public final class MainActivity extends FragmentUtil {
             c.startReplaceGroup(2);
             boolean granted = (Boolean) activity.locationGranted.getValue();
             RecordingScreensKt.RecordingScreen(new ScreenInsets(((ContentPadding) padding).real), state, granted, true, on[4], null,
-                    on[0], on[2], null, granted ? on[4] : on[3], null, on[1], (Composer) c, 0, 0, 0x500);
+                    on[0], on[2], new JournalTab.Action(activity, JournalTab.Action.REFUEL), granted ? on[4] : on[3], null, on[1],
+                    (Composer) c, 0, 0, 0x500);
             c.endReplaceGroup();
             return UnitValue.INSTANCE;
         }
@@ -557,12 +568,85 @@ public final class MainActivity extends FragmentUtil {
     }
 
     /**
+     * The Stats screen, reached from the Profile tab's link: the trips of the managed GPX folder, under their names from the
+     * trip-name preferences, through the activity's TripStatsViewModel; "see all" and the back arrow select the Routes and
+     * Profile tabs (ViewStateUpdater 9 and 10), a route or a record opens its trip's details in the Routes tab.
+     */
+    static final class StatsTab implements Action3 {
+        static final StatsTab INSTANCE = new StatsTab();
+
+        @Override
+        public Object invoke(Object padding, Object composer, Object changed) {
+            z50 c = (z50) composer;
+            MainActivity activity = (MainActivity) c.m(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object remembered = c.rememberedValue();
+            if (remembered == t50.a) {
+                wz0 openTrip = path -> {
+                    activity.openTrip.setValue(path);
+                    activity.screen.setValue(JalviRaTab.History.name());
+                    return UnitValue.INSTANCE;
+                };
+                remembered = new Object[]{GpxExporter.INSTANCE.listGpxFiles(activity), new ViewModelProvider(activity).get(TripStatsViewModel.class),
+                        new ViewStateUpdater(activity.screen, 9), openTrip, new ViewStateUpdater(activity.screen, 10)};
+                c.updateRememberedValue(remembered);
+            }
+            Object[] stats = (Object[]) remembered;
+            o33 names = j13.collectAsState(activity.getPrefs().getTripDisplayNames(), Collections.emptyMap(), null, c, 0, 2);
+            StatsScreenUi.StatsScreen(new ScreenInsets(((ContentPadding) padding).real), (List<File>) stats[0], (Map<String, String>) names.getValue(),
+                    (TripStatsViewModel) stats[1], (Function0) stats[2], (Function1) stats[3], (Function0) stats[4], c, 0, 0);
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * The journal (FuelJournalScreensKt.JournalScreen) on the managed GPX folder's trips and their names; the refuel
+     * button of the Recording tab opens it on a new entry; its back arrow does what the back key does.
+     */
+    static final class JournalTab implements Action3 {
+        static final JournalTab INSTANCE = new JournalTab();
+
+        @Override
+        public Object invoke(Object padding, Object composer, Object changed) {
+            z50 c = (z50) composer;
+            MainActivity activity = (MainActivity) c.m(AndroidCompositionLocals_androidKt.getLocalContext());
+            o33 names = j13.collectAsState(activity.getPrefs().getTripDisplayNames(), Collections.emptyMap(), null, c, 0, 2);
+            FuelJournalScreensKt.JournalScreen(new ScreenInsets(((ContentPadding) padding).real), GpxExporter.INSTANCE.listGpxFiles(activity),
+                    (Map) names.getValue(), (Boolean) activity.journalNewEntry.getValue(), new Action(activity, Action.STARTED),
+                    new Action(activity, Action.BACK), c, 0, 0);
+            return UnitValue.INSTANCE;
+        }
+
+        /** REFUEL opens the journal on a new entry, STARTED marks it opened, BACK is the back key. */
+        static final class Action implements vz0 {
+            static final int REFUEL = 0, STARTED = 1, BACK = 2;
+            private final MainActivity activity;
+            private final int kind;
+
+            Action(MainActivity activity, int kind) {
+                this.activity = activity;
+                this.kind = kind;
+            }
+
+            @Override
+            public Object invoke() {
+                if (kind == REFUEL) {
+                    activity.journalNewEntry.setValue(true);
+                    activity.screen.setValue(JalviRaTab.Journal.name());
+                } else if (kind == STARTED) {
+                    activity.journalNewEntry.setValue(false);
+                } else {
+                    activity.getOnBackPressedDispatcher().onBackPressed();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    /**
      * The content of a tab whose screen does not build yet (see README): shows nothing. One object
      * per tab, so a tab's content keeps its identity across recompositions.
      */
     static final class PendingTab implements Action3 {
-        static final PendingTab STATS = new PendingTab();
-        static final PendingTab JOURNAL = new PendingTab();
         static final PendingTab PROFILE = new PendingTab();
 
         @Override
