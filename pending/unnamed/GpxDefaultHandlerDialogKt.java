@@ -97,7 +97,7 @@ public abstract class GpxDefaultHandlerDialogKt {
          // Leaves a gap of 16 between the body text and the action row.
          SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(modifier, 16.0F), composer, 6);
          GlassDialogKt.GlassDialogActions_wBJOh4Y(
-            f53.stringResource(R.string.gpx_default_later, composer, 0), onLater, f53.stringResource(R.string.gpx_default_set, composer, 0), onSet, 0L, 0L, composer, 0, 48
+            f53.stringResource(R.string.gpx_default_later, composer, 0), onLater, f53.stringResource(R.string.gpx_default_set, composer, 0), onSet, 0L, 0L, (Composer) composer, 0, 48
          );
          String dontAsk = f53.stringResource(R.string.gpx_default_dont_ask, composer, 0);
          long color = ClockConfig.config.mutedText;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under the obfuscated name the files
-// use: a(size) is RoundedCornerShape(size.dp), top(size) RoundedCornerShape(topStart = size.dp, topEnd = size.dp),
+// use: a(size) is RoundedCornerShape(size.dp) (the field a CircleShape), top(size) RoundedCornerShape(topStart = size.dp, topEnd = size.dp),
 // under its alias pp2.
 package unnamed
 
@@ -7,6 +7,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
 object qp2 {
+    @JvmField
+    val a: pp2 = pp2(androidx.compose.foundation.shape.RoundedCornerShapeKt.CircleShape)
+
     @JvmStatic
     fun a(size: Float): pp2 = pp2(RoundedCornerShape(size.dp))
 

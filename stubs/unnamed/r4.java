@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment.Companion under the obfuscated name the files use: x TopStart (the plain box), y Center (the splash image), S BottomCenter (the splash bar), Y CenterHorizontally, P Center (the content of the glass buttons and chips), V CenterVertically, X Start (the Column default); each is the real alignment under its alias.
+// Stand-in for androidx.compose.ui.Alignment.Companion under the obfuscated name the files use: x TopStart (the plain box), y Center (the splash image), S BottomCenter (the splash bar), Y CenterHorizontally, P Center (the content of the glass buttons and chips), V CenterVertically, X Start (the Column default), U Top (the import preview's stats row); each is the real alignment under its alias.
 package unnamed;
 
 public abstract class r4 {
@@ -10,4 +10,5 @@ public abstract class r4 {
     public static final ho P = ho.of(A.getCenter());
     public static final VerticalAlignment V = VerticalAlignment.of(A.getCenterVertically());
     public static final fo X = fo.of(A.getStart());
+    public static final VerticalAlignment U = VerticalAlignment.of(A.getTop());
 }

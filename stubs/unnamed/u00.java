@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.CollectionsKt under the obfuscated name the files use: C0 toSet, s0 plus(collection,
-// iterable); each hands on to the Kotlin standard library.
+// iterable), n0 firstOrNull; each hands on to the Kotlin standard library.
 package unnamed;
 
 import java.util.Collection;
@@ -7,6 +7,10 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class u00 {
+    public static <T> T n0(java.util.List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
     public static <T> Set<T> C0(Iterable<? extends T> elements) {
         return kotlin.collections.CollectionsKt.toSet(elements);
     }

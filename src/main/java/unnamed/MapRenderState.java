@@ -30,4 +30,7 @@ public final class MapRenderState {
     public String lastLayerParamsKey;
     public String lastFitKey;
     public String pendingStyleUri;
+    /** A cached value and its key, cleared together by ClickActionRunnable's last case. */
+    public Object cachedValue;
+    public Object cachedKey;
 }

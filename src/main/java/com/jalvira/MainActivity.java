@@ -1,7 +1,9 @@
 package com.jalvira;
 
 import android.Manifest;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.PowerManager;
@@ -20,6 +22,7 @@ import com.jalvira.data.PreferencesManager;
 import com.jalvira.data.RecordingState;
 import com.jalvira.data.RecordingStateKt;
 import com.jalvira.gpx.GpxAnalysisCache;
+import com.jalvira.gpx.GpxDefaultHandler;
 import com.jalvira.gpx.GpxExporter;
 import com.jalvira.gpx.GpxTrackSummary;
 import com.jalvira.service.LocationTrackingService;
@@ -39,6 +42,7 @@ import unnamed.Action3;
 import unnamed.CallbackAdapter2;
 import unnamed.DefaultCallback;
 import unnamed.HistoryScreenComposables;
+import unnamed.IncomingGpxKt;
 import unnamed.LocaleHelper;
 import unnamed.ComposableLambda0;
 import unnamed.Composer;
@@ -102,6 +106,21 @@ public final class MainActivity extends ComponentActivity {
     public final ActivityResultLauncher<String> documentPickerLauncher = registerForActivityResult(
             new ActivityResultContracts.RequestPermission(), granted -> { });
 
+    /**
+     * The GPX document picker (the ride chooser's "load GPX", ClickActionRunnable case 0): the picked file goes to the
+     * import (IncomingGpx).
+     */
+    public final ActivityResultLauncher<String[]> gpxPickerLauncher = registerForActivityResult(
+            new ActivityResultContracts.OpenDocument(), uri -> IncomingGpx.open(this, null, uri));
+
+    /** What the import (IncomingGpxHost, GpxImportAction) takes next: a GPX URI, or a preview's file, name or error. */
+    public final h22 incomingUriState = j13.d(null, lq2.W);
+    public final h22 previewPathState = j13.d(null, lq2.W);
+    public final h22 previewNameState = j13.d(null, lq2.W);
+    public final h22 previewErrorState = j13.d(null, lq2.W);
+    /** Moves each time something is handed to the import. */
+    public final h22 importTrigger = j13.d(0, lq2.W);
+
     private PreferencesManager prefs;
 
     /** Whether location may be used, as the tabs last saw it. */
@@ -123,6 +142,39 @@ public final class MainActivity extends ComponentActivity {
         setContentView(view);
         // The splash runs on a fresh start, not when the activity is recreated.
         view.setContent(new RootContent(savedInstanceState == null));
+        if (savedInstanceState == null) {
+            IncomingGpx.open(this, getIntent(), null);
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        IncomingGpx.open(this, intent, null);
+    }
+
+    /**
+     * Hands a GPX to the import: the preview GpxOpenActivity prepared (OPEN_INCOMING_GPX with its extras), else the GPX
+     * URI the intent carries as GpxDefaultHandler reads it (its own probe file aside), or the picker's URI.
+     */
+    static final class IncomingGpx {
+        static void open(MainActivity activity, Intent intent, Uri picked) {
+            GpxDefaultHandler handler = GpxDefaultHandler.INSTANCE;
+            if (intent != null && (intent.hasExtra("com.jalvira.extra.PREVIEW_PATH") || intent.hasExtra("com.jalvira.extra.PREVIEW_ERROR"))) {
+                activity.previewPathState.setValue(intent.getStringExtra("com.jalvira.extra.PREVIEW_PATH"));
+                activity.previewNameState.setValue(intent.getStringExtra("com.jalvira.extra.PREVIEW_NAME"));
+                activity.previewErrorState.setValue(intent.getStringExtra("com.jalvira.extra.PREVIEW_ERROR"));
+            } else {
+                Uri uri = intent != null ? handler.extractGpxUri(intent) : picked;
+                if (uri == null || handler.isProbeUri(uri)) {
+                    return;
+                }
+                handler.takeReadGrant(activity, intent, uri);
+                activity.incomingUriState.setValue(uri);
+            }
+            activity.importTrigger.setValue((Integer) activity.importTrigger.getValue() + 1);
+        }
     }
 
     @Override
@@ -154,11 +206,13 @@ public final class MainActivity extends ComponentActivity {
         counter.setIntValue(value);
     }
 
-    public static void setVisibilityState(MutableState<Boolean> state, boolean value) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void setVisibilityState(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static void setToggleState(MutableState<Boolean> state, boolean value) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void setToggleState(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -194,6 +248,7 @@ public final class MainActivity extends ComponentActivity {
             JalviRaTab selected = JalviRaTab.valueOf((String) screenState.getValue());
             k30 content = ComposableLambdas.rememberComposableLambda(1611904330, true, new MainScreen(selected, (Action1) onSelect), c, 54);
             SplashScreenKt.WithStartupSplash(showSplash, content, c, 48 | ((dirty & 0xe) == 4 ? 4 : 2), 0);
+            IncomingGpxKt.IncomingGpxHost((MainActivity) c.m(AndroidCompositionLocals_androidKt.getLocalContext()), c, 0);
         }
         zk2 scope = c.endRestartGroup();
         if (scope != null) {

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.jalvira.gpx.GpxDefaultHandler;
 
 public final class LifecycleObserverAdapter implements LifecycleStateObserver {
@@ -17,7 +20,7 @@ public final class LifecycleObserverAdapter implements LifecycleStateObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHost source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         int i = this.kind;
         Object obj = this.argument;
         Object obj2 = this.target;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.jalvira.R;
@@ -220,16 +219,16 @@ public abstract class IncomingGpxScreensKt {
             composer.T();
         } else {
             lm.BackHandler(false, onBack, composer, $dirty >> 3 & 0x70, 1);
-            Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.O();
-            fr empty = t50.a;
+            Object empty = t50.a;
             if (scopeHolder == empty) {
-                o90 scope = cp0.a(iq0.w, composer);
-                n60 holder = new n60(scope);
+                LaunchScope scope = Effects.createCompositionScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+                CompositionScopeHolder holder = new CompositionScopeHolder(scope);
                 composer.j0(holder);
                 scopeHolder = holder;
             }
-            ((n60) scopeHolder).getClass();
+            ((CompositionScopeHolder) scopeHolder).getClass();
             Object mapState = composer.O();
             if (mapState == empty) {
                 mapState = j13.d(Boolean.FALSE, policy);
@@ -253,7 +252,7 @@ public abstract class IncomingGpxScreensKt {
                 composer.Z(151178300);
                 Object closeMap = composer.O();
                 if (closeMap == empty) {
-                    closeMap = new StateLambda(mapRequested, 17);
+                    closeMap = new IncomingPreviewFlags(mapRequested, 17);
                     composer.j0(closeMap);
                 }
                 TripMapPreviewKt.TripTrackMapPreview(summary, (vz0) closeMap, composer, 0x30 | $dirty & 0xe);
@@ -389,7 +388,7 @@ public abstract class IncomingGpxScreensKt {
             // Transparent overlay: tapping the small map opens the expanded map
             Object openMap = composer.O();
             if (openMap == empty) {
-                openMap = new StateLambda(mapRequested, 18);
+                openMap = new IncomingPreviewFlags(mapRequested, 18);
                 composer.j0(openMap);
             }
             dp.Box(androidx.compose.foundation.a.f(fillMaxSize, false, null, (vz0) openMap, 7), composer, 0);
@@ -413,11 +412,11 @@ public abstract class IncomingGpxScreensKt {
             }
             zb3.d(composer, statsMaterialized, setModifier);
             String distanceLabel = f53.stringResource(R.string.label_distance, composer, 0);
-            String formatKm = FormatUtils.formatKm(summary.getDistanceKm());
+            String formatKm = Formatters.formatDistance(summary.getDistanceKm());
             IncomingStat(distanceLabel, formatKm.equals("\u2014") ? "---" : formatKm,
                     f53.stringResource(R.string.unit_km, composer, 0), iq2.a(1.0F), composer, 0, 0);
             IncomingStat(f53.stringResource(R.string.label_time, composer, 0),
-                    FormatUtils.formatDuration(summary.getDurationMs()),
+                    Formatters.formatDuration(summary.getDurationMs()),
                     f53.stringResource(R.string.unit_h, composer, 0), iq2.a(1.0F), composer, 0, 0);
             String pointsLabel = f53.stringResource(R.string.label_gps_points, composer, 0);
             int pointCount = summary.getPointCount();
@@ -435,7 +434,7 @@ public abstract class IncomingGpxScreensKt {
             if (!isSaved) {
                 composer.Z(-497575368);
                 GlassComponents.GlassActionButton(f53.stringResource(R.string.action_save, composer, 0), onSave, null,
-                        false, null, GlassTint.Gold, false, null, composer, callbackFlags & 0x70 | 0x30000, 220);
+                        false, null, ButtonVariant.Amber, false, null, composer, callbackFlags & 0x70 | 0x30000, 220);
                 f23.Spacer(androidx.compose.foundation.layout.c.g(companion, 8.0F), composer, 6);
             } else {
                 composer.Z(-504578671);
@@ -456,7 +455,7 @@ public abstract class IncomingGpxScreensKt {
                 wz0 onStartTarget = (wz0) onStart;
                 Object onCancel = composer.O();
                 if (onCancel == empty) {
-                    onCancel = new StateLambda(navTargetRequested, 19);
+                    onCancel = new IncomingPreviewFlags(navTargetRequested, 19);
                     composer.j0(onCancel);
                 }
                 GpxNavScreens.GpxNavTargetDialog(onStartTarget, (vz0) onCancel, composer, 48);
@@ -476,7 +475,7 @@ public abstract class IncomingGpxScreensKt {
                 wz0 onStartDirection = (wz0) onStart;
                 Object onCancel = composer.O();
                 if (onCancel == empty) {
-                    onCancel = new StateLambda(alongDirectionRequested, 20);
+                    onCancel = new IncomingPreviewFlags(alongDirectionRequested, 20);
                     composer.j0(onCancel);
                 }
                 GpxNavScreens.GpxAlongDirectionDialog(onStartDirection, (vz0) onCancel, composer, 48);

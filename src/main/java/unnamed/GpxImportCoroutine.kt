@@ -11,11 +11,11 @@ import kotlinx.coroutines.withContext
 class GpxImportCoroutine(
     private val activity: MainActivity,
     private val file: File,
-    private val nameState: MutableStateHolder<String>,
-    private val pathState: MutableStateHolder<String>,
-    private val importedState: MutableStateHolder<Boolean>,
+    private val nameState: MutableStateHolder,
+    private val pathState: MutableStateHolder,
+    private val importedState: MutableStateHolder,
     private val counter: IntStateHolder,
-    private val gpxFilesState: MutableStateHolder<List<File>>,
+    private val gpxFilesState: MutableStateHolder,
 ) {
     suspend fun run() {
         when (val importResult = withContext(Dispatchers.IO) {
@@ -25,7 +25,7 @@ class GpxImportCoroutine(
                 Toast.makeText(activity, importResult.message, 1).show()
             }
             is GpxImportResult.Success -> {
-                activity.preferencesManager.setTripDisplayName(importResult.file.getName(), importResult.suggestedName)
+                activity.prefs.setTripDisplayName(importResult.file.getName(), importResult.suggestedName)
                 pathState.setValue(importResult.file.getAbsolutePath())
                 nameState.setValue(importResult.suggestedName)
                 importedState.setValue(true)
