@@ -1,6 +1,5 @@
-// Stand-in for androidx.activity.ComponentActivity.Api33Impl (internal) under the name the files use: getDispatcher
-// would give the activity's OnBackInvokedDispatcher; its caller is androidx.activity's own observer, which no app code
-// registers, so it fails plainly.
+// Stand-in for androidx.activity.ComponentActivity.Api33Impl (internal) under the name the files use: getDispatcher is
+// the activity's OnBackInvokedDispatcher.
 package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
@@ -12,6 +11,6 @@ public final class BackInvokedApi {
     }
 
     public OnBackInvokedDispatcher getDispatcher(HostActivity activity) {
-        throw new UnsupportedOperationException("BackInvokedApi: androidx.activity's own observer");
+        return activity.getOnBackInvokedDispatcher();
     }
 }

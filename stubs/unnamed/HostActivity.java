@@ -1,6 +1,6 @@
-// Stand-in for the activity host of the files' library copies (ComponentActivity in LifecycleObserverAdapter's case 0,
-// a CameraX host in DispatchRunnable2's case 13), which no app code creates: plain (BaseHost's fields).
+// Alias: the files' name for androidx.activity.ComponentActivity where the about screen looks up the activity that
+// hosts it (FragmentUtil, MainActivity's superclass, is its other name).
 package unnamed;
 
-public class HostActivity extends BaseHost {
+public abstract class HostActivity extends androidx.activity.ComponentActivity {
 }
