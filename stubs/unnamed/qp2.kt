@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 
 object qp2 {
     @JvmField
-    val a: pp2 = pp2(androidx.compose.foundation.shape.RoundedCornerShapeKt.CircleShape)
+    val a: pp2 = pp2(androidx.compose.foundation.shape.CircleShape)
 
     @JvmStatic
     fun a(size: Float): pp2 = pp2(RoundedCornerShape(size.dp))

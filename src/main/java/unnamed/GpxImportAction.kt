@@ -30,28 +30,27 @@ class GpxImportAction(
         if (trigger == 0) {
             return
         }
-        val existingPreviewPath = activity.previewPathState.getValue() as String?
-        val existingSuggestedName = activity.previewNameState.getValue() as String?
-        val existingPreviewError = activity.previewErrorState.getValue() as String?
-        val currentSelectedUri = selectedUriState.getValue() as Uri?
+        val existingPreviewPath = activity.previewPathState.value as String?
+        val existingSuggestedName = activity.previewNameState.value as String?
+        val existingPreviewError = activity.previewErrorState.value as String?
+        val currentSelectedUri = selectedUriState.value as Uri?
 
         // Clear the previous incoming and preview state
-        activity.incomingUriState.setValue(null)
-        activity.previewPathState.setValue(null)
-        activity.previewNameState.setValue(null)
-        activity.previewErrorState.setValue(null)
-        loadingState.setValue(true)
+        activity.incomingUriState.value = null
+        activity.previewPathState.value = null
+        activity.previewNameState.value = null
+        activity.previewErrorState.value = null
+        loadingState.value = true
         MainActivity.setToggleState(loadingVisibleState, false)
-        bannerMessageState.setValue(null)
-        bannerCreatedByUserState.setValue(false)
-        bannerShowNavigateToEditState.setValue(false)
-
+        bannerMessageState.value = null
+        bannerCreatedByUserState.value = false
+        bannerShowNavigateToEditState.value = false
         // A preview failed earlier
         if (existingPreviewError != null) {
             MainActivity.setVisibilityState(preparingPreviewState, false)
-            previewSuggestedPathState.setValue(null)
-            previewSuggestedNameState.setValue(null)
-            previewErrorState.setValue(null)
+            previewSuggestedPathState.value = null
+            previewSuggestedNameState.value = null
+            previewErrorState.value = null
             Toast.makeText(activity, existingPreviewError, 1).show()
             return
         }
@@ -59,8 +58,8 @@ class GpxImportAction(
         // A preview is already ready
         if (existingPreviewPath != null) {
             MainActivity.setVisibilityState(preparingPreviewState, false)
-            previewSuggestedPathState.setValue(existingPreviewPath)
-            previewSuggestedNameState.setValue(existingSuggestedName)
+            previewSuggestedPathState.value = existingPreviewPath
+            previewSuggestedNameState.value = existingSuggestedName
             return
         }
 
@@ -73,12 +72,12 @@ class GpxImportAction(
         val archiveFile = withContext(Dispatchers.IO, ImportSuspendLambda(activity, currentSelectedUri, null, 0)) as File?
 
         if (archiveFile != null) {
-            previewSuggestedPathState.setValue(null)
-            previewSuggestedNameState.setValue(null)
-            previewErrorState.setValue(null)
+            previewSuggestedPathState.value = null
+            previewSuggestedNameState.value = null
+            previewErrorState.value = null
             MainActivity.setVisibilityState(preparingPreviewState, false)
-            navigationTargetState.setValue("History")
-            navigationPathState.setValue(archiveFile.absolutePath)
+            navigationTargetState.value = "History"
+            navigationPathState.value = archiveFile.absolutePath
             return
         }
 
@@ -91,13 +90,13 @@ class GpxImportAction(
 
         when (previewResult) {
             is GpxImportResult.Success -> {
-                previewSuggestedPathState.setValue(previewResult.file.absolutePath)
-                previewSuggestedNameState.setValue(previewResult.suggestedName)
+                previewSuggestedPathState.value = previewResult.file.absolutePath
+                previewSuggestedNameState.value = previewResult.suggestedName
             }
             is GpxImportResult.Failure -> {
-                previewSuggestedPathState.setValue(null)
-                previewSuggestedNameState.setValue(null)
-                previewErrorState.setValue(null)
+                previewSuggestedPathState.value = null
+                previewSuggestedNameState.value = null
+                previewErrorState.value = null
                 Toast.makeText(activity, previewResult.message, 1).show()
             }
         }

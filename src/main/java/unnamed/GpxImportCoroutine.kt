@@ -26,11 +26,11 @@ class GpxImportCoroutine(
             }
             is GpxImportResult.Success -> {
                 activity.prefs.setTripDisplayName(importResult.file.getName(), importResult.suggestedName)
-                pathState.setValue(importResult.file.getAbsolutePath())
-                nameState.setValue(importResult.suggestedName)
-                importedState.setValue(true)
+                pathState.value = importResult.file.getAbsolutePath()
+                nameState.value = importResult.suggestedName
+                importedState.value = true
                 MainActivity.setCounterValue(counter, (counter as IntStateImpl).intValue() + 1)
-                gpxFilesState.setValue(GpxExporter.listGpxFiles(activity))
+                gpxFilesState.value = GpxExporter.listGpxFiles(activity)
                 withContext(Dispatchers.IO) {
                     MainActivityTask(activity, null, 0).run()
                 }

@@ -17,7 +17,7 @@ import com.jalvira.gpx.GpxNavTarget
  */
 @Composable
 fun GpxNavTargetDialog(onStart: (GpxNavTarget) -> Any?, onCancel: () -> Any?) {
-    NavChoiceDialog(stringResource(R.string.nav_target_title), onCancel, listOf(
+    NavChoiceDialog(stringResource(R.string.nav_target_title), onCancel, listOf<kotlin.Pair<String, () -> Any?>>(
         stringResource(R.string.nav_target_start) to { onStart(GpxNavTarget.START) },
         stringResource(R.string.nav_target_end) to { onStart(GpxNavTarget.END) },
         stringResource(R.string.nav_target_nearest) to { onStart(GpxNavTarget.NEAREST) },
@@ -26,14 +26,14 @@ fun GpxNavTargetDialog(onStart: (GpxNavTarget) -> Any?, onCancel: () -> Any?) {
 
 @Composable
 fun GpxAlongDirectionDialog(onStart: (AlongTrackDirection) -> Any?, onCancel: () -> Any?) {
-    NavChoiceDialog(stringResource(R.string.nav_along_title), onCancel, listOf(
+    NavChoiceDialog(stringResource(R.string.nav_along_title), onCancel, listOf<kotlin.Pair<String, () -> Any?>>(
         stringResource(R.string.nav_along_toward_end) to { onStart(AlongTrackDirection.TOWARD_END) },
         stringResource(R.string.nav_along_toward_start) to { onStart(AlongTrackDirection.TOWARD_START) },
     ))
 }
 
 @Composable
-private fun NavChoiceDialog(title: String, onCancel: () -> Any?, choices: List<Pair<String, () -> Any?>>) {
+private fun NavChoiceDialog(title: String, onCancel: () -> Any?, choices: List<kotlin.Pair<String, () -> Any?>>) {
     val colors = ClockConfig.config
     AlertDialog(
         onDismissRequest = { onCancel() },

@@ -67,7 +67,7 @@ fun IncomingGpxHost(activity: MainActivity) {
     }
     if (offer.value == true && isDefault.value != true) {
         val onLater = remember { vz0 { offer.value = false; UnitValue.INSTANCE } }
-        val onSet = remember { ActionThunk(8, activity, isDefault) }
+        val onSet = remember { ActionThunk(8, activity, isDefault).let { set -> vz0 { set.invoke() } } }
         val onDontAsk = remember { vz0 { scope.launch { activity.prefs.setGpxDefaultPromptDismissed(true) }; UnitValue.INSTANCE } }
         GpxDefaultHandlerDialogKt.GpxDefaultHandlerDialog(onLater, onSet, onDontAsk, z50.wrap(currentComposer), 0)
     }

@@ -128,10 +128,10 @@ public final class MainActivity extends FragmentUtil {
     final h22 locationGranted = j13.d(false, lq2.W);
 
     /** The selected tab's name, "Recording" at start (the root state). */
-    final h22 screen = j13.d("Recording", lq2.W);
+    public final h22 screen = j13.d("Recording", lq2.W);
 
     /** The path of the trip whose details the Routes tab shows; null for the trip list. */
-    final h22 openTrip = j13.d(null, lq2.W);
+    public final h22 openTrip = j13.d(null, lq2.W);
 
     /** The file name of the saved ride whose summary was closed (or opened in the Routes tab). */
     final h22 summaryClosed = j13.d(null, lq2.W);

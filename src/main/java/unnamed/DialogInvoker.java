@@ -57,9 +57,9 @@ public final class DialogInvoker implements a01 {
                 return unitValue;
             }
             case 1: {
-                ComposableLambda0 composableLambda03 = (ComposableLambda0) obj3;
-                ComposableLambda0 composableLambda04 = (ComposableLambda0) lambdaHolder;
-                ComposableLambda0 composableLambda05 = (ComposableLambda0) obj4;
+                vz0 composableLambda03 = (vz0) obj3;
+                vz0 composableLambda04 = (vz0) lambdaHolder;
+                vz0 composableLambda05 = (vz0) obj4;
                 u50 composer = (u50) obj;
                 ((Integer) obj2).getClass();
                 GpxDefaultHandlerDialogKt.GpxDefaultHandlerDialog(composableLambda03, composableLambda04, composableLambda05, composer, hj.M(i2 | 1));
