@@ -6,11 +6,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import com.jalvira.MainActivity
 import com.jalvira.gpx.GpxAnalysisCache
 import com.jalvira.gpx.GpxExporter
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 
 /**
@@ -33,11 +35,11 @@ fun IncomingGpxHost(activity: MainActivity) {
         j13.d(false, lq2.W)) }
     val trips = remember { ComposeSupport.mutableIntStateOf(0) }
     val files = remember { j13.d(emptyList<File>(), lq2.W) }
-    val scope = rememberCoroutineScope()
+    // The import's toasts and state changes come back to the main thread.
     LaunchedEffect(trigger) {
         s[9].value = false
-        GpxImportAction(trigger, activity, activity.incomingUriState, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8],
-            activity.screen, activity.openTrip)(this)
+        withContext(Dispatchers.Main) { GpxImportAction(trigger, activity, activity.incomingUriState, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8],
+            activity.screen, activity.openTrip)(this) }
     }
     val path = s[6].value as String?
     if (s[5].value == true) {
@@ -46,7 +48,7 @@ fun IncomingGpxHost(activity: MainActivity) {
         val summary = remember(path) { GpxAnalysisCache.getOrAnalyze(File(path), s[7].value as String?) }
         val onBack = remember { vz0 { s[6].value = null; s[7].value = null; UnitValue.INSTANCE } }
         val onSave = remember(path) {
-            vz0 { scope.launch { GpxImportCoroutine(activity, File(path), s[7], s[6], s[9], trips, files).run() }; UnitValue.INSTANCE }
+            vz0 { activity.lifecycleScope.launch { GpxImportCoroutine(activity, File(path), s[7], s[6], s[9], trips, files).run() }; UnitValue.INSTANCE }
         }
         // The navigation dialogs' choices wait for the navigation area.
         val onNavigate = remember { wz0 { UnitValue.INSTANCE } }
@@ -68,7 +70,7 @@ fun IncomingGpxHost(activity: MainActivity) {
     if (offer.value == true && isDefault.value != true) {
         val onLater = remember { vz0 { offer.value = false; UnitValue.INSTANCE } }
         val onSet = remember { ActionThunk(8, activity, isDefault).let { set -> vz0 { set.invoke() } } }
-        val onDontAsk = remember { vz0 { scope.launch { activity.prefs.setGpxDefaultPromptDismissed(true) }; UnitValue.INSTANCE } }
+        val onDontAsk = remember { vz0 { activity.lifecycleScope.launch { activity.prefs.setGpxDefaultPromptDismissed(true) }; UnitValue.INSTANCE } }
         GpxDefaultHandlerDialogKt.GpxDefaultHandlerDialog(onLater, onSet, onDontAsk, z50.wrap(currentComposer), 0)
     }
 }

@@ -24,7 +24,7 @@ public abstract class IncomingGpxScreensKt {
                 onBackPressed = new StateInitializer(25);
                 composer.j0(onBackPressed);
             }
-            lm.BackHandler(true, (vz0) onBackPressed, composer, 54, 0);
+            lm.BackHandler(true, (ComposableLambda0) onBackPressed, composer, 54, 0);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             e02 background = androidx.compose.foundation.a.b(fillMaxSize, ThemeValues.colors.accent, dg1.k);
             cy1 measurePolicy = dp.d(r4.P, false);

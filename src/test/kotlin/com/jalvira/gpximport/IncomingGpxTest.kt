@@ -1,0 +1,136 @@
+package com.jalvira.gpximport
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.jalvira.MainActivity
+import com.jalvira.gpx.GpxExporter
+import java.io.ByteArrayInputStream
+import java.io.InputStream
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import unnamed.ClickActionRunnable
+import unnamed.LauncherHandle
+
+/**
+ * A GPX handed to the app: another app opens it (a VIEW intent with a content URI the test serves) or the document
+ * picker returns it; the preview shows its name, distance and points, Save puts it into the managed folder and the
+ * Routes tab lists it. A file that is not GPX, or one too large, gets the importer's message and nothing is saved.
+ */
+// A sandbox of its own (another instrumentation configuration): FileProvider keeps the roots of the first data folder
+// it saw.
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["unnamed.IncomingGpxKt"])
+class IncomingGpxTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private var scenario: ActivityScenario<MainActivity>? = null
+    private val gpx = """<?xml version="1.0"?><gpx version="1.1"><trk><name>Tatra loop</name><trkseg>
+        <trkpt lat="49.2000" lon="19.9000"><ele>900</ele><time>2024-05-01T08:00:00Z</time></trkpt>
+        <trkpt lat="49.2100" lon="19.9000"><ele>950</ele><time>2024-05-01T08:10:00Z</time></trkpt>
+        <trkpt lat="49.2200" lon="19.9100"><ele>990</ele><time>2024-05-01T08:20:00Z</time></trkpt>
+        </trkseg></trk></gpx>"""
+
+    @Before
+    fun emptyFolder() {
+        GpxExporter.getGpxDirectory(app).listFiles()?.forEach { it.delete() }
+    }
+
+    @After
+    fun close() {
+        scenario?.close()
+    }
+
+    private fun serve(name: String, stream: InputStream): Uri =
+        Uri.parse("content://org.example.files/$name").also { shadowOf(app.contentResolver).registerInputStream(it, stream) }
+
+    private fun open(intent: Intent) {
+        scenario = ActivityScenario.launch(intent)
+        rule.mainClock.advanceTimeBy(3_000)
+        rule.waitForIdle()
+    }
+
+    private fun waitFor(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun saved() = GpxExporter.getGpxDirectory(app).listFiles().orEmpty().filter { it.name.endsWith(".gpx") }
+
+    private fun previewSaveAndFindInRoutes() {
+        waitFor("Tatra loop")
+        rule.onNodeWithText("Incoming GPX unsaved").assertExists()
+        rule.onNodeWithText("Gps points").assertExists()
+        rule.onNodeWithText("3").assertExists()
+        rule.onNodeWithText("2.44").assertExists()
+        rule.onNodeWithText("Save").performClick()
+        waitFor("Incoming GPX saved")
+        assertEquals(listOf("imported_"), saved().map { it.name.take(9) })
+        assertTrue(saved().single().readText().contains("Tatra loop"))
+        assertEquals("Imported 3 points", ShadowToast.getTextOfLatestToast())
+        rule.onNodeWithContentDescription("Back").performClick()
+        rule.onNodeWithText("Routes").performClick()
+        waitFor("Tatra loop")
+    }
+
+    @Test
+    fun anotherAppOpensAGpxFile() {
+        val uri = serve("tatra.gpx", ByteArrayInputStream(gpx.toByteArray()))
+        open(Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/gpx+xml").setClass(app, MainActivity::class.java))
+        previewSaveAndFindInRoutes()
+    }
+
+    @Test
+    fun thePickersGpxFile() {
+        open(Intent(app, MainActivity::class.java))
+        val uri = serve("picked.gpx", ByteArrayInputStream(gpx.toByteArray()))
+        scenario!!.onActivity { activity ->
+            ClickActionRunnable(LauncherHandle(activity.gpxPickerLauncher), 0).invoke()
+            val asked = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, asked.intent.action)
+            assertEquals("*/*", asked.intent.type)
+            shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(uri))
+        }
+        previewSaveAndFindInRoutes()
+    }
+
+    @Test
+    fun aFileThatIsNotGpxOrTooLargeIsNotSaved() {
+        open(Intent(Intent.ACTION_VIEW, serve("notes.gpx", ByteArrayInputStream("just some notes".toByteArray())))
+            .setClass(app, MainActivity::class.java))
+        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Import invalid" }
+        scenario!!.close()
+        // 40 MB and one byte more than the importer takes.
+        val huge = object : InputStream() {
+            var left = 41_943_041L
+            override fun read(): Int = if (left-- > 0) '<'.code else -1
+            override fun read(b: ByteArray, off: Int, len: Int): Int {
+                if (left <= 0) return -1
+                val n = minOf(len.toLong(), left).toInt()
+                b.fill('<'.code.toByte(), off, off + n)
+                left -= n
+                return n
+            }
+        }
+        open(Intent(Intent.ACTION_VIEW, serve("huge.gpx", huge)).setClass(app, MainActivity::class.java))
+        rule.waitUntil(20_000) { ShadowToast.getTextOfLatestToast() == "Import too large" }
+        rule.onNodeWithText("Save").assertDoesNotExist()
+        assertEquals(emptyList<Any>(), saved())
+    }
+}
