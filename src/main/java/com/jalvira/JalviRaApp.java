@@ -14,7 +14,7 @@ import unnamed.LocaleHelper;
 import unnamed.StringPredicates;
 import unnamed.StringsKt;
 
-public final class JalviRaApp extends Application {
+public class JalviRaApp extends Application {
 
 	@Override
 	public final void attachBaseContext(Context base) {

@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -26,10 +25,7 @@ import org.robolectric.shadows.ShadowToast
  * filter ranks first, so the system resolves a GPX to it, as to the default handler): Later closes it, Set asks the
  * system to choose (the chooser over a VIEW of the app's probe GPX), Don't ask is remembered.
  */
-// A sandbox of its own (another instrumentation configuration): FileProvider keeps the roots of the first data folder
-// it saw.
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["unnamed.GpxDefaultHandlerDialogKt"])
 class DefaultHandlerPromptTest {
     private val otherApp = ComponentName("org.example.maps", "org.example.maps.OpenGpx").also {
         val pm = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
@@ -51,7 +47,6 @@ class DefaultHandlerPromptTest {
     private fun closed() =
         rule.waitUntil(10_000) { rule.onAllNodesWithText("GPX default title").fetchSemanticsNodes().isEmpty() }
 
-    /** One test: the probe's FileProvider root is the first data folder this sandbox saw. */
     @Test
     fun laterSetAndDontAsk() {
         prompt()

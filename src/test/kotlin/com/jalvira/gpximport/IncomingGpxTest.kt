@@ -23,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import unnamed.ClickActionRunnable
 import unnamed.LauncherHandle
@@ -33,10 +32,7 @@ import unnamed.LauncherHandle
  * picker returns it; the preview shows its name, distance and points, Save puts it into the managed folder and the
  * Routes tab lists it. A file that is not GPX, or one too large, gets the importer's message and nothing is saved.
  */
-// A sandbox of its own (another instrumentation configuration): FileProvider keeps the roots of the first data folder
-// it saw.
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["unnamed.IncomingGpxKt"])
 class IncomingGpxTest {
     @get:Rule
     val rule = createEmptyComposeRule()
