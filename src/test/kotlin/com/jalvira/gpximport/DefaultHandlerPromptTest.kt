@@ -9,15 +9,19 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.jalvira.MainActivity
+import com.jalvira.data.RecordingState
+import com.jalvira.service.LocationTrackingService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -25,18 +29,27 @@ import org.robolectric.shadows.ShadowToast
  * filter ranks first, so the system resolves a GPX to it, as to the default handler): Later closes it, Set asks the
  * system to choose (the chooser over a VIEW of the app's probe GPX), Don't ask is remembered.
  */
+// A sandbox of its own (another instrumentation configuration): in one an earlier test has used, the app's probe of its
+// FileProvider fails, so the app takes itself for the handler and offers nothing.
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["unnamed.GpxDefaultHandlerDialogKt"])
 class DefaultHandlerPromptTest {
-    private val otherApp = ComponentName("org.example.maps", "org.example.maps.OpenGpx").also {
-        val pm = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
-        pm.addActivityIfNotPresent(it)
-        pm.addIntentFilterForActivity(it, IntentFilter(Intent.ACTION_VIEW, "application/gpx+xml").apply {
-            addCategory(Intent.CATEGORY_DEFAULT)
-            priority = 1
-        })
+    /** Before the start: another app opens GPX files (its filter ranks first); no ride of an earlier test goes on. */
+    @get:Rule(order = 0)
+    val anotherAppIsTheHandler = object : ExternalResource() {
+        override fun before() {
+            LocationTrackingService.recordingStateFlow.value = RecordingState()
+            val other = ComponentName("org.example.maps", "org.example.maps.OpenGpx")
+            val pm = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
+            pm.addActivityIfNotPresent(other)
+            pm.addIntentFilterForActivity(other, IntentFilter(Intent.ACTION_VIEW, "application/gpx+xml").apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                priority = 1
+            })
+        }
     }
 
-    @get:Rule
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     private fun prompt() {

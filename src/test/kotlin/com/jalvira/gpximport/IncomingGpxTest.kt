@@ -11,7 +11,9 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.jalvira.MainActivity
+import com.jalvira.data.RecordingState
 import com.jalvira.gpx.GpxExporter
+import com.jalvira.service.LocationTrackingService
 import java.io.ByteArrayInputStream
 import java.io.InputStream
 import org.junit.After
@@ -23,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import unnamed.ClickActionRunnable
 import unnamed.LauncherHandle
@@ -32,7 +35,10 @@ import unnamed.LauncherHandle
  * picker returns it; the preview shows its name, distance and points, Save puts it into the managed folder and the
  * Routes tab lists it. A file that is not GPX, or one too large, gets the importer's message and nothing is saved.
  */
+// A sandbox of its own (another instrumentation configuration): after some of the other tests in theirs, Compose here
+// never gets idle.
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["unnamed.IncomingGpxKt"])
 class IncomingGpxTest {
     @get:Rule
     val rule = createEmptyComposeRule()
@@ -47,6 +53,8 @@ class IncomingGpxTest {
 
     @Before
     fun emptyFolder() {
+        // No ride of an earlier test keeps the Recording tab's clock running.
+        LocationTrackingService.recordingStateFlow.value = RecordingState()
         GpxExporter.getGpxDirectory(app).listFiles()?.forEach { it.delete() }
     }
 
