@@ -1,12 +1,16 @@
 /*
- * Merged suspend lambdas that screens start in a LaunchedEffect, by kind. Only the stats screen's kind is written here:
- * 7, the trips of the given GPX files (their names from the trip-name preferences) analysed through GpxAnalysisCache
+ * Merged suspend lambdas and steps that screens start, by kind: 7, the stats screen's, started in a LaunchedEffect:
+ * the trips of the given GPX files (their names from the trip-name preferences) analysed through GpxAnalysisCache
  * become the stats screen's trips (TripStatsViewModel's state, computed again at each update: first the cached or
- * placeholder summaries, then the analysed ones). Its other kinds (the GPX import's 5, 4) belong to their areas.
+ * placeholder summaries, then the analysed ones); 5, a blocking step of the GPX import (GpxImportCoroutine, on the IO
+ * dispatcher) through [run]: the previewed file is copied into the managed GPX folder under the name the state holds
+ * (GpxImporter.importPreviewFile: a GpxImportResult). Its kind 4 belongs to the navigation area.
  */
 package unnamed
 
+import com.jalvira.MainActivity
 import com.jalvira.gpx.GpxAnalysisCache
+import com.jalvira.gpx.GpxImporter
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -15,7 +19,7 @@ class NavigationCoroutine(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
-    completion: Continuation<Any?>?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
     private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
 
@@ -27,6 +31,11 @@ class NavigationCoroutine(
                 .startCoroutineUninterceptedOrReturn(completion)
             else -> throw IllegalStateException("NavigationCoroutine $kind")
         }
+    }
+
+    fun run(): Any? = when (kind) {
+        5 -> GpxImporter.importPreviewFile(first as MainActivity, second as File, (third as MutableStateHolder).value as String?)
+        else -> throw IllegalStateException("NavigationCoroutine $kind")
     }
 
     private suspend fun loadStats(viewModel: TripStatsViewModel, files: List<File>, names: Map<String, String>) {
