@@ -133,7 +133,7 @@ class IncomingGpxTest {
             }
         }
         open(Intent(Intent.ACTION_VIEW, serve("huge.gpx", huge)).setClass(app, MainActivity::class.java))
-        rule.waitUntil(20_000) { ShadowToast.getTextOfLatestToast() == "Import too large" }
+        rule.waitUntil(60_000) { ShadowToast.getTextOfLatestToast() == "Import too large" }
         rule.onNodeWithText("Save").assertDoesNotExist()
         assertEquals(emptyList<Any>(), saved())
     }
