@@ -1,0 +1,15 @@
+// Replacement for ML Kit's com.google.mlkit.vision.text.TextRecognizer (ML Kit is native and cannot run on the
+// JVM; its class is left out of the merged jar): the client TextRecognition gives.
+package com.google.mlkit.vision.text;
+
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.vision.common.InputImage;
+
+import java.io.Closeable;
+
+public interface TextRecognizer extends Closeable {
+    Task<Text> process(InputImage image);
+
+    @Override
+    void close();
+}
