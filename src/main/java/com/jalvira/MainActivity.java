@@ -1,7 +1,9 @@
 package com.jalvira;
 
 import android.Manifest;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.PowerManager;
@@ -13,18 +15,21 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvira.data.AutoRecordPrefs;
 import com.jalvira.data.PreferencesManager;
 import com.jalvira.data.RecordingState;
 import com.jalvira.data.RecordingStateKt;
 import com.jalvira.gpx.GpxAnalysisCache;
+import com.jalvira.gpx.GpxDefaultHandler;
 import com.jalvira.gpx.GpxExporter;
 import com.jalvira.gpx.GpxTrackSummary;
 import com.jalvira.service.LocationTrackingService;
 
 import java.io.File;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -40,6 +45,7 @@ import unnamed.DefaultCallback;
 import unnamed.FragmentUtil;
 import unnamed.FuelJournalScreensKt;
 import unnamed.HistoryScreenComposables;
+import unnamed.IncomingGpxKt;
 import unnamed.LocaleHelper;
 import unnamed.ComposableLambda0;
 import unnamed.Composer;
@@ -60,6 +66,10 @@ import unnamed.TripActionCoroutine;
 import unnamed.TripDetailSections;
 import unnamed.TripSummaryUi;
 import unnamed.StateInitializer;
+import unnamed.TripStatsViewModel;
+import unnamed.StatsScreenUi;
+import unnamed.Function0;
+import unnamed.Function1;
 import unnamed.UiComposer;
 import unnamed.UnitValue;
 import unnamed.ViewStateUpdater;
@@ -104,16 +114,31 @@ public final class MainActivity extends FragmentUtil {
     public final ActivityResultLauncher<String> documentPickerLauncher = registerForActivityResult(
             new ActivityResultContracts.RequestPermission(), granted -> { });
 
+    /**
+     * The GPX document picker (the ride chooser's "load GPX", ClickActionRunnable case 0): the picked file goes to the
+     * import (IncomingGpx).
+     */
+    public final ActivityResultLauncher<String[]> gpxPickerLauncher = registerForActivityResult(
+            new ActivityResultContracts.OpenDocument(), uri -> IncomingGpx.open(this, null, uri));
+
+    /** What the import (IncomingGpxHost, GpxImportAction) takes next: a GPX URI, or a preview's file, name or error. */
+    public final h22 incomingUriState = j13.d(null, lq2.W);
+    public final h22 previewPathState = j13.d(null, lq2.W);
+    public final h22 previewNameState = j13.d(null, lq2.W);
+    public final h22 previewErrorState = j13.d(null, lq2.W);
+    /** Moves each time something is handed to the import. */
+    public final h22 importTrigger = j13.d(0, lq2.W);
+
     private PreferencesManager prefs;
 
     /** Whether location may be used, as the tabs last saw it. */
     final h22 locationGranted = j13.d(false, lq2.W);
 
     /** The selected tab's name, "Recording" at start (the root state). */
-    final h22 screen = j13.d("Recording", lq2.W);
+    public final h22 screen = j13.d("Recording", lq2.W);
 
     /** The path of the trip whose details the Routes tab shows; null for the trip list. */
-    final h22 openTrip = j13.d(null, lq2.W);
+    public final h22 openTrip = j13.d(null, lq2.W);
 
     /** The file name of the saved ride whose summary was closed (or opened in the Routes tab). */
     final h22 summaryClosed = j13.d(null, lq2.W);
@@ -128,6 +153,39 @@ public final class MainActivity extends FragmentUtil {
         setContentView(view);
         // The splash runs on a fresh start, not when the activity is recreated.
         view.setContent(new RootContent(savedInstanceState == null));
+        if (savedInstanceState == null) {
+            IncomingGpx.open(this, getIntent(), null);
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        IncomingGpx.open(this, intent, null);
+    }
+
+    /**
+     * Hands a GPX to the import: the preview GpxOpenActivity prepared (OPEN_INCOMING_GPX with its extras), else the GPX
+     * URI the intent carries as GpxDefaultHandler reads it (its own probe file aside), or the picker's URI.
+     */
+    static final class IncomingGpx {
+        static void open(MainActivity activity, Intent intent, Uri picked) {
+            GpxDefaultHandler handler = GpxDefaultHandler.INSTANCE;
+            if (intent != null && (intent.hasExtra("com.jalvira.extra.PREVIEW_PATH") || intent.hasExtra("com.jalvira.extra.PREVIEW_ERROR"))) {
+                activity.previewPathState.setValue(intent.getStringExtra("com.jalvira.extra.PREVIEW_PATH"));
+                activity.previewNameState.setValue(intent.getStringExtra("com.jalvira.extra.PREVIEW_NAME"));
+                activity.previewErrorState.setValue(intent.getStringExtra("com.jalvira.extra.PREVIEW_ERROR"));
+            } else {
+                Uri uri = intent != null ? handler.extractGpxUri(intent) : picked;
+                if (uri == null || handler.isProbeUri(uri)) {
+                    return;
+                }
+                handler.takeReadGrant(activity, intent, uri);
+                activity.incomingUriState.setValue(uri);
+            }
+            activity.importTrigger.setValue((Integer) activity.importTrigger.getValue() + 1);
+        }
     }
 
     @Override
@@ -159,11 +217,13 @@ public final class MainActivity extends FragmentUtil {
         counter.setIntValue(value);
     }
 
-    public static void setVisibilityState(MutableState<Boolean> state, boolean value) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void setVisibilityState(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static void setToggleState(MutableState<Boolean> state, boolean value) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void setToggleState(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -199,6 +259,7 @@ public final class MainActivity extends FragmentUtil {
             JalviRaTab selected = JalviRaTab.valueOf((String) screenState.getValue());
             k30 content = ComposableLambdas.rememberComposableLambda(1611904330, true, new MainScreen(selected, (Action1) onSelect), c, 54);
             SplashScreenKt.WithStartupSplash(showSplash, content, c, 48 | ((dirty & 0xe) == 4 ? 4 : 2), 0);
+            IncomingGpxKt.IncomingGpxHost((MainActivity) c.m(AndroidCompositionLocals_androidKt.getLocalContext()), c, 0);
         }
         zk2 scope = c.endRestartGroup();
         if (scope != null) {
@@ -266,7 +327,7 @@ public final class MainActivity extends FragmentUtil {
         @Override
         public Object invoke(Object composer, Object changed) {
             UiComposer c = (UiComposer) composer;
-            JalviRaScreens.JalviRaNav(selected, onSelect, RecordingTab.INSTANCE, RoutesTab.INSTANCE, PendingTab.STATS, JournalTab.INSTANCE,
+            JalviRaScreens.JalviRaNav(selected, onSelect, RecordingTab.INSTANCE, RoutesTab.INSTANCE, StatsTab.INSTANCE, JournalTab.INSTANCE,
                     ProfileTab.INSTANCE, false, c, 0, 0x80);
             return UnitValue.INSTANCE;
         }
@@ -513,6 +574,37 @@ public final class MainActivity extends FragmentUtil {
     }
 
     /**
+     * The Stats screen, reached from the Profile tab's link: the trips of the managed GPX folder, under their names from the
+     * trip-name preferences, through the activity's TripStatsViewModel; "see all" and the back arrow select the Routes and
+     * Profile tabs (ViewStateUpdater 9 and 10), a route or a record opens its trip's details in the Routes tab.
+     */
+    static final class StatsTab implements Action3 {
+        static final StatsTab INSTANCE = new StatsTab();
+
+        @Override
+        public Object invoke(Object padding, Object composer, Object changed) {
+            z50 c = (z50) composer;
+            MainActivity activity = (MainActivity) c.m(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object remembered = c.rememberedValue();
+            if (remembered == t50.a) {
+                wz0 openTrip = path -> {
+                    activity.openTrip.setValue(path);
+                    activity.screen.setValue(JalviRaTab.History.name());
+                    return UnitValue.INSTANCE;
+                };
+                remembered = new Object[]{GpxExporter.INSTANCE.listGpxFiles(activity), new ViewModelProvider(activity).get(TripStatsViewModel.class),
+                        new ViewStateUpdater(activity.screen, 9), openTrip, new ViewStateUpdater(activity.screen, 10)};
+                c.updateRememberedValue(remembered);
+            }
+            Object[] stats = (Object[]) remembered;
+            o33 names = j13.collectAsState(activity.getPrefs().getTripDisplayNames(), Collections.emptyMap(), null, c, 0, 2);
+            StatsScreenUi.StatsScreen(new ScreenInsets(((ContentPadding) padding).real), (List<File>) stats[0], (Map<String, String>) names.getValue(),
+                    (TripStatsViewModel) stats[1], (Function0) stats[2], (Function1) stats[3], (Function0) stats[4], c, 0, 0);
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
      * The journal (FuelJournalScreensKt.JournalScreen) on the managed GPX folder's trips and their names; the refuel
      * button of the Recording tab opens it on a new entry; its back arrow does what the back key does.
      */
@@ -561,7 +653,6 @@ public final class MainActivity extends FragmentUtil {
      * per tab, so a tab's content keeps its identity across recompositions.
      */
     static final class PendingTab implements Action3 {
-        static final PendingTab STATS = new PendingTab();
         static final PendingTab PROFILE = new PendingTab();
 
         @Override
