@@ -4,7 +4,7 @@ package unnamed
 
 import android.content.Context
 import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.core.content.FileProvider
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -211,14 +211,9 @@ fun JournalScreen(
                 }
                 DropdownMenu(menu.value as Boolean, { ViewStateUpdater(menu, 1).invoke() }) {
                     DropdownMenuItem({ Text(stringResource(R.string.journal_new_entry)) }, { newEntry() })
+                    @Suppress("UNCHECKED_CAST")
                     DropdownMenuItem({ Text(stringResource(R.string.journal_receipt_photo)) },
-                        {
-                            // MultiActionTask case 2, which waits in pending/ for the stats screen (see README)
-                            setStateFlag(menu, false)
-                            val file = FuelStore.INSTANCE.newPhotoFile(context)
-                            photo.value = file
-                            camera.launch(FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file))
-                        })
+                        { MultiActionTask(context, zv1(camera as ActivityResultLauncher<Any?>), photo, menu, 2).invoke() })
                     DropdownMenuItem({ Text(stringResource(R.string.journal_receipt_file)) },
                         { setStateFlag(menu, false); picker.launch("image/*") })
                 }

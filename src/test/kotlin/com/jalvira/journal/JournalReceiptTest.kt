@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.awt.Color
 import java.awt.Font
 import java.awt.image.BufferedImage
@@ -28,10 +27,8 @@ import java.util.Locale
 import javax.imageio.ImageIO
 
 /** A receipt photo from the camera app, read by OCR (ML Kit's replacement over Tesseract), gives a new entry. */
-// A sandbox of its own (another instrumentation configuration): FileProvider keeps the roots of the first data folder
-// it saw. Robolectric's bitmaps hold the decoded photo's pixels, which the OCR reads.
+// Robolectric's bitmaps hold the decoded photo's pixels, which the OCR reads.
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["com.jalvira.journal.FuelOcrAi"])
 class JournalReceiptTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
