@@ -1,8 +1,8 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics under the name the files use: areEqual (as ObjectUtil) and
 // throwUninitializedPropertyAccessException; Result.throwOnFailure, Continuation.intercepted and
 // kotlinx.coroutines' delay; hands on to the real libraries. sizeCenter is androidx.compose.ui.geometry's
-// Size.center of a packed size (through OffsetOps). R8 also merged the app's hub POST (postJson, written in
-// HubClient) into this class.
+// Size.center of a packed size (through OffsetOps). R8 also merged the app's hub POST (postJson: ApiUtils.post)
+// into this class.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -40,8 +40,8 @@ public final class CommonUtils extends ObjectUtil {
         return kotlinx.coroutines.DelayKt.delay(millis, (Continuation<Object>) continuation);
     }
 
-    /** The app's POST of a JSON body to the hub (see HubClient.postJson). */
-    public static HubResult postJson(String path, JSONObject body, String token, kotlin.jvm.functions.Function1<? super JSONObject, ?> parser) {
-        return HubClient.postJson(path, body, token, parser);
+    /** The app's POST of a JSON body to the hub (ApiUtils.post). */
+    public static Object postJson(String path, JSONObject body, String token, kotlin.jvm.functions.Function1<Object, Object> parser) {
+        return ApiUtils.post(path, body, token, parser);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in under an invented name for the inlined Updater.set of the composite key hash (as ns.q): updateKey
 // stores the hash and applies the setter (applyKeyHash the same); hands on to ns.q. Also R8's outlined end of a
-// data class's toString: appendTail(sb, value, tail) appends both and returns the text.
+// data class's toString: appendTail(sb, value, tail) appends both and returns the text; concat(parts...) joins the
+// parts of such a toString.
 package unnamed;
 
 public abstract class TextFormat {
@@ -15,6 +16,14 @@ public abstract class TextFormat {
     public static String appendTail(StringBuilder builder, String value, String tail) {
         builder.append(value);
         builder.append(tail);
+        return builder.toString();
+    }
+
+    public static String concat(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
         return builder.toString();
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in under the obfuscated name xv1, which R8 gave several Compose helpers: i border(width, brush,
 // shape) and g border(width, color, shape) (androidx.compose.foundation.BorderKt), b Offset(x, y) (packed), the field g a material icon's cache;
-// each hands on to the real one (modifiers under their alias e02).
+// each hands on to the real one (modifiers under their alias e02); U is Result.throwOnFailure.
 package unnamed
 
 import androidx.compose.foundation.border
@@ -11,6 +11,9 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object xv1 {
+    @JvmStatic
+    fun U(result: Any?) = CommonUtils.throwOnFailure(result)
+
     /** The cache of a material icon built once (R8 put its backing field here). */
     @JvmField
     var g: xc1? = null

@@ -52,7 +52,7 @@ fun GpxHubAccountScreen(padding: PaddingValues, onClose: () -> Any?) {
     val context = LocalContext.current
     val client = remember(context) { GpxHubClient(context) }
     val account by client.auth.account.collectAsState()
-    val autoUpload by client.auth.autoUploadEnabled.collectAsState(false)
+    val autoUpload by client.auth.autoUploadFlow.collectAsState(false)
     val scope = rememberCoroutineScope()
     var favorites by remember { mutableStateOf(emptyList<HubTrackItem>()) }
     var error by remember { mutableStateOf<String?>(null) }
@@ -66,7 +66,7 @@ fun GpxHubAccountScreen(padding: PaddingValues, onClose: () -> Any?) {
         error = null
         if (account == null) return@LaunchedEffect
         when (val result = withContext(Dispatchers.IO) { client.favorites() }) {
-            is HubSuccess -> @Suppress("UNCHECKED_CAST") run { favorites = result.value as List<HubTrackItem> }
+            is HubSuccess -> favorites = result.value
             is HubError -> error = result.message
         }
     }

@@ -5,15 +5,14 @@ import android.widget.Toast
 import com.jalvira.R
 import com.jalvira.gpx.GpxTrackSummary
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.json.JSONObject
+import androidx.compose.runtime.MutableState
 
 /**
- * The trip summary's hub buttons. Upload sends the track (HubClient.upload: a draft named after the trip) and shows it
- * as uploaded, or back as not sent with the hub's message; publish asks the hub to publish the uploaded track
- * (publish.php with its slug) and keeps it as published. Each shows the outcome as a toast. The requests run on the IO dispatcher.
+ * The trip summary's hub buttons. Upload sends the track ([exportToHub]: a draft named after the trip) and shows it
+ * as uploaded, or back as not sent with the hub's message; publish is [publishToHub] (publish.php with its slug). Each
+ * shows the outcome as a toast. The requests run on the IO dispatcher.
  */
 class HubActionLambda private constructor(
     private val upload: Boolean,
@@ -46,15 +45,14 @@ class HubActionLambda private constructor(
         if (uploadState.value is UploadBusy) return
         uploadState.value = UploadBusy
         scope.launch {
-            when (val result = withContext(Dispatchers.IO) { client.upload(summary.file, summary.name) }) {
+            when (val result = withContext(Dispatchers.IO) { exportToHub(client, summary.file, summary.name) }) {
                 is HubSuccess -> {
-                    val response = result.value as UploadResponse
-                    uploadState.value = UploadDone(response.slug, response.status == "published")
-                    toast(context.getString(R.string.hub_upload_ok, response.slug))
+                    uploadState.value = UploadDone(result.value.slug, result.value.status == "published")
+                    toast(context.getString(R.string.hub_upload_ok, result.value.slug))
                 }
                 is HubError -> {
-                    val slug = if (result.code == "already") client.store.slugFor(summary.file.name) else null
-                    uploadState.value = if (slug != null) UploadDone(slug, client.store.isPublished(slug)) else UploadIdle
+                    val slug = if (result.code == "already") client.store.getUserSlugs(summary.file.name) else null
+                    uploadState.value = if (slug != null) UploadDone(slug, client.store.containsPublishedSlug(slug)) else UploadIdle
                     toast(context.getString(R.string.hub_upload_fail, result.message))
                 }
             }
@@ -63,21 +61,9 @@ class HubActionLambda private constructor(
 
     private fun publish(uploaded: UploadDone) {
         if (publishState.value is PublishBusy) return
-        publishState.value = PublishBusy
+        @Suppress("UNCHECKED_CAST")
         scope.launch {
-            val token = client.store.tokenFlow.first()
-            val result = withContext(Dispatchers.IO) {
-                HubClient.postJson("/publish.php", JSONObject().put("slug", uploaded.slug), token) { it }
-            }
-            if (result is HubSuccess) {
-                client.store.markPublished(uploaded.slug)
-                publishState.value = PublishDone
-                uploadState.value = UploadDone(uploaded.slug, true)
-                toast(context.getString(R.string.hub_publish_ok))
-            } else {
-                publishState.value = PublishIdle
-                toast(context.getString(R.string.hub_publish_fail, (result as HubError).message))
-            }
+            publishToHub(context, client, uploaded, publishState as MutableState<PublishState>, uploadState as MutableState<PublishTarget?>)
         }
     }
 

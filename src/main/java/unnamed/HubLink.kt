@@ -1,4 +1,4 @@
 package unnamed
 
-/** A device link made on the hub (link.php): the session token, when it expires (epoch seconds, 0 if never) and the account. */
-class HubLink(@JvmField val token: String, @JvmField val expiresAt: Long, @JvmField val account: UserInfo)
+/** A device link made on the hub (link.php): the session token, when it expires (as the hub gives it) and the account. */
+class HubLink(@JvmField val token: String, @JvmField val expiresAt: String, @JvmField val account: UserInfo)

@@ -1,9 +1,19 @@
 package unnamed
 
-/** The outcome of a GPX Hub call: [HubSuccess] with its value or [HubError] with a message and a code. */
-sealed class HubResult
+/**
+ * The outcome of a GPX Hub call: [ApiSuccess] with its value, or [ErrorResult] (a [BaseResult]) with a message and a code
+ * ("unauthorized", "already", "invalid_code", or null). The hub calls give it as [HubResult]; the response parsers of
+ * [DispatchFunction] make it from an answer.
+ */
+abstract class ApiResult<out T, out E>
 
-class HubSuccess(@JvmField val value: Any?) : HubResult()
+class ApiSuccess<out T>(@JvmField val value: T) : ApiResult<T, Nothing>()
 
-/** [code] names the kind of failure the callers act on ("unauthorized", "already", "invalid_code"), or null. */
-class HubError(@JvmField val message: String, @JvmField val code: String?) : HubResult()
+/** The failures' base (ErrorResult's). */
+abstract class BaseResult : ApiResult<Nothing, Nothing>()
+
+typealias HubResult<T> = ApiResult<T, String>
+
+typealias HubSuccess<T> = ApiSuccess<T>
+
+typealias HubError = ErrorResult

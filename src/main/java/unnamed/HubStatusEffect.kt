@@ -19,10 +19,10 @@ class HubStatusEffect(
     @Suppress("unused") private val completion: Continuation<Any?>?,
 ) : a01 {
     override fun invoke(scope: Any?, continuation: Any?): Any? = SuspendCalls.call(continuation as Continuation<*>) {
-        linked.value = client.store.tokenFlow.first() != null
-        val slug = client.store.slugFor(summary.file.name)
+        linked.value = client.store.token.first() != null
+        val slug = client.store.getUserSlugs(summary.file.name)
         if (!slug.isNullOrBlank()) {
-            val published = client.store.isPublished(slug)
+            val published = client.store.containsPublishedSlug(slug)
             uploadState.value = UploadDone(slug, published)
             if (published) publishState.value = PublishDone
         }

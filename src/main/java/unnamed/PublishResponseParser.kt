@@ -3,6 +3,6 @@ package unnamed
 import org.json.JSONObject
 
 /** Reads publish.php's answer: the published track's slug (the one asked for when the answer names none). */
-class PublishResponseParser(private val slug: String, private val caseId: Int) : (JSONObject) -> Any? {
-    override fun invoke(json: JSONObject): Any? = json.optString("slug").ifBlank { slug }
+class PublishResponseParser(private val slug: String, private val caseId: Int) : (Any?) -> Any? {
+    override fun invoke(json: Any?): Any? = HubSuccess((json as JSONObject).optString("slug").ifBlank { slug })
 }

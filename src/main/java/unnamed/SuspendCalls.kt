@@ -29,11 +29,11 @@ fun GpxAnalysisCache.refresh(existing: List<*>, displayNames: Map<*, *>, onUpdat
 fun HubStore.saveLink(link: HubLink, continuation: Continuation<*>): Any? =
     SuspendCalls.call(continuation) { saveLink(link) }
 
-fun HubStore.slugFor(fileName: String, continuation: Continuation<*>): Any? =
-    SuspendCalls.call(continuation) { slugFor(fileName) }
+fun UploadStateStore.getUserSlugs(fileName: String, continuation: Continuation<*>): Any? =
+    SuspendCalls.call(continuation) { getUserSlugs(fileName) }
 
-fun HubStore.isPublished(slug: String, continuation: Continuation<*>): Any? =
-    SuspendCalls.call(continuation) { isPublished(slug) }
+fun UploadStateStore.containsPublishedSlug(slug: String, continuation: Continuation<*>): Any? =
+    SuspendCalls.call(continuation) { containsPublishedSlug(slug) }
 
-fun HubStore.markPublished(slug: String, continuation: Continuation<*>): Any? =
-    SuspendCalls.call(continuation) { markPublished(slug) }
+fun UploadStateStore.putPublishedSlug(slug: String, previousSlug: String, continuation: Continuation<*>): Any? =
+    SuspendCalls.call(continuation) { putPublishedSlug(slug, previousSlug) }

@@ -569,7 +569,7 @@ class TripActionCoroutine : SuspendLambdaBase, TwoArgFunction {
             13 -> {
                 val empty = ""
                 val client = secondArg as HubClient
-                val linked: HubResult
+                val linked: HubResult<*>
                 when (label) {
                     0 -> {
                         CommonUtils.throwOnFailure(value)
@@ -628,13 +628,13 @@ class TripActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                         val joined = CollectionHelpers.joinToString(list, " ", null, null, null, 62)
                         val deviceName = StringHelpers.take(120, if (StringHelpers.isBlank(joined)) "Android" else joined)
                         val body = JSONObject().put("code", code).put("device_name", deviceName)
-                        val response = CommonUtils.postJson("/link.php", body, null, LinkResponseParser(8))
+                        val response = CommonUtils.postJson("/link.php", body, null, DispatchFunction(8))
                         linked = when (response) {
-                            is HubSuccess -> response
-                            is HubError -> return response
+                            is HubSuccess<*> -> response
+                            else -> return response
                         }
                         val store = client.store
-                        val link = linked.value as HubLink
+                        val link = (linked as HubSuccess<*>).value as HubLink
                         result = linked
                         label = 1
                         if (store.saveLink(link, this) == COROUTINE_SUSPENDED) {
@@ -642,11 +642,11 @@ class TripActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                         }
                     }
                     1 -> {
-                        linked = result as HubResult
+                        linked = result as HubResult<*>
                         CommonUtils.throwOnFailure(value)
                     }
                     2 -> {
-                        linked = result as HubResult
+                        linked = result as HubResult<*>
                         CommonUtils.throwOnFailure(value)
                     }
                     else -> {
@@ -661,7 +661,7 @@ class TripActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                val account = ((linked as HubSuccess).value as HubLink).account
+                val account = ((linked as HubSuccess<*>).value as HubLink).account
                 return HubSuccess(account)
             }
             14 -> {
@@ -676,7 +676,7 @@ class TripActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                             CommonUtils.throwOnFailure(value)
                             val name = (secondArg as File).name
                             label = 1
-                            lookup = store.slugFor(name, this)
+                            lookup = store.getUserSlugs(name, this)
                             if (lookup == COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -687,7 +687,7 @@ class TripActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                         slug = lookup as String? ?: return HubError("Najpierw wy\u015blij tras\u0119 na hub.", "not_uploaded")
                         result = slug
                         label = 2
-                        published = store.isPublished(slug, this)
+                        published = store.containsPublishedSlug(slug, this)
                         if (published == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -721,7 +721,7 @@ class TripActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                     0 -> {
                         CommonUtils.throwOnFailure(value)
                         label = 1
-                        token = StdlibHelpers.firstValue(store.tokenFlow, this)
+                        token = StdlibHelpers.firstValue(store.token, this)
                         if (token == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -731,7 +731,7 @@ class TripActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                         token = value
                     }
                     2 -> {
-                        val published = result as HubSuccess
+                        val published = result as HubSuccess<*>
                         CommonUtils.throwOnFailure(value)
                         return published
                     }
@@ -747,13 +747,13 @@ class TripActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val body = JSONObject().put("slug", slug)
                 val response = CommonUtils.postJson("/publish.php", body, authToken, PublishResponseParser(slug, 2))
                 val published = when (response) {
-                    is HubSuccess -> response
-                    is HubError -> return response
+                    is HubSuccess<*> -> response
+                    else -> return response
                 }
                 val url = published.value as String
                 result = published
                 label = 2
-                if (store.markPublished(url, this) != COROUTINE_SUSPENDED) {
+                if (store.putPublishedSlug(url, "", this) != COROUTINE_SUSPENDED) {
                     return response
                 }
                 return COROUTINE_SUSPENDED
@@ -861,9 +861,9 @@ class TripActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                         return null
                     }
                 }
-                when (val response = outcome as HubResult) {
+                when (val response = outcome as HubResult<*>) {
                     is HubSuccess -> {
-                        val distance = (response.value as UploadResponse).distance
+                        val distance = (response.value as HubTrack).distanceKm
                         val text = if (distance != null) String.format("%.1f", distance.toDouble()) else "?"
                         Toast.makeText(context, context.getString(R.string.hub_upload_ok, text), Toast.LENGTH_LONG).show()
                     }

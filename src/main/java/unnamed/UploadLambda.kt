@@ -4,7 +4,7 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** The upload of a trip's GPX file to the hub (run on the IO dispatcher); gives the [HubResult]. */
+/** The upload of a trip's GPX file to the hub ([exportToHub], run on the IO dispatcher); gives its [HubResult]. */
 class UploadLambda(
     private val client: HubClient,
     private val file: File,
@@ -12,5 +12,5 @@ class UploadLambda(
     completion: Continuation<Any?>?,
     private val caseId: Int,
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = client.upload(file, title)
+    override suspend fun invoke(scope: CoroutineScope): Any? = exportToHub(client, file, title)
 }

@@ -77,7 +77,7 @@ public final class GoogleMapsLauncher {
         return out;
     }
 
-    private static CharSequence viaPointLabel(TrackPoint p) {
+    public static CharSequence viaPointLabel(TrackPoint p) {
         return "via:" + p.getLatitude() + "," + p.getLongitude();
     }
 }

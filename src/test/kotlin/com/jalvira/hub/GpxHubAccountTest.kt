@@ -66,7 +66,7 @@ class GpxHubAccountTest {
     fun linkedUserSeesHerFavouritesAndLogoutEndsTheSession() {
         val store = HubStore(activity)
         hub.session("token-ana", 7).favorite(7, "morskie-oko", "Morskie Oko").favorite(8, "giewont", "Giewont")
-        runBlocking { store.saveLink(HubLink("token-ana", 0, UserInfo(7, "ana@example.org", "ana", "Ana", "user"))) }
+        runBlocking { store.saveLink(HubLink("token-ana", "0", UserInfo(7, "ana@example.org", "ana", "Ana", "user"))) }
         var closed = false
         activity.setContent { GpxHubAccountScreen(PaddingValues(0.dp)) { closed = true } }
 
@@ -78,7 +78,7 @@ class GpxHubAccountTest {
         waitFor("Not linked to a hub account")
         rule.onNodeWithText("Hub logged out").assertExists()
         assertFalse(hub.hasSession("token-ana"))
-        assertNull(runBlocking { store.tokenFlow.first() })
+        assertNull(runBlocking { store.token.first() })
 
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(closed)

@@ -18,6 +18,7 @@ import unnamed.HubLink
 import unnamed.HubLinkCodes
 import unnamed.HubStore
 import unnamed.UserInfo
+import unnamed.UserRequest
 
 @RunWith(RobolectricTestRunner::class)
 class HubStoreTest {
@@ -32,31 +33,31 @@ class HubStoreTest {
     @Test
     fun uploadedAndPublishedSlugsBelongToTheLinkedAccount() = runBlocking {
         val store = HubStore(context)
-        store.saveLink(HubLink("token-ana", 0, UserInfo(7, "ana@example.org", "ana", "Ana", "user")))
-        store.saveSlug("ride.gpx", "ride-1")
-        store.markPublished("ride-1")
-        assertEquals("ride-1", store.slugFor("ride.gpx"))
-        assertTrue(store.isPublished("ride-1"))
+        store.saveLink(HubLink("token-ana", "0", UserInfo(7, "ana@example.org", "ana", "Ana", "user")))
+        store.addUploadedLocal("ride.gpx", "ride-1")
+        store.putPublishedSlug("ride-1", "")
+        assertEquals("ride-1", store.getUserSlugs("ride.gpx"))
+        assertTrue(store.containsPublishedSlug("ride-1"))
 
-        store.saveLink(HubLink("token-bo", 0, UserInfo(8, "bo@example.org", "bo", "Bo", "user")))
-        assertEquals("token-bo", store.tokenFlow.first())
-        assertNull(store.slugFor("ride.gpx"))
-        assertFalse(store.isPublished("ride-1"))
+        store.saveLink(HubLink("token-bo", "0", UserInfo(8, "bo@example.org", "bo", "Bo", "user")))
+        assertEquals("token-bo", store.token.first())
+        assertNull(store.getUserSlugs("ride.gpx"))
+        assertFalse(store.containsPublishedSlug("ride-1"))
     }
 
     @Test
     fun autoUploadIsKeptPerUserAndTheAccountFollowsTheLink() = runBlocking {
         val store = HubStore(context)
-        store.saveLink(HubLink("token-ana", 0, UserInfo(7, "ana@example.org", "ana", "", "user")))
+        store.saveLink(HubLink("token-ana", "0", UserInfo(7, "ana@example.org", "ana", "", "user")))
         store.saveAutoUpload(true)
         assertEquals("ana", store.account.first { it != null }!!.login)
-        assertTrue(store.autoUploadEnabled.first())
+        assertTrue(store.autoUploadFlow.first())
 
-        store.saveLink(HubLink("token-bo", 0, UserInfo(8, "bo@example.org", "bo", "Bo", "user")))
-        assertFalse(store.autoUploadEnabled.first())
-        store.clearLink()
+        store.saveLink(HubLink("token-bo", "0", UserInfo(8, "bo@example.org", "bo", "Bo", "user")))
+        assertFalse(store.autoUploadFlow.first())
+        store.refreshUser(UserRequest.Clear)
         assertNull(store.account.first { it == null })
-        assertFalse(store.autoUploadEnabled.first())
+        assertFalse(store.autoUploadFlow.first())
     }
 
     @Test

@@ -56,21 +56,21 @@ suspend fun installUpdate(context: android.content.Context, update: UpdateInfo) 
 // Upload trasy na hub jako szkic (status=draft). Po sukcesie slug zapisywany jest
 // dla pliku, a wpis od razu opublikowany zostaje oznaczony jako opublikowany.
 suspend fun exportToHub(request: HubRepository, file: File, title: String?): HubResult<HubTrack> {
-    val userStore = request.preferences
+    val userStore = request.store
     val token = userStore.token.first()
         ?: return HubError("Połącz konto ROUTESHARE w ustawieniach.", "unauthorized")
     if (!file.exists()) return HubError("Brak pliku GPX.", null)
     val fileName = file.name
     // Trasa już wysłana: pokaż zapisany slug zamiast ponownego uploadu.
-    val existingSlug = userStore.slugFor(fileName)
+    val existingSlug = userStore.getUserSlugs(fileName)
     if (!existingSlug.isNullOrBlank()) {
         return HubError("Ta trasa jest już na hubie ($existingSlug).", "already")
     }
-    val result: HubResult<HubTrack> = if (!HostPolicy.isAllowed("https://routeshare.example/api/v1/tracks.php")) {
+    val result: HubResult<HubTrack> = if (!HostPolicy.isAllowed(HubClient.baseUrl + "/api/v1/tracks.php")) {
         HubError("Niedozwolony host API.", null)
     } else {
         val boundary = "UploadBoundary${System.currentTimeMillis()}"
-        val connection = HubHttp.openConnection("https://routeshare.example/api/v1/tracks.php", "POST", token)
+        val connection = HubHttp.openConnection(HubClient.baseUrl + "/api/v1/tracks.php", "POST", token)
         if (connection == null) {
             HubError("Brak połączenia.", null)
         } else {
@@ -97,9 +97,9 @@ suspend fun exportToHub(request: HubRepository, file: File, title: String?): Hub
     }
     when (result) {
         is HubSuccess -> {
-            userStore.saveSlug(fileName, result.value.slug)
+            userStore.addUploadedLocal(fileName, result.value.slug)
             if (result.value.status == "published") {
-                userStore.markPublished(result.value.slug)
+                userStore.putPublishedSlug(result.value.slug, "")
             }
         }
         is HubError -> return result

@@ -10,9 +10,8 @@ import com.mapbox.maps.extension.style.layers.properties.generated.LineCap;
 import com.mapbox.maps.extension.style.layers.properties.generated.LineJoin;
 import com.jalvira.data.TrackPoint;
 import com.jalvira.gpx.GoogleMapsLauncher;
-import com.jalvira.gpx.GpxParser;
+import com.jalvira.gpx.GpxNavMath;
 import com.jalvira.gpx.GpxTrackSummary;
-import com.jalvira.gpx.OsrmResponseParser;
 import com.jalvira.journal.FuelEntry;
 import com.jalvira.journal.FuelOcrParser;
 import com.jalvira.journal.FuelStore;
@@ -38,7 +37,8 @@ public final class DispatchFunction implements UnaryFunction {
     public Object invoke(Object receiver) {
         switch (kind) {
             case 0:
-                return FuelOcrParser.joinGroupPair((RegexMatch) receiver);
+                // FuelOcrParser's split-decimals replacement (normalizeLine): the two digit groups joined by a comma
+                return ((RegexMatch) receiver).groupValues().get(1) + "," + ((RegexMatch) receiver).groupValues().get(2);
             case 1:
                 return FuelStore.decodeMatch((RegexMatch) receiver);
             case 2:
@@ -63,7 +63,7 @@ public final class DispatchFunction implements UnaryFunction {
                 String status = object.optString("status", "draft");
                 String url = object.optString("url");
                 String link = !StringChecks.isBlank(url) ? url : null;
-                VersionInfo version = new VersionInfo(slug, numericValue, integerValue, status, link);
+                HubTrack version = new HubTrack(slug, numericValue, integerValue, status, link);
                 return new ApiSuccess(version);
             }
             case 7:
@@ -80,25 +80,32 @@ public final class DispatchFunction implements UnaryFunction {
                     String username = user.optString("username");
                     String displayName = user.optString("display_name");
                     String role = user.optString("role");
-                    UserProfile profile = new UserProfile(email, id, username, displayName, role);
-                    AuthSession session = new AuthSession(token, expiresAt, profile);
+                    UserInfo profile = new UserInfo(id, email, username, displayName, role);
+                    HubLink session = new HubLink(token, expiresAt, profile);
                     result = new ApiSuccess(session);
                 } else {
                     String error = object.optString("error");
                     String message = StringChecks.isBlank(error) ? "Nieprawid\u0142owa odpowied\u017a serwera." : error;
-                    result = new ApiFailure(message, null);
+                    result = new ErrorResult(message, null);
                 }
                 return result;
             }
             case 9:
-                return GpxParser.parseLatLonTrackPoint((RegexMatch) receiver);
+                // GpxParser's legacy track point (lat, lon) and, case 10, the alternative order (lon, lat)
+                return legacyPoint((RegexMatch) receiver, 1, 2);
             case 10:
-                return GpxParser.parseLonLatTrackPoint((RegexMatch) receiver);
+                return legacyPoint((RegexMatch) receiver, 2, 1);
             case 11:
                 return UnitValue.INSTANCE;
             default:
                 return invokeImplTail(receiver);
         }
+    }
+
+    private static TrackPoint legacyPoint(RegexMatch match, int latGroup, int lonGroup) {
+        Double lat = NumberParser.parseDoubleOrNull(match.groupValues().get(latGroup));
+        Double lon = NumberParser.parseDoubleOrNull(match.groupValues().get(lonGroup));
+        return lat != null && lon != null && GpxNavMath.INSTANCE.isValidCoordinate(lat, lon) ? new TrackPoint(lat, lon) : null;
     }
 
     private Object invokeImplTail(Object receiver) {
@@ -138,7 +145,8 @@ public final class DispatchFunction implements UnaryFunction {
             case 19:
                 return ((OfflineRegion) receiver).id;
             case 20:
-                return OsrmResponseParser.toTrackPoint((RegexMatch) receiver);
+                // OsrmResponseParser's geometry coordinate (lon, lat)
+                return legacyPoint((RegexMatch) receiver, 2, 1);
             case 21: {
                 DefaultRandom defaultRandom = RandomProvider.Default;
                 return RandomProvider.generator.current().nextInt(2147418112) + 65536;

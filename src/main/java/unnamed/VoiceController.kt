@@ -14,6 +14,7 @@ import com.jalvira.gpx.GpxTrackAnalyzer
 import java.io.File
 import java.util.Locale
 import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.first
 
 class VoiceController(context: Context) {
     val appContext: Context = context.applicationContext
@@ -31,13 +32,13 @@ class VoiceController(context: Context) {
      * Returns an "unauthorized" ErrorResult when no session key is stored and passes a fetch error
      * through unchanged. Otherwise it returns Success once the store has been updated.
      */
-    suspend fun syncGpxTrips(): BaseResult<Unit, String> {
-        val key = tripRepository.sessionKey.awaitValue() ?: return ErrorResult("Brak sesji.", "unauthorized")
-        val remote = when (val result = ApiUtils.fetch("/tracks.php", key, ResponseParser(5))) {
+    suspend fun syncGpxTrips(): HubResult<Unit> {
+        val key = tripRepository.token.first() ?: return ErrorResult("Brak sesji.", "unauthorized")
+        val remote = when (val result = ApiUtils.fetch("/tracks.php", key, DispatchFunction(5))) {
             is ErrorResult -> return ErrorResult(result.message, result.code)
-            is Success -> result
+            else -> result as HubSuccess<List<HubTrackItem>>
         }
-        val manifest = PreferencesManager(appContext).getTripDisplayNames().awaitValue()
+        val manifest = PreferencesManager(appContext).tripDisplayNames.first()
         val localFiles = GpxExporter.listGpxFiles(appContext)
         val syncPlan = buildSyncPlan(localFiles, remote.value, manifest)
         tripRepository.syncPublishedSlugs(
@@ -45,7 +46,7 @@ class VoiceController(context: Context) {
             syncPlan.set,
             remote.value.map { it.slug }.toSet(),
         )
-        return Success(Unit)
+        return HubSuccess(Unit)
     }
 
     /**
@@ -56,7 +57,7 @@ class VoiceController(context: Context) {
      */
     private fun buildSyncPlan(
         localFiles: List<File>,
-        remote: List<TrackEntry>,
+        remote: List<HubTrackItem>,
         manifest: Map<String, String>,
     ): SyncPlan {
         // With no remote entries nothing can match, so the plan is empty.
@@ -97,7 +98,7 @@ class VoiceController(context: Context) {
             // name of "Morskie  Oko".
             val displayName = (manifest[file.name] ?: file.name.substringBeforeLast(".")).normalizedDisplayKey()
             val entry = uniqueRemote.firstOrNull {
-                it.slug !in set && it.name.normalizedDisplayKey() == displayName
+                it.slug !in set && it.title.normalizedDisplayKey() == displayName
             }
             if (entry != null) TrackLinker.link(map, set, usedFiles, file, entry)
         }
@@ -128,6 +129,11 @@ class VoiceController(context: Context) {
         }
 
         return SyncPlan(map, publishedSlugs)
+    }
+
+    /** Forgets the link (token, expiry and user) in the store. */
+    suspend fun clearAll() {
+        tripRepository.refreshUser(UserRequest.Clear)
     }
 
     /** Klucz do porównań nazw: trim, lowercase, znormalizowane separatory. */

@@ -13,15 +13,15 @@ import kotlinx.coroutines.flow.map
 import org.json.JSONArray
 import org.json.JSONObject
 
-class UploadStateStore(private val context: Context) {
+open class UploadStateStore(@JvmField val context: Context) {
 
-    private val tokenKey = stringPreferencesKey("token")
-    private val expiresAtKey = longPreferencesKey("expires_at")
-    private val userJsonKey = stringPreferencesKey("user_json")
+    @JvmField val tokenKey = stringPreferencesKey("token")
+    @JvmField val expiresAtKey = longPreferencesKey("expires_at")
+    @JvmField val userJsonKey = stringPreferencesKey("user_json")
     private val uploadedLocalMapKey = stringPreferencesKey("uploaded_local_map")
     private val downloadedSlugMapKey = stringPreferencesKey("downloaded_slug_map")
     private val publishedSlugsByUserKey = stringPreferencesKey("published_slugs_by_user")
-    private val autoUploadByUserKey = stringPreferencesKey("auto_upload_by_user")
+    @JvmField val autoUploadByUserKey = stringPreferencesKey("auto_upload_by_user")
     private val publishedSlugsKey = stringSetPreferencesKey("published_slugs")
     private val autoUploadEnabledKey = booleanPreferencesKey("auto_upload_enabled")
 
@@ -41,11 +41,14 @@ class UploadStateStore(private val context: Context) {
     val publishedSlugsFlow = DataStoreProvider.of(context).data.map { prefs ->
         readUserId(prefs)?.let { userId -> parseStringSet(prefs[publishedSlugsByUserKey], userId) } ?: emptySet()
     }
-    private val autoUploadFlow = DataStoreProvider.of(context).data.map { prefs ->
+    val autoUploadFlow = DataStoreProvider.of(context).data.map { prefs ->
         val userId = readUserId(prefs) ?: return@map false
         val raw = prefs[autoUploadByUserKey] ?: return@map false
         runCatching { JSONObject(raw).optBoolean(userId.toString()) }.getOrDefault(false)
     }
+
+    /** The session token of the linked account, null while none is linked. */
+    val token = DataStoreProvider.of(context).data.map { prefs -> prefs[tokenKey] }
 
     suspend fun awaitSetup() {
         DataStoreProvider.of(context).edit { prefs ->
@@ -141,6 +144,9 @@ class UploadStateStore(private val context: Context) {
         }
     }
 
+    /** [setupBuckets] for the Java blocks, which get the edited preferences as their w12. */
+    fun clearUserCache(prefs: w12, userId: Int) = prefs.prefs.setupBuckets(userId)
+
     private fun MutablePreferences.setupUser(request: UserRequest) {
         if (request is UserRequest.Clear) {
             remove(tokenKey)
@@ -211,6 +217,14 @@ class UploadStateStore(private val context: Context) {
     }.getOrDefault(false)
 
     companion object {
+        /** [readUserId] and [storeBoolean] as the Java blocks call them. */
+        @JvmStatic
+        fun readUserId(store: UploadStateStore, prefs: w12): Int? = store.readUserId(prefs.prefs)
+
+        @JvmStatic
+        fun storeBoolean(prefs: w12, key: Preferences.Key<String>, userId: Int, value: Boolean) =
+            storeBoolean(key, userId, value, prefs.prefs)
+
         private fun parseUser(raw: String): UserInfo? = runCatching {
             val payload = JSONObject(raw)
             UserInfo(

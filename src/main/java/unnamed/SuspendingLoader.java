@@ -11,9 +11,9 @@ public final class SuspendingLoader extends y73 implements a01 {
    public final UploadStateStore uploadStateStore;
    public final boolean enabled;
    public SuspendingLoader(UploadStateStore uploadStateStore, boolean enabled, s90 completion) {
+      super(2, completion);
       this.uploadStateStore = uploadStateStore;
       this.enabled = enabled;
-      super(2, completion);
    }
    @Override
    public final s90 create(Object store, s90 completion) {
