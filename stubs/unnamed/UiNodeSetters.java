@@ -7,9 +7,10 @@ public abstract class UiNodeSetters {
     public static final NodeSetter setLocalValues = p50.e;
     public static final NodeSetter setMeasurePolicy = p50.f;
     public static final NodeSetter setCompositeKeyHash = p50.g;
-    public static final NodeConstructor CONSTRUCTOR = p50.b;
+    public static final NodeFactory CONSTRUCTOR = p50.b;
     public static final NodeSetter SET_MODIFIER = p50.d;
     public static final NodeSetter SET_LOCAL_MAP = p50.e;
     public static final NodeSetter SET_MEASURE_POLICY = p50.f;
     public static final NodeSetter SET_KEY_HASH = p50.g;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = p50.g;
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -21,6 +22,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -58,8 +60,13 @@ fun GpxHubAccountScreen(padding: PaddingValues, onClose: () -> Any?) {
     var error by remember { mutableStateOf<String?>(null) }
     var syncing by remember { mutableStateOf(false) }
     var status by remember { mutableStateOf<String?>(null) }
-    var scanning by remember { mutableStateOf(false) }
-    BackHandler { if (scanning) scanning = false else onClose() }
+    // the QR scan and its link (LoginCoroutine): scanning while the scanner is open, the link's outcome
+    val scanning = remember { SnapshotStates.mutableStateOf(false, StatePolicy.STRUCTURAL) }
+    val linking = remember { SnapshotStates.mutableStateOf(false, StatePolicy.STRUCTURAL) }
+    val linkStatus = remember { SnapshotStates.mutableStateOf(null, StatePolicy.STRUCTURAL) }
+    val linkError = remember { SnapshotStates.mutableStateOf(null, StatePolicy.STRUCTURAL) }
+    val failures = remember { CountingAction() }
+    BackHandler { if (scanning.value == true) scanning.value = false else onClose() }
     // the favourites of whoever is linked now
     LaunchedEffect(account?.login) {
         favorites = emptyList()
@@ -72,6 +79,29 @@ fun GpxHubAccountScreen(padding: PaddingValues, onClose: () -> Any?) {
     }
     val colors = ClockConfig.config
     val text = colorOf(colors.textPrimary)
+    if (scanning.value == true) {
+        Box(Modifier.fillMaxSize()) {
+            val onScanned = object : Function1<Any?, Any?> {
+                override fun invoke(code: Any?): Any? {
+                    linking.value = true
+                    linkError.value = null
+                    scope.launch(block = LoginCoroutine(client, code as String, context, scanning, linking, linkStatus, linkError, failures))
+                    return UnitValue.INSTANCE
+                }
+            }
+            val onCloseScanner = object : Function0<Any?> {
+                override fun invoke(): Any? {
+                    scanning.value = false
+                    return UnitValue.INSTANCE
+                }
+            }
+            GpxHubQrScannerScreenKt.GpxHubQrScannerScreen(onScanned, onCloseScanner, z50.wrap(currentComposer), 0)
+            (linkError.value as String?)?.let {
+                Text(it, Modifier.align(Alignment.Center).background(Color.Black).padding(16.dp), color = Color.White)
+            }
+        }
+        return
+    }
     Column(
         Modifier.fillMaxSize().background(colorOf(colors.background)).padding(padding)
             .verticalScroll(rememberScrollState()).padding(16.dp),
@@ -85,12 +115,11 @@ fun GpxHubAccountScreen(padding: PaddingValues, onClose: () -> Any?) {
         val user = account
         if (user == null) {
             Text(stringResource(R.string.hub_not_linked), color = text)
-            TextButton(onClick = { scanning = true }) {
+            TextButton(onClick = { status = null; linkError.value = null; scanning.value = true }) {
                 Icon(Icons.Filled.QrCodeScanner, null, Modifier.size(20.dp))
                 Text(stringResource(R.string.hub_scan_qr), Modifier.padding(start = 8.dp))
             }
-            // the camera view of GpxHubQrScannerScreen is not here yet: its hint stands for it
-            if (scanning) Text(stringResource(R.string.hub_qr_hint), color = colorOf(colors.textSecondary))
+            (linkError.value as String?)?.let { Text(it, color = colorOf(colors.danger)) }
         } else {
             Text(stringResource(R.string.hub_logged_as, user.displayName.ifBlank { user.login }), color = text)
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -114,6 +143,6 @@ fun GpxHubAccountScreen(padding: PaddingValues, onClose: () -> Any?) {
                 }
             }) { Text(stringResource(R.string.hub_logout)) }
         }
-        status?.let { Text(it, color = colorOf(colors.textSecondary)) }
+        (status ?: linkStatus.value as String?)?.let { Text(it, color = colorOf(colors.textSecondary)) }
     }
 }

@@ -29,7 +29,7 @@ open class HubClient(context: Context) {
 
     /** Links this device with a link code (or a hub link URL) read from the hub's QR code; gives the linked account. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun link(code: String): HubResult<HubAccount> = run(TripActionCoroutine(code, this, null, 13)) as HubResult<HubAccount>
+    suspend fun login(code: String): HubResult<HubAccount> = run(TripActionCoroutine(code, this, null, 13)) as HubResult<HubAccount>
 
     /** The linked user's favourite routes on the hub (favorites.php): a list of [HubTrackItem]. */
     @Suppress("UNCHECKED_CAST")

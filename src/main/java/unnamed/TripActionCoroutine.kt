@@ -592,7 +592,9 @@ class TripActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                                 if (hostName == null) {
                                     hostName = ""
                                 }
-                                if (hostName == "routeshare.example" || hostName == "www.routeshare.example") {
+                                // the hub's host (jalvira.hub.url; by default routeshare.example)
+                                val hubHost = Uri.parse(HubClient.baseUrl).host.orEmpty().lowercase(Locale.ROOT)
+                                if (hostName == hubHost || hostName == "www.$hubHost") {
                                     val path = uri.path
                                     var pathName = if (path != null) StringHelpers.trimChar(path, '/').lowercase(Locale.ROOT) else null
                                     if (pathName == null) {
@@ -606,7 +608,8 @@ class TripActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                                     }
                                 }
                             }
-                            val pattern = Pattern.compile("https?://(?:www\\.)?routeshare\\.example/link(?:\\.php)?\\?code=([A-Za-z0-9]+)", 66)
+                            val hubHost = Uri.parse(HubClient.baseUrl).host.orEmpty()
+                            val pattern = Pattern.compile("https?://(?:www\\.)?" + Pattern.quote(hubHost) + "(?::\\d+)?/link(?:\\.php)?\\?code=([A-Za-z0-9]+)", 66)
                             val matcher = pattern.matcher(input)
                             val match = StdlibHelpers.findMatch(matcher, 0, input)
                             val group = if (match != null) CollectionHelpers.getOrNull(1, match.groupValues()) as String? else null

@@ -1,74 +1,126 @@
 package com.jalvira.hub
 
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import android.Manifest
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.test.performScrollTo
 import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.jalvira.MainActivity
 import com.jalvira.data.dataStore
 import com.jalvira.stubs.LocalHubServer
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import unnamed.GpxHubAccountScreen
 import unnamed.HubLink
 import unnamed.HubStore
 import unnamed.UserInfo
-import java.time.Duration
 
-// In the sandbox of the start test (native graphics): a composition run in the legacy one leaves Compose's
-// static frame dispatch to later tests there, which the track map's test does not survive.
+/**
+ * The GPX Hub account page, reached from the Profile tab, against the local hub; the camera shows a QR code made here.
+ * In the native-graphics sandbox: the camera's image is decoded for real.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GpxHubAccountTest {
-    @get:Rule
-    val rule = createEmptyComposeRule()
+    private val hub = LocalHubServer.start().user(7, "ana", "Ana")
 
-    private val hub = LocalHubServer.start()
-    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-    private val activity = controller.get()
+    @get:Rule(order = 0)
+    val folder = TemporaryFolder()
 
-    @Before
-    fun pointAtLocalHub() = runBlocking<Unit> {
-        System.setProperty("jalvira.hub.url", hub.url())
-        activity.dataStore.edit { it.clear() }
+    // the hub's address and an empty store before the activity starts
+    @get:Rule(order = 1)
+    val setUp = TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                System.setProperty("jalvira.hub.url", hub.url())
+                val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+                runBlocking { context.dataStore.edit { it.clear() } }
+                base.evaluate()
+            }
+        }
     }
+
+    @get:Rule(order = 2)
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val store by lazy { HubStore(rule.activity) }
 
     @After
     fun stopHub() {
-        // leave no composition or queued frame to the next test
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         System.clearProperty("jalvira.hub.url")
+        System.clearProperty("jalvira.camera.image")
         hub.close()
     }
 
     private fun waitFor(text: String) =
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(15_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun openAccount() {
+        rule.mainClock.advanceTimeBy(3_000)
+        rule.onNodeWithText("Profile").performClick()
+        rule.onNodeWithText("GPX Hub account").performScrollTo().performClick()
+    }
+
+    /** Points the camera at a QR code of [text]. */
+    private fun showQr(text: String) {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
+        val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+        val file = File(folder.root, "qr.png")
+        ImageIO.write(image, "png", file)
+        System.setProperty("jalvira.camera.image", file.path)
+    }
+
+    private fun scan(text: String) {
+        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        showQr(text)
+        openAccount()
+        rule.onNodeWithText("Not linked to a hub account").assertExists()
+        rule.onNodeWithText("Hub scan QR").performClick()
+    }
+
+    @Test
+    fun scanningTheHubsLinkCodeLinksItsUser() {
+        scan(hub.url() + "/link.php?code=" + hub.linkCode(7))
+
+        waitFor("Logged in as Ana")
+        assertEquals(hub.sessionOf(7), runBlocking { store.token.first() })
+    }
+
+    @Test
+    fun aQrCodeThatIsNotTheHubsLinksNothing() {
+        scan("https://example.org/menu?table=4")
+
+        waitFor("Nieprawidłowy kod QR z ROUTESHARE.")
+        assertNull(runBlocking { store.token.first() })
+        assertNull(hub.sessionOf(7))
+    }
 
     @Test
     fun linkedUserSeesHerFavouritesAndLogoutEndsTheSession() {
-        val store = HubStore(activity)
         hub.session("token-ana", 7).favorite(7, "morskie-oko", "Morskie Oko").favorite(8, "giewont", "Giewont")
         runBlocking { store.saveLink(HubLink("token-ana", "0", UserInfo(7, "ana@example.org", "ana", "Ana", "user"))) }
-        var closed = false
-        activity.setContent { GpxHubAccountScreen(PaddingValues(0.dp)) { closed = true } }
+        openAccount()
 
         waitFor("Logged in as Ana")
         waitFor("Morskie Oko")
@@ -76,11 +128,10 @@ class GpxHubAccountTest {
 
         rule.onNodeWithText("Hub logout").performClick()
         waitFor("Not linked to a hub account")
-        rule.onNodeWithText("Hub logged out").assertExists()
+        rule.onNodeWithText("Hub scan QR").assertExists()
         assertFalse(hub.hasSession("token-ana"))
         assertNull(runBlocking { store.token.first() })
-
-        activity.onBackPressedDispatcher.onBackPressed()
-        assertTrue(closed)
+        rule.activity.onBackPressedDispatcher.onBackPressed()
+        rule.onNodeWithText("GPX Hub account").assertExists()
     }
 }

@@ -23,7 +23,7 @@ class BarcodeBindingJob(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (!(cameraProviderFuture.getValue() as Boolean) || !(torchState.getValue() as Boolean)) {
+        if (!(cameraProviderFuture.value as Boolean) || !(torchState.value as Boolean)) {
             return
         }
         // Reset scanning state

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
@@ -31,9 +31,9 @@ public abstract class GpxHubQrScannerScreenKt {
         if ((dirty1 & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-            LifecycleHost lifecycleHost = (LifecycleHost) composerImpl.consume(LifecycleLocals.LOCAL_HOST);
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            LifecycleOwner lifecycleHost = (LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            Object empty = ComposerCompanion.EMPTY;
             Object permissionValue = composerImpl.rememberedValue();
             if (permissionValue == empty) {
                 permissionValue = SnapshotStates.mutableStateOf(

@@ -13,14 +13,14 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
 class LoginCoroutine(
-    val session: AppSession,
+    val session: HubClient,
     val credential: String,
     val context: Context,
     val dialogVisible: MutableStateHolder,
     val loading: MutableStateHolder,
     val statusMessage: MutableStateHolder,
     val errorMessage: MutableStateHolder,
-    val failureCount: ViewModelAction
+    val failureCount: CountingAction
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The login request runs off the main thread
@@ -28,16 +28,16 @@ class LoginCoroutine(
             session.login(credential)
         }
         when (syncResult) {
-            is BaseResult -> {
-                dialogVisible.setValue(false)
-                loading.setValue(false)
-                statusMessage.setValue(context.getString(com.jalvira.R.string.hub_login_ok))
+            is HubSuccess<*> -> {
+                dialogVisible.value = false
+                loading.value = false
+                statusMessage.value = context.getString(com.jalvira.R.string.hub_login_ok)
             }
             is ErrorResult -> {
                 // On failure the dialog stays open, and the cast requires failureCount to be a
                 // CountingAction.
-                errorMessage.setValue(syncResult.message)
-                loading.setValue(false)
+                errorMessage.value = syncResult.message
+                loading.value = false
                 (failureCount as CountingAction).count++
             }
             else -> throw NoWhenBranchMatchedException()
