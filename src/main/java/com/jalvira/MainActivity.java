@@ -6,7 +6,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.PowerManager;
 
-import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -14,6 +13,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvira.data.AutoRecordPrefs;
 import com.jalvira.data.PreferencesManager;
@@ -26,6 +26,7 @@ import com.jalvira.service.LocationTrackingService;
 
 import java.io.File;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -38,6 +39,8 @@ import unnamed.BuildersKt2;
 import unnamed.Action3;
 import unnamed.CallbackAdapter2;
 import unnamed.DefaultCallback;
+import unnamed.FragmentUtil;
+import unnamed.FuelJournalScreensKt;
 import unnamed.HistoryScreenComposables;
 import unnamed.LocaleHelper;
 import unnamed.ComposableLambda0;
@@ -59,8 +62,13 @@ import unnamed.TripActionCoroutine;
 import unnamed.TripDetailSections;
 import unnamed.TripSummaryUi;
 import unnamed.StateInitializer;
+import unnamed.TripStatsViewModel;
+import unnamed.StatsScreenUi;
+import unnamed.Function0;
+import unnamed.Function1;
 import unnamed.UiComposer;
 import unnamed.UnitValue;
+import unnamed.ViewStateUpdater;
 import unnamed.a01;
 import unnamed.h22;
 import unnamed.hj;
@@ -81,7 +89,7 @@ import unnamed.zk2;
  * main screen (the bottom-bar tabs). The selected tab is kept in the root state by its name
  * ("Recording" at start).
  */
-public final class MainActivity extends ComponentActivity {
+public final class MainActivity extends FragmentUtil {
     /** The Compose compiler's stability flag of this class, read by the files as a class reference. */
     public static final int defaultFlags = 8;
     public static final int companionId = 8;
@@ -115,6 +123,9 @@ public final class MainActivity extends ComponentActivity {
 
     /** The file name of the saved ride whose summary was closed (or opened in the Routes tab). */
     final h22 summaryClosed = j13.d(null, lq2.W);
+
+    /** Whether the journal opens a new entry at once (the Recording tab's refuel button). */
+    final h22 journalNewEntry = j13.d(false, lq2.W);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -261,7 +272,7 @@ public final class MainActivity extends ComponentActivity {
         @Override
         public Object invoke(Object composer, Object changed) {
             UiComposer c = (UiComposer) composer;
-            JalviRaScreens.JalviRaNav(selected, onSelect, RecordingTab.INSTANCE, RoutesTab.INSTANCE, PendingTab.STATS, PendingTab.JOURNAL,
+            JalviRaScreens.JalviRaNav(selected, onSelect, RecordingTab.INSTANCE, RoutesTab.INSTANCE, StatsTab.INSTANCE, JournalTab.INSTANCE,
                     ProfileTab.INSTANCE, false, c, 0, 0x80);
             return UnitValue.INSTANCE;
         }
@@ -303,7 +314,8 @@ public final class MainActivity extends ComponentActivity {
             c.startReplaceGroup(2);
             boolean granted = (Boolean) activity.locationGranted.getValue();
             RecordingScreensKt.RecordingScreen(new ScreenInsets(((ContentPadding) padding).real), state, granted, true, on[4], null,
-                    on[0], on[2], null, granted ? on[4] : on[3], null, on[1], (Composer) c, 0, 0, 0x500);
+                    on[0], on[2], new JournalTab.Action(activity, JournalTab.Action.REFUEL), granted ? on[4] : on[3], null, on[1],
+                    (Composer) c, 0, 0, 0x500);
             c.endReplaceGroup();
             return UnitValue.INSTANCE;
         }
@@ -431,8 +443,8 @@ public final class MainActivity extends ComponentActivity {
 
     /**
      * The Profile tab: the settings screen on the saved auto-record preferences, the battery state and the
-     * language. Its switches wait for their action (SettingToggleCoroutine, see README); until then they, the light
-     * mode and the stats and journal links keep the screen's own defaults.
+     * language. Its switches wait for their action (SettingToggleCoroutine, see README); until then they and the light
+     * mode keep the screen's own defaults. The stats and journal links select those screens (ViewStateUpdater 7/8).
      */
     static final class ProfileTab implements Action3 {
         static final ProfileTab INSTANCE = new ProfileTab();
@@ -449,15 +461,16 @@ public final class MainActivity extends ComponentActivity {
                 h22 battery = j13.d(power.isIgnoringBatteryOptimizations(activity.getPackageName()), lq2.W);
                 actions = new Object[]{new DefaultCallback(23), new SettingsWrite(activity, 0),
                         new SettingsWrite(activity, 1), new MainActivityAction(activity, battery, 1),
-                        new ActivityActionHandler(activity, 0), battery};
+                        new ActivityActionHandler(activity, 0), battery, new ViewStateUpdater(activity.screen, 7),
+                        new ViewStateUpdater(activity.screen, 8)};
                 c.updateRememberedValue(actions);
             }
             Object[] on = (Object[]) actions;
             boolean whitelisted = (Boolean) ((h22) on[5]).getValue();
             SettingsScreenKt.SettingsScreen(new ScreenInsets(((ContentPadding) padding).real), prefs,
                     (Boolean) activity.locationGranted.getValue(), whitelisted, (wz0) on[0], (wz0) on[0], (wz0) on[1], (wz0) on[2],
-                    false, null, (vz0) on[3], true, null, LocaleHelper.loadLanguage(activity), (wz0) on[4], null,
-                    null, c, 0, 0, 0x19B00);
+                    false, null, (vz0) on[3], true, null, LocaleHelper.loadLanguage(activity), (wz0) on[4], (vz0) on[6],
+                    (vz0) on[7], c, 0, 0, 0x1B00);
             return UnitValue.INSTANCE;
         }
     }
@@ -506,12 +519,85 @@ public final class MainActivity extends ComponentActivity {
     }
 
     /**
+     * The Stats screen, reached from the Profile tab's link: the trips of the managed GPX folder, under their names from the
+     * trip-name preferences, through the activity's TripStatsViewModel; "see all" and the back arrow select the Routes and
+     * Profile tabs (ViewStateUpdater 9 and 10), a route or a record opens its trip's details in the Routes tab.
+     */
+    static final class StatsTab implements Action3 {
+        static final StatsTab INSTANCE = new StatsTab();
+
+        @Override
+        public Object invoke(Object padding, Object composer, Object changed) {
+            z50 c = (z50) composer;
+            MainActivity activity = (MainActivity) c.m(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object remembered = c.rememberedValue();
+            if (remembered == t50.a) {
+                wz0 openTrip = path -> {
+                    activity.openTrip.setValue(path);
+                    activity.screen.setValue(JalviRaTab.History.name());
+                    return UnitValue.INSTANCE;
+                };
+                remembered = new Object[]{GpxExporter.INSTANCE.listGpxFiles(activity), new ViewModelProvider(activity).get(TripStatsViewModel.class),
+                        new ViewStateUpdater(activity.screen, 9), openTrip, new ViewStateUpdater(activity.screen, 10)};
+                c.updateRememberedValue(remembered);
+            }
+            Object[] stats = (Object[]) remembered;
+            o33 names = j13.collectAsState(activity.getPrefs().getTripDisplayNames(), Collections.emptyMap(), null, c, 0, 2);
+            StatsScreenUi.StatsScreen(new ScreenInsets(((ContentPadding) padding).real), (List<File>) stats[0], (Map<String, String>) names.getValue(),
+                    (TripStatsViewModel) stats[1], (Function0) stats[2], (Function1) stats[3], (Function0) stats[4], c, 0, 0);
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * The journal (FuelJournalScreensKt.JournalScreen) on the managed GPX folder's trips and their names; the refuel
+     * button of the Recording tab opens it on a new entry; its back arrow does what the back key does.
+     */
+    static final class JournalTab implements Action3 {
+        static final JournalTab INSTANCE = new JournalTab();
+
+        @Override
+        public Object invoke(Object padding, Object composer, Object changed) {
+            z50 c = (z50) composer;
+            MainActivity activity = (MainActivity) c.m(AndroidCompositionLocals_androidKt.getLocalContext());
+            o33 names = j13.collectAsState(activity.getPrefs().getTripDisplayNames(), Collections.emptyMap(), null, c, 0, 2);
+            FuelJournalScreensKt.JournalScreen(new ScreenInsets(((ContentPadding) padding).real), GpxExporter.INSTANCE.listGpxFiles(activity),
+                    (Map) names.getValue(), (Boolean) activity.journalNewEntry.getValue(), new Action(activity, Action.STARTED),
+                    new Action(activity, Action.BACK), c, 0, 0);
+            return UnitValue.INSTANCE;
+        }
+
+        /** REFUEL opens the journal on a new entry, STARTED marks it opened, BACK is the back key. */
+        static final class Action implements vz0 {
+            static final int REFUEL = 0, STARTED = 1, BACK = 2;
+            private final MainActivity activity;
+            private final int kind;
+
+            Action(MainActivity activity, int kind) {
+                this.activity = activity;
+                this.kind = kind;
+            }
+
+            @Override
+            public Object invoke() {
+                if (kind == REFUEL) {
+                    activity.journalNewEntry.setValue(true);
+                    activity.screen.setValue(JalviRaTab.Journal.name());
+                } else if (kind == STARTED) {
+                    activity.journalNewEntry.setValue(false);
+                } else {
+                    activity.getOnBackPressedDispatcher().onBackPressed();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    /**
      * The content of a tab whose screen does not build yet (see README): shows nothing. One object
      * per tab, so a tab's content keeps its identity across recompositions.
      */
     static final class PendingTab implements Action3 {
-        static final PendingTab STATS = new PendingTab();
-        static final PendingTab JOURNAL = new PendingTab();
         static final PendingTab PROFILE = new PendingTab();
 
         @Override
