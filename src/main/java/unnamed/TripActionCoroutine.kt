@@ -569,7 +569,7 @@ class TripActionCoroutine : SuspendLambdaBase, TwoArgFunction {
             13 -> {
                 val empty = ""
                 val client = secondArg as HubClient
-                val linked: HubResult
+                val linked: HubResult<*>
                 when (label) {
                     0 -> {
                         CommonUtils.throwOnFailure(value)
@@ -592,7 +592,9 @@ class TripActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                                 if (hostName == null) {
                                     hostName = ""
                                 }
-                                if (hostName == "routeshare.example" || hostName == "www.routeshare.example") {
+                                // the hub's host (jalvira.hub.url; by default routeshare.example)
+                                val hubHost = Uri.parse(HubClient.baseUrl).host.orEmpty().lowercase(Locale.ROOT)
+                                if (hostName == hubHost || hostName == "www.$hubHost") {
                                     val path = uri.path
                                     var pathName = if (path != null) StringHelpers.trimChar(path, '/').lowercase(Locale.ROOT) else null
                                     if (pathName == null) {
@@ -606,7 +608,8 @@ class TripActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                                     }
                                 }
                             }
-                            val pattern = Pattern.compile("https?://(?:www\\.)?routeshare\\.example/link(?:\\.php)?\\?code=([A-Za-z0-9]+)", 66)
+                            val hubHost = Uri.parse(HubClient.baseUrl).host.orEmpty()
+                            val pattern = Pattern.compile("https?://(?:www\\.)?" + Pattern.quote(hubHost) + "(?::\\d+)?/link(?:\\.php)?\\?code=([A-Za-z0-9]+)", 66)
                             val matcher = pattern.matcher(input)
                             val match = StdlibHelpers.findMatch(matcher, 0, input)
                             val group = if (match != null) CollectionHelpers.getOrNull(1, match.groupValues()) as String? else null
@@ -628,13 +631,13 @@ class TripActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                         val joined = CollectionHelpers.joinToString(list, " ", null, null, null, 62)
                         val deviceName = StringHelpers.take(120, if (StringHelpers.isBlank(joined)) "Android" else joined)
                         val body = JSONObject().put("code", code).put("device_name", deviceName)
-                        val response = CommonUtils.postJson("/link.php", body, null, LinkResponseParser(8))
+                        val response = CommonUtils.postJson("/link.php", body, null, DispatchFunction(8))
                         linked = when (response) {
-                            is HubSuccess -> response
-                            is HubError -> return response
+                            is HubSuccess<*> -> response
+                            else -> return response
                         }
                         val store = client.store
-                        val link = linked.value as HubLink
+                        val link = (linked as HubSuccess<*>).value as HubLink
                         result = linked
                         label = 1
                         if (store.saveLink(link, this) == COROUTINE_SUSPENDED) {
@@ -642,11 +645,11 @@ class TripActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                         }
                     }
                     1 -> {
-                        linked = result as HubResult
+                        linked = result as HubResult<*>
                         CommonUtils.throwOnFailure(value)
                     }
                     2 -> {
-                        linked = result as HubResult
+                        linked = result as HubResult<*>
                         CommonUtils.throwOnFailure(value)
                     }
                     else -> {
@@ -661,7 +664,7 @@ class TripActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                val account = ((linked as HubSuccess).value as HubLink).account
+                val account = ((linked as HubSuccess<*>).value as HubLink).account
                 return HubSuccess(account)
             }
             14 -> {
@@ -676,7 +679,7 @@ class TripActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                             CommonUtils.throwOnFailure(value)
                             val name = (secondArg as File).name
                             label = 1
-                            lookup = store.slugFor(name, this)
+                            lookup = store.getUserSlugs(name, this)
                             if (lookup == COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -687,7 +690,7 @@ class TripActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                         slug = lookup as String? ?: return HubError("Najpierw wy\u015blij tras\u0119 na hub.", "not_uploaded")
                         result = slug
                         label = 2
-                        published = store.isPublished(slug, this)
+                        published = store.containsPublishedSlug(slug, this)
                         if (published == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -721,7 +724,7 @@ class TripActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                     0 -> {
                         CommonUtils.throwOnFailure(value)
                         label = 1
-                        token = StdlibHelpers.firstValue(store.tokenFlow, this)
+                        token = StdlibHelpers.firstValue(store.token, this)
                         if (token == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -731,7 +734,7 @@ class TripActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                         token = value
                     }
                     2 -> {
-                        val published = result as HubSuccess
+                        val published = result as HubSuccess<*>
                         CommonUtils.throwOnFailure(value)
                         return published
                     }
@@ -747,13 +750,13 @@ class TripActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val body = JSONObject().put("slug", slug)
                 val response = CommonUtils.postJson("/publish.php", body, authToken, PublishResponseParser(slug, 2))
                 val published = when (response) {
-                    is HubSuccess -> response
-                    is HubError -> return response
+                    is HubSuccess<*> -> response
+                    else -> return response
                 }
                 val url = published.value as String
                 result = published
                 label = 2
-                if (store.markPublished(url, this) != COROUTINE_SUSPENDED) {
+                if (store.putPublishedSlug(url, "", this) != COROUTINE_SUSPENDED) {
                     return response
                 }
                 return COROUTINE_SUSPENDED
@@ -861,9 +864,9 @@ class TripActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                         return null
                     }
                 }
-                when (val response = outcome as HubResult) {
+                when (val response = outcome as HubResult<*>) {
                     is HubSuccess -> {
-                        val distance = (response.value as UploadResponse).distance
+                        val distance = (response.value as HubTrack).distanceKm
                         val text = if (distance != null) String.format("%.1f", distance.toDouble()) else "?"
                         Toast.makeText(context, context.getString(R.string.hub_upload_ok, text), Toast.LENGTH_LONG).show()
                     }
