@@ -624,7 +624,7 @@ public abstract class SettingsScreenKt {
                         onClose = new SettingsStateAction(showOfflineMaps, 2);
                         $composer.j0(onClose);
                     }
-                    OfflineMapsScreenKt.OfflineMapsScreen(paddingValues, (vz0) onClose, $composer, $dirty & 0xe | 0x30);
+                    OfflineMapsKt.OfflineMapsScreen(paddingValues, (vz0) onClose, $composer, $dirty & 0xe | 0x30);
                     $composer.s(false);
                     zk2 offlineScope = $composer.w();
                     if (offlineScope == null) {

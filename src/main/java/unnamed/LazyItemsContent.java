@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class LazyItemsContent implements FunctionOne {
+public final class LazyItemsContent implements wz0 {
 
     public final List items;
     public final ValuePair groups;

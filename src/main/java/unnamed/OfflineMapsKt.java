@@ -896,7 +896,7 @@ public abstract class OfflineMapsKt {
                         composerImpl, 0);
                 long tint = Colors.withAlpha(0.35F, secondaryTextColor());
                 IconKt.Icon_ww6aTOc_3(downloadIcon, downloadDescription,
-                        androidx.compose.foundation.layout.b.i(modifier, 4.0F).A(modifier), tint, composerImpl, 0, 0);
+                        androidx.compose.foundation.layout.b.i(modifier, 4.0F).A(androidx.compose.foundation.a.f(modifier, false, null, onDownload, 7)), tint, composerImpl, 0, 0);
                 composerImpl.s(false);
             }
             composerImpl.s(true);
