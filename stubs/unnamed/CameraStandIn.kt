@@ -18,8 +18,6 @@ import kotlinx.coroutines.CoroutineScope
 
 typealias CameraLifecycleOwner = LifecycleOwner
 
-typealias SnapshotState = MutableStateHolder
-
 /** PreviewView: a plain view; its surface provider is what the preview is attached to. */
 class CameraPreviewView(context: Context) : View(context) {
     var scaleType: PreviewScaleType = PreviewScaleType.FILL_CENTER

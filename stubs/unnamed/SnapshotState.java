@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableState under another name the files use (GpxImportAction); the runtime
+// Stand-in for androidx.compose.runtime.MutableState under another name the files use (GpxImportAction, BarcodeBindingJob); the runtime
 // class is h22, which hands on to the real state.
 package unnamed;
 

@@ -65,6 +65,10 @@ object HubHttp {
  * which gives the call's [HubResult]; a failed call gives an [ErrorResult].
  */
 object ApiUtils {
+    /** kotlinx.coroutines' Dispatchers.Main, which R8 also put here (the offline download's callbacks). */
+    @JvmField
+    val main: kotlin.coroutines.CoroutineContext = kotlinx.coroutines.Dispatchers.Main
+
     @JvmStatic
     fun get(path: String, token: String?, parser: (Any?) -> Any?): Any? = call("GET", path, token, null, parser)
 

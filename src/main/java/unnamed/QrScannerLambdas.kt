@@ -78,7 +78,7 @@ class CameraBindEffect(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : a01 {
     override fun invoke(scope: Any?, continuation: Any?): Any? = SuspendCalls.call(continuation as Continuation<*>) {
-        BarcodeBindingJob(scanned, executor, lifecycleOwner, hasCameraPermission, previewReady, context, previewView, scanner, onScanned)
+        BarcodeBindingJob(scanned, executor, lifecycleOwner, hasCameraPermission as SnapshotState, previewReady as SnapshotState, context, previewView, scanner, onScanned)
             .invoke(scope as CoroutineScope)
         UnitValue.INSTANCE
     }
