@@ -33,7 +33,7 @@ import unnamed.LauncherHandle
 /**
  * A GPX handed to the app: another app opens it (a VIEW intent with a content URI the test serves) or the document
  * picker returns it; the preview shows its name, distance and points, Save puts it into the managed folder and the
- * Routes tab lists it. A file that is not GPX, or one too large, gets the importer's message and nothing is saved.
+ * Routes tab lists it. A file that is not GPX gets the importer's message and nothing is saved (the size limit is GpxImportTest's).
  */
 // A sandbox of its own (another instrumentation configuration): after some of the other tests in theirs, Compose here
 // never gets idle.
@@ -115,25 +115,10 @@ class IncomingGpxTest {
     }
 
     @Test
-    fun aFileThatIsNotGpxOrTooLargeIsNotSaved() {
+    fun aFileThatIsNotGpxIsNotSaved() {
         open(Intent(Intent.ACTION_VIEW, serve("notes.gpx", ByteArrayInputStream("just some notes".toByteArray())))
             .setClass(app, MainActivity::class.java))
         rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Import invalid" }
-        scenario!!.close()
-        // 40 MB and one byte more than the importer takes.
-        val huge = object : InputStream() {
-            var left = 41_943_041L
-            override fun read(): Int = if (left-- > 0) '<'.code else -1
-            override fun read(b: ByteArray, off: Int, len: Int): Int {
-                if (left <= 0) return -1
-                val n = minOf(len.toLong(), left).toInt()
-                b.fill('<'.code.toByte(), off, off + n)
-                left -= n
-                return n
-            }
-        }
-        open(Intent(Intent.ACTION_VIEW, serve("huge.gpx", huge)).setClass(app, MainActivity::class.java))
-        rule.waitUntil(60_000) { ShadowToast.getTextOfLatestToast() == "Import too large" }
         rule.onNodeWithText("Save").assertDoesNotExist()
         assertEquals(emptyList<Any>(), saved())
     }
