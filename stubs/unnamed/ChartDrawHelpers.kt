@@ -1,6 +1,6 @@
 // Stand-ins for the Compose graphics helpers the first commit's ChartDrawer calls under invented names: CanvasBridge
 // (Canvas.nativeCanvas), PathEffectWrapper (an android PathEffect as Compose's, toComposePathEffect), CoreFns.offset
-// (a packed Offset), ColorMath.fromArgb (Color(argb), packed) and VerticalGradientBrush (Brush.linearGradient of boxed
+// (a packed Offset; its throwOnFailure is Result.throwOnFailure), ColorMath.fromArgb (Color(argb), packed) and VerticalGradientBrush (Brush.linearGradient of boxed
 // colours between two packed offsets: a tr1); each hands on to the real function.
 package unnamed
 
@@ -22,6 +22,9 @@ class PathEffectWrapper(effect: android.graphics.PathEffect) {
 object CoreFns {
     @JvmStatic
     fun offset(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = CommonUtils.throwOnFailure(result)
 }
 
 object ColorMath {

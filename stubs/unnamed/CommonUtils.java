@@ -1,6 +1,6 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics under the name the files use: areEqual (as ObjectUtil) and
 // throwUninitializedPropertyAccessException; Result.throwOnFailure, Continuation.intercepted and
-// kotlinx.coroutines' delay; hands on to the real libraries. sizeCenter is androidx.compose.ui.geometry's
+// kotlinx.coroutines' delay and Flow.first (firstValue); hands on to the real libraries. sizeCenter is androidx.compose.ui.geometry's
 // Size.center of a packed size (through OffsetOps) and
 // size(width, height) a packed Size. R8 also merged the app's hub POST (postJson: ApiUtils.post) into this class.
 package unnamed;
@@ -43,6 +43,12 @@ public final class CommonUtils extends ObjectUtil {
     @SuppressWarnings("unchecked")
     public static Object delay(long millis, Continuation<?> continuation) {
         return kotlinx.coroutines.DelayKt.delay(millis, (Continuation<Object>) continuation);
+    }
+
+    /** kotlinx.coroutines' Flow.first in its compiled form (StdlibHelpers.firstValue). */
+    @SuppressWarnings("rawtypes")
+    public static Object firstValue(kotlinx.coroutines.flow.Flow flow, Continuation continuation) {
+        return StdlibHelpers.firstValue(flow, continuation);
     }
 
     /** The app's POST of a JSON body to the hub (ApiUtils.post). */

@@ -1,5 +1,7 @@
 // Stand-in for kotlinx.coroutines' withContext and CoroutineScope.newCoroutineContext under the name the files
-// use; hands on to the real library.
+// use; hands on to the real library. A suspend lambda (SuspendLambdaBase) is resumed through its dispatcher, as a real
+// one is (the library intercepts only its own continuation classes): the merged coroutines' toasts after an IO call
+// ran on the IO thread.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -15,7 +17,8 @@ public final class CoroutineBuilders {
     }
 
     public static Object withContext(CoroutineContext context, Object block, Continuation continuation) {
-        return BuildersKt.withContext(context, (Function2) block, continuation);
+        Continuation caller = continuation instanceof SuspendLambdaBase ? ((SuspendLambdaBase) continuation).intercepted() : continuation;
+        return BuildersKt.withContext(context, (Function2) block, caller);
     }
 
     public static CoroutineContext newCoroutineContext(CoroutineScope scope, CoroutineContext context) {

@@ -20,8 +20,9 @@ public final class StdlibHelpers {
         return FlowKt.collectLatest(real, (Function2) action, continuation);
     }
 
+    /** Flow.first; a suspend lambda (SuspendLambdaBase) is resumed through its dispatcher, as a real one is. */
     public static Object firstValue(Flow flow, Continuation continuation) {
-        return FlowKt.first(flow, continuation);
+        return FlowKt.first(flow, continuation instanceof SuspendLambdaBase ? ((SuspendLambdaBase) continuation).intercepted() : continuation);
     }
 
     public static MatchResultImpl findMatch(Matcher matcher, int from, CharSequence input) {

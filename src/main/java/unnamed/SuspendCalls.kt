@@ -16,7 +16,10 @@ object SuspendCalls {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun call(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
-        block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+        block.startCoroutineUninterceptedOrReturn(
+            // a merged coroutine is resumed through its dispatcher, as a compiled suspend lambda is
+            (continuation as? SuspendLambdaBase)?.intercepted() ?: continuation as Continuation<Any?>
+        )
 }
 
 fun PreferencesManager.setTripDisplayName(fileName: String, name: String?, continuation: Continuation<*>): Any? =

@@ -157,10 +157,10 @@ public abstract class TripSummaryUi {
                     | composerImpl.changed(flagState) | composerImpl.changedInstance(context);
             Object effect = composerImpl.rememberedValue();
             if (effectInputsChanged || effect == empty) {
-                effect = new HubStatusEffect(client, summary, context, uploadState, publishState, flagState, null);
+                effect = new TrackUploadCoroutine(client, summary, context, uploadState, publishState, flagState, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            Effects.LaunchedEffect(fileName, (EffectBlock) effect, composerImpl, 0);
+            Effects.LaunchedEffect(fileName, (TwoArgFunction) effect, composerImpl, 0);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             long background = AppTheme.colors.background;

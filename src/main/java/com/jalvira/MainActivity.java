@@ -26,6 +26,7 @@ import com.jalvira.service.LocationTrackingService;
 
 import java.io.File;
 import java.util.Collections;
+import java.util.Set;
 import java.util.List;
 import java.util.Map;
 
@@ -43,6 +44,11 @@ import unnamed.CallbackAdapter2;
 import unnamed.FragmentUtil;
 import unnamed.FuelJournalScreensKt;
 import unnamed.HistoryScreenComposables;
+import unnamed.HubClient;
+import unnamed.HubSyncCoroutineKt;
+import unnamed.PublishIdle;
+import unnamed.UploadDone;
+import unnamed.UploadStateStore;
 import unnamed.LocaleHelper;
 import unnamed.ComposableLambda0;
 import unnamed.Composer;
@@ -375,10 +381,22 @@ public final class MainActivity extends FragmentUtil {
             File file = new File(open);
             o33 names = j13.collectAsState(activity.getPrefs().getTripDisplayNames(), Collections.emptyMap(), null, c, 0, 2);
             GpxTrackSummary summary = GpxAnalysisCache.INSTANCE.getOrAnalyze(file, (String) ((Map) names.getValue()).get(file.getName()));
+            // the trip on the hub: the slug its upload got, and whether that is published
+            Object hubValue = c.rememberedValue();
+            if (hubValue == t50.a) {
+                hubValue = new UploadStateStore(activity);
+                c.updateRememberedValue(hubValue);
+            }
+            UploadStateStore hub = (UploadStateStore) hubValue;
+            String slug = (String) ((Map) j13.collectAsState(hub.getPublishedSlugsByUserFlow(), Collections.emptyMap(), null, c, 0, 2)
+                    .getValue()).get(file.getName());
+            boolean published = slug != null && ((Set) j13.collectAsState(hub.getPublishedSlugsFlow(), Collections.emptySet(), null, c, 0, 2)
+                    .getValue()).contains(slug);
             TripDetailSections.TripDetailsScreen((ContentPadding) padding, summary, false, new TripAction(activity, file, TripAction.BACK),
                     new TripAction(activity, file, TripAction.NONE), new TripAction(activity, file, TripAction.EXPORT),
                     new TripAction(activity, file, TripAction.SHARE), new TripAction(activity, file, TripAction.UPLOAD, names),
-                    new TripAction(activity, file, TripAction.NONE), false, false, new TripAction(activity, file, TripAction.DELETE),
+                    new TripAction(activity, file, TripAction.PUBLISH, slug), slug != null, published,
+                    new TripAction(activity, file, TripAction.DELETE),
                     new TripRename(activity, file), new TripAction(activity, file, TripAction.NONE),
                     new TripAction(activity, file, TripAction.NONE), c, 0, 0, 0);
             c.endReplaceGroup();
@@ -389,12 +407,12 @@ public final class MainActivity extends FragmentUtil {
     /**
      * A trip's actions in its details and in a ride's summary: back to the list, export to Downloads, share, delete
      * (the file, its name and its favourite mark), upload to the hub (TripActionCoroutine case 20), close the summary,
-     * open the summary's trip in the Routes tab; NONE for the selection mark and publishing, which wait for their
-     * areas, and for the navigation buttons, which the details do not show.
+     * open the summary's trip in the Routes tab, publish the uploaded trip (publishToHub); NONE for the selection mark,
+     * which waits for its area, and for the navigation buttons, which the details do not show.
      */
     static final class TripAction implements vz0 {
         static final int NONE = 0, BACK = 1, EXPORT = 2, SHARE = 3, DELETE = 4, UPLOAD = 5, CLOSE_SUMMARY = 6,
-                SUMMARY_DETAILS = 7;
+                SUMMARY_DETAILS = 7, PUBLISH = 8;
         private final MainActivity activity;
         private final File file;
         private final int kind;
@@ -435,6 +453,11 @@ public final class MainActivity extends FragmentUtil {
                 case UPLOAD:
                     BuildersKt2.launch(LifecycleOwnerKt.getLifecycleScope(activity), null,
                             new TripActionCoroutine(activity, file, names, null, 20), 3);
+                    break;
+                case PUBLISH:
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> HubSyncCoroutineKt.publishToHub(activity, new HubClient(activity),
+                                    new UploadDone((String) names, false), (MutableState) j13.d(PublishIdle.INSTANCE, lq2.W), (MutableState) j13.d(null, lq2.W), continuation));
                     break;
                 case CLOSE_SUMMARY:
                     activity.summaryClosed.setValue(file.getName());

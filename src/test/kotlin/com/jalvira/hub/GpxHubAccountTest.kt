@@ -12,6 +12,9 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.jalvira.MainActivity
 import com.jalvira.data.dataStore
+import com.jalvira.gpx.GpxExporter
+import com.jalvira.gpx.GpxSample
+import com.jalvira.gpx.GpxTrackAnalyzer
 import com.jalvira.stubs.LocalHubServer
 import java.awt.image.BufferedImage
 import java.io.File
@@ -133,5 +136,31 @@ class GpxHubAccountTest {
         assertNull(runBlocking { store.token.first() })
         rule.activity.onBackPressedDispatcher.onBackPressed()
         rule.onNodeWithText("GPX Hub account").assertExists()
+    }
+
+    @Test
+    fun syncMatchesLocalTripsToTheHubsTracks() {
+        hub.session("token-ana", 7)
+        runBlocking { store.saveLink(HubLink("token-ana", "0", UserInfo(7, "ana@example.org", "ana", "Ana", "user"))) }
+        val samples = (0 until 11).map { GpxSample(50.0 + it * 0.001, 19.0, 1_700_000_000_000L + it * 60_000L, 200.0 + it * 3) }
+        listOf("ride_a.gpx", "hub_giewont.gpx", "Kasprowy_Wierch.gpx", "ride_b.gpx")
+            .forEach { GpxExporter.writeRecordedTrack(rule.activity, it, samples) }
+        GpxExporter.writeRecordedTrack(rule.activity, "ride_c.gpx", samples.map { it.copy(latitude = 50 + (it.latitude - 50) * 2) })
+        val km = GpxTrackAnalyzer.summarize(GpxExporter.managedGpxFile(rule.activity, "ride_b.gpx")!!).distanceKm!!
+        // by file name (any case), by the hub_<slug> name, by the shown name, by distance and climb (30 m)
+        hub.track(7, "a", "A", "RIDE_A.GPX", "published", null, null)
+            .track(7, "giewont", "Giewont", null, "draft", null, null)
+            .track(7, "kasprowy", "Kasprowy  Wierch", null, "published", null, null)
+            .track(7, "b", "B", null, "draft", km + 0.05, 40)
+            .track(7, "far", "Far", null, "draft", km + 0.5, 30)
+        openAccount()
+        waitFor("Logged in as Ana")
+        rule.onNodeWithText("Sync tracks").performScrollTo().performClick()
+
+        rule.waitUntil(10_000) { runBlocking { store.getUserSlugs("ride_b.gpx") } != null }
+        val slugs = listOf("ride_a.gpx", "hub_giewont.gpx", "Kasprowy_Wierch.gpx", "ride_b.gpx", "ride_c.gpx")
+            .map { runBlocking { store.getUserSlugs(it) } }
+        assertEquals(listOf("a", "giewont", "kasprowy", "b", null), slugs)
+        assertEquals(listOf(true, false, true), listOf("a", "giewont", "kasprowy").map { runBlocking { store.containsPublishedSlug(it) } })
     }
 }

@@ -6,27 +6,27 @@ import com.jalvira.gpx.GpxTrackSummary
 import java.io.File
 
 class TrackUploadCoroutine(
-    @JvmField val repository: UploadStateStore,
+    @JvmField val repository: HubClient,
     @JvmField val summary: GpxTrackSummary,
-    @JvmField val context: Context,
-    @JvmField val statusState: GpxFileState<Any?>,
-    @JvmField val uploadingState: GpxFileState<Any?>,
-    @JvmField val uploadStatus: GpxFileState<Any?>,
+    @JvmField val appContext: Context,
+    @JvmField val statusState: MutableStateHolder,
+    @JvmField val uploadingState: MutableStateHolder,
+    @JvmField val uploadStatus: MutableStateHolder,
     completion: ResumeHandle?,
 ) : SuspendBlock(2, completion), TwoArgFunction {
 
     @JvmField var savedIndex = 0
     @JvmField var stage = 0
     @JvmField var trackName: String? = null
-    lateinit var resultState: GpxFileState<Any?>
+    lateinit var resultState: MutableStateHolder
     @JvmField var pendingName: String? = null
     @JvmField var wasFlagged = false
 
-    override fun create(value: Any?, completion: ResumeHandle?): ResumeHandle =
-        TrackUploadCoroutine(repository, summary, context, statusState, uploadingState, uploadStatus, completion)
+    override fun create(value: Any?, completion: ResumeHandle): ResumeHandle =
+        TrackUploadCoroutine(repository, summary, appContext, statusState, uploadingState, uploadStatus, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as FunctionOne?, p2 as ResumeHandle?) as TrackUploadCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1, p2 as ResumeHandle) as TrackUploadCoroutine).invokeSuspend(UnitValue.INSTANCE)
 
     override fun invokeSuspend(p0: Any?): Any? {
         val done = UnitValue.INSTANCE
@@ -41,10 +41,10 @@ class TrackUploadCoroutine(
         when (stage) {
             0 -> {
                 CoreFns.throwOnFailure(p0)
-                val client = repository.client
+                val client = repository.store
                 val filename = summary.file.name
                 stage = 1
-                result = client.findRemoteId(filename, this)
+                result = client.getUserSlugs(filename, this)
                 if (result === suspended) return suspended
                 step = 1
             }
@@ -69,37 +69,37 @@ class TrackUploadCoroutine(
                             return done
                         }
                         uploadStatus.value = true
-                        val client = repository.client
+                        val client = repository.store
                         trackName = null
                         stage = 3
-                        result = CommonUtils.firstValue(client.autoUploadEnabled, this)
+                        result = CommonUtils.firstValue(client.autoUploadFlow, this)
                         if (result === suspended) return suspended
                         step = 3
                     } else {
-                        val client = repository.client
+                        val client = repository.store
                         trackName = userId
                         stage = 2
-                        result = client.isPublished(userId, this)
+                        result = client.containsPublishedSlug(userId!!, this)
                         if (result === suspended) return suspended
                         step = 2
                     }
                 }
                 2 -> {
                     val published = result as Boolean
-                    status.value = MapRenderState(userId, published)
+                    status.value = UploadDone(userId!!, published)
                     if (published) {
-                        uploadingState.value = PublishedSignal.INSTANCE
+                        uploadingState.value = PublishDone
                         return done
                     }
                     return done
                 }
                 3 -> {
                     enabled = result as Boolean
-                    val client = repository.client
+                    val client = repository.store
                     trackName = null
                     wasFlagged = enabled
                     stage = 4
-                    result = CommonUtils.firstValue(client.accountToken, this)
+                    result = CommonUtils.firstValue(client.token, this)
                     if (result === suspended) return suspended
                     step = 4
                 }
@@ -113,7 +113,7 @@ class TrackUploadCoroutine(
                     if (!enabled || missing != 0) {
                         return done
                     }
-                    status.value = UploadingState.INSTANCE
+                    status.value = UploadBusy
                     val file: File = summary.file
                     val name = summary.name
                     trackName = null
@@ -122,38 +122,38 @@ class TrackUploadCoroutine(
                     stage = 5
                     result = Coroutines.withContext(
                         WorkDispatchers.background,
-                        UploadTask(repository, file, name, null, 6),
+                        UploadLambda(repository, file, name, null, 6),
                         this,
                     )
                     if (result === suspended) return suspended
                     step = 5
                 }
                 5 -> {
-                    val outcome = result as UploadResult?
-                    if (outcome is UploadSuccess) {
-                        status.value = MapRenderState((outcome.value as UploadedTrack).remoteId, false)
+                    val outcome = result as HubResult<*>?
+                    if (outcome is HubSuccess<*>) {
+                        status.value = UploadDone((outcome.value as HubTrack).slug, false)
                         Toast.makeText(
-                            context,
-                            context.getString(com.jalvira.R.string.hub_auto_upload_toast),
+                            appContext,
+                            appContext.getString(com.jalvira.R.string.hub_auto_upload_toast),
                             Toast.LENGTH_SHORT,
                         ).show()
                         return done
                     }
-                    if (outcome !is UploadFailure) {
+                    if (outcome !is HubError) {
                         BranchErrors.noWhenBranchMatched()
                         return null
                     }
-                    status.value = UploadFailedState.INSTANCE
-                    if (!CommonUtils.areEqual(outcome.message, "already")) {
+                    status.value = UploadFailed
+                    if (!CommonUtils.areEqual(outcome.code, "already")) {
                         return done
                     }
-                    val client = repository.client
+                    val client = repository.store
                     val filename = summary.file.name
                     trackName = null
                     wasFlagged = enabled
                     savedIndex = tokenFlag
                     stage = 6
-                    result = client.findRemoteId(filename, this)
+                    result = client.getUserSlugs(filename, this)
                     if (result === suspended) return suspended
                     step = 6
                 }
@@ -162,20 +162,20 @@ class TrackUploadCoroutine(
                     if (userId == null || StringHelpers.isBlank(userId)) {
                         return done
                     }
-                    val client = repository.client
+                    val client = repository.store
                     trackName = null
                     resultState = status
                     pendingName = userId
                     wasFlagged = enabled
                     savedIndex = tokenFlag
                     stage = 7
-                    result = client.isPublished(userId, this)
+                    result = client.containsPublishedSlug(userId!!, this)
                     if (result === suspended) return suspended
                     step = 7
                 }
                 7 -> {
                     val published = result as Boolean
-                    status.value = MapRenderState(userId, published)
+                    status.value = UploadDone(userId!!, published)
                     return done
                 }
             }

@@ -1,0 +1,36 @@
+// Stand-ins under the names the Kotlin suspend lambdas (TrackUploadCoroutine) use for the coroutine machinery:
+// SuspendBlock is SuspendLambdaBase (kotlin's SuspendLambda), ResumeHandle a Continuation, CoroutineState the
+// CoroutineSingletons' COROUTINE_SUSPENDED, IllegalStates.raise and
+// BranchErrors.noWhenBranchMatched the errors the compiler throws, Coroutines.withContext the compiled withContext
+// (CoroutineBuilders'), WorkDispatchers.background Dispatchers.IO.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+typealias SuspendBlock = SuspendLambdaBase
+
+typealias ResumeHandle = Continuation<Any?>
+
+object CoroutineState {
+    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+object IllegalStates {
+    fun raise(message: String): Nothing = throw IllegalStateException(message)
+}
+
+object BranchErrors {
+    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+}
+
+object Coroutines {
+    fun withContext(context: CoroutineContext, block: Any, continuation: Continuation<*>): Any? =
+        CoroutineBuilders.withContext(context, block, continuation)
+}
+
+object WorkDispatchers {
+    val background: CoroutineDispatcher = Dispatchers.IO
+}
