@@ -35,11 +35,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import unnamed.Action1;
+import unnamed.ActionThunk;
 import unnamed.ActivityActionHandler;
+import unnamed.AppUpdateDialogKt;
 import unnamed.BuildersKt2;
 import unnamed.Action3;
 import unnamed.CallbackAdapter2;
-import unnamed.DefaultCallback;
 import unnamed.FragmentUtil;
 import unnamed.FuelJournalScreensKt;
 import unnamed.HistoryScreenComposables;
@@ -57,12 +58,15 @@ import unnamed.RecordingScreensKt;
 import unnamed.SaveController;
 import unnamed.SettingsScreenKt;
 import unnamed.SettingsWriter;
+import unnamed.SettingToggleCoroutine;
 import unnamed.ScreenInsets;
 import unnamed.SplashScreenKt;
 import unnamed.StateValueSetter;
 import unnamed.TripActionCoroutine;
 import unnamed.TripDetailSections;
 import unnamed.TripSummaryUi;
+import unnamed.UpdateChecker;
+import unnamed.UpdateInfo;
 import unnamed.StateInitializer;
 import unnamed.UiComposer;
 import unnamed.UnitValue;
@@ -140,6 +144,9 @@ public final class MainActivity extends FragmentUtil {
     /** Whether the journal opens a new entry at once (the Recording tab's refuel button). */
     final h22 journalNewEntry = j13.d(false, lq2.W);
 
+    /** Whether the dark scheme is on: the light-mode setting's opposite, which ActionThunk case 6 applies. */
+    final h22 isDarkTheme = j13.d(true, lq2.W);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -147,6 +154,15 @@ public final class MainActivity extends FragmentUtil {
         setContentView(view);
         // The splash runs on a fresh start, not when the activity is recreated.
         view.setContent(new RootContent(savedInstanceState == null));
+        // The update feed is read once at start (the first commit's CoroutineTask case 0).
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> UpdateChecker.INSTANCE.checkForUpdate(this, continuation));
+        // The light-mode setting picks the colour scheme as it is read and whenever it changes.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> getPrefs().getLightModeEnabled().collect((light, next) -> {
+                    isDarkTheme.setValue(!(Boolean) light);
+                    return new ActionThunk(this, isDarkTheme).invoke();
+                }, continuation));
         if (savedInstanceState == null) {
             IncomingGpx.open(this, getIntent(), null);
         }
@@ -320,9 +336,25 @@ public final class MainActivity extends FragmentUtil {
 
         @Override
         public Object invoke(Object composer, Object changed) {
+<<<<<<< HEAD
             UiComposer c = (UiComposer) composer;
             JalviRaScreens.JalviRaNav(selected, onSelect, RecordingTab.INSTANCE, RoutesTab.INSTANCE, PendingTab.STATS, JournalTab.INSTANCE,
+=======
+            z50 c = (z50) composer;
+            // The screens read the scheme's colours as they compose: a scheme change composes them anew.
+            c.startMovableGroup(-1893401235, ((MainActivity) c.m(AndroidCompositionLocals_androidKt.getLocalContext())).isDarkTheme.getValue());
+            JalviRaScreens.JalviRaNav(selected, onSelect, RecordingTab.INSTANCE, RoutesTab.INSTANCE, PendingTab.STATS, PendingTab.JOURNAL,
+>>>>>>> profile
                     ProfileTab.INSTANCE, false, c, 0, 0x80);
+            c.endMovableGroup();
+            // A newer build on the update feed: the dialog offers it (install: ActionThunk 0; cancel: StateInitializer 15).
+            h22 update = (h22) j13.collectAsState(UpdateChecker.availableUpdate, null, c, 0, 1);
+            c.startReplaceGroup(-1102740126);
+            if (update.getValue() != null) {
+                AppUpdateDialogKt.AppUpdateDialog((UpdateInfo) update.getValue(), new StateInitializer(15),
+                        new ActionThunk(0, update, c.m(AndroidCompositionLocals_androidKt.getLocalContext())), c, 0);
+            }
+            c.endReplaceGroup();
             return UnitValue.INSTANCE;
         }
     }
@@ -491,9 +523,9 @@ public final class MainActivity extends FragmentUtil {
     }
 
     /**
-     * The Profile tab: the settings screen on the saved auto-record preferences, the battery state and the
-     * language. Its switches wait for their action (SettingToggleCoroutine, see README); until then they and the light
-     * mode keep the screen's own defaults. The stats and journal links select those screens (ViewStateUpdater 7/8).
+     * The Profile tab: the settings screen on the saved auto-record preferences, light mode, navigation voice, the
+     * battery state and the language; its switches write through SettingToggleCoroutine (SettingToggle), the stats
+     * and journal links select those screens (ViewStateUpdater 7/8).
      */
     static final class ProfileTab implements Action3 {
         static final ProfileTab INSTANCE = new ProfileTab();
@@ -508,18 +540,21 @@ public final class MainActivity extends FragmentUtil {
             if (actions == t50.a) {
                 PowerManager power = activity.getSystemService(PowerManager.class);
                 h22 battery = j13.d(power.isIgnoringBatteryOptimizations(activity.getPackageName()), lq2.W);
-                actions = new Object[]{new DefaultCallback(23), new SettingsWrite(activity, 0),
+                actions = new Object[]{new SettingToggle(activity, 1), new SettingsWrite(activity, 0),
                         new SettingsWrite(activity, 1), new MainActivityAction(activity, battery, 1),
                         new ActivityActionHandler(activity, 0), battery, new ViewStateUpdater(activity.screen, 7),
-                        new ViewStateUpdater(activity.screen, 8)};
+                        new ViewStateUpdater(activity.screen, 8), new SettingToggle(activity, 2),
+                        new SettingToggle(activity, 3), new SettingToggle(activity, 4)};
                 c.updateRememberedValue(actions);
             }
             Object[] on = (Object[]) actions;
             boolean whitelisted = (Boolean) ((h22) on[5]).getValue();
+            boolean lightMode = (Boolean) j13.collectAsState(activity.getPrefs().getLightModeEnabled(), false, null, c, 0, 2).getValue();
+            boolean voice = (Boolean) j13.collectAsState(activity.getPrefs().getNavVoiceEnabled(), true, null, c, 0, 2).getValue();
             SettingsScreenKt.SettingsScreen(new ScreenInsets(((ContentPadding) padding).real), prefs,
-                    (Boolean) activity.locationGranted.getValue(), whitelisted, (wz0) on[0], (wz0) on[0], (wz0) on[1], (wz0) on[2],
-                    false, null, (vz0) on[3], true, null, LocaleHelper.loadLanguage(activity), (wz0) on[4], (vz0) on[6],
-                    (vz0) on[7], c, 0, 0, 0x1B00);
+                    (Boolean) activity.locationGranted.getValue(), whitelisted, (wz0) on[0], (wz0) on[8], (wz0) on[1], (wz0) on[2],
+                    lightMode, (wz0) on[9], (vz0) on[3], voice, (wz0) on[10], LocaleHelper.loadLanguage(activity), (wz0) on[4],
+                    (vz0) on[6], (vz0) on[7], c, 0, 0, 0);
             return UnitValue.INSTANCE;
         }
     }
@@ -540,6 +575,25 @@ public final class MainActivity extends FragmentUtil {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT, (scope, continuation) -> kind == 0
                             ? writer.writeAutoStartSpeed(continuation) : writer.writeAutoPauseSeconds(continuation));
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /** A settings switch (SettingToggleCoroutine's kind: 1 auto-start, 2 auto-pause, 3 light mode, 4 navigation voice). */
+    static final class SettingToggle implements wz0 {
+        private final MainActivity activity;
+        private final int kind;
+
+        SettingToggle(MainActivity activity, int kind) {
+            this.activity = activity;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object enabled) {
+            SettingToggleCoroutine toggle = new SettingToggleCoroutine(activity, (Boolean) enabled, kind);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, (scope, continuation) -> toggle.run(continuation));
             return UnitValue.INSTANCE;
         }
     }
