@@ -336,15 +336,10 @@ public final class MainActivity extends FragmentUtil {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-<<<<<<< HEAD
-            UiComposer c = (UiComposer) composer;
-            JalviRaScreens.JalviRaNav(selected, onSelect, RecordingTab.INSTANCE, RoutesTab.INSTANCE, PendingTab.STATS, JournalTab.INSTANCE,
-=======
             z50 c = (z50) composer;
             // The screens read the scheme's colours as they compose: a scheme change composes them anew.
             c.startMovableGroup(-1893401235, ((MainActivity) c.m(AndroidCompositionLocals_androidKt.getLocalContext())).isDarkTheme.getValue());
-            JalviRaScreens.JalviRaNav(selected, onSelect, RecordingTab.INSTANCE, RoutesTab.INSTANCE, PendingTab.STATS, PendingTab.JOURNAL,
->>>>>>> profile
+            JalviRaScreens.JalviRaNav(selected, onSelect, RecordingTab.INSTANCE, RoutesTab.INSTANCE, PendingTab.STATS, JournalTab.INSTANCE,
                     ProfileTab.INSTANCE, false, c, 0, 0x80);
             c.endMovableGroup();
             // A newer build on the update feed: the dialog offers it (install: ActionThunk 0; cancel: StateInitializer 15).
