@@ -19,6 +19,15 @@ public abstract class OffsetUtil {
         return UpdateInfoKt.parseUpdateInfo(json);
     }
 
+    /** kotlin.ResultKt.throwOnFailure (ALIASES: xv1.U); checkResult is the same under another name. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkResult(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     public static long pack(float x, float y) {
         return OffsetOps.of(x, y);
     }

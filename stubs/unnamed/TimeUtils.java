@@ -28,6 +28,10 @@ public final class TimeUtils {
         return iterable instanceof java.util.Collection ? ((java.util.Collection<?>) iterable).size() : 10;
     }
 
+    public static int sizeOf(Iterable<?> iterable) {
+        return collectionSize(iterable);
+    }
+
     public static ImageVector uncheckedIcon() {
         return MaterialIconPaths.INSTANCE.checkBoxOutlineBlank();
     }

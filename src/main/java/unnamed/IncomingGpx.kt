@@ -50,8 +50,16 @@ fun IncomingGpxHost(activity: MainActivity) {
         val onSave = remember(path) {
             vz0 { activity.lifecycleScope.launch { GpxImportCoroutine(activity, File(path), s[7], s[6], s[9], trips, files).run() }; UnitValue.INSTANCE }
         }
-        // The navigation dialogs' choices wait for the navigation area.
-        val onNavigate = remember { wz0 { UnitValue.INSTANCE } }
+        // A choice in the navigation dialogs follows the track on the Recording tab (GpxNavigationScreen).
+        val onNavigate = remember(path) {
+            wz0 { choice ->
+                activity.navRequest.value = NavRequest.of(File(path), choice)
+                s[6].value = null
+                s[7].value = null
+                activity.screen.value = JalviRaTab.Recording.name
+                UnitValue.INSTANCE
+            }
+        }
         IncomingGpxScreensKt.IncomingGpxPreviewScreen(summary, s[9].value == true, onBack, onSave, onNavigate, onNavigate,
             z50.wrap(currentComposer), 0)
     }

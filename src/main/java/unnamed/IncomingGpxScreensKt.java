@@ -441,6 +441,22 @@ public abstract class IncomingGpxScreensKt {
             }
             composer.s(false);
             composer.Z(-504578671);
+            // The navigation buttons open the target and direction dialogs below.
+            Object openNavTarget = composer.O();
+            if (openNavTarget == empty) {
+                openNavTarget = new IncomingPreviewFlags(navTargetRequested, 18);
+                composer.j0(openNavTarget);
+            }
+            Object openAlong = composer.O();
+            if (openAlong == empty) {
+                openAlong = new IncomingPreviewFlags(alongDirectionRequested, 18);
+                composer.j0(openAlong);
+            }
+            GlassComponents.GlassActionButton(f53.stringResource(R.string.action_navigate, composer, 0), (vz0) openNavTarget,
+                    null, false, null, ButtonVariant.Glass, false, null, composer, 0x30000, 220);
+            f23.Spacer(androidx.compose.foundation.layout.c.g(companion, 8.0F), composer, 6);
+            GlassComponents.GlassActionButton(f53.stringResource(R.string.nav_gpx_direct, composer, 0), (vz0) openAlong,
+                    null, false, null, ButtonVariant.Glass, false, null, composer, 0x30000, 220);
             composer.s(false);
             f23.Spacer(androidx.compose.foundation.layout.c.g(companion, 16.0F), composer, 6);
             composer.s(true);

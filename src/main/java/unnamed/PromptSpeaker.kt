@@ -4,18 +4,26 @@ import android.os.Handler
 
 /**
  * The navigation voice as the navigation code names it: it speaks the guidance prompts through TextToSpeech on
- * the thread of its [handle] (the first commit's body is SpeechTintManager's speech part: speak, stop, its
- * TtsInitListener, still in pending/ with the navigation area, which is to implement this type).
+ * the thread of its [handle] (NavSpeaker: SpeechTintManager's speech part, speak, stop, its TtsInitListener).
  */
 interface PromptSpeaker {
     val handle: Handler
+
+    /** Speaks [prompt] (ManeuverAlertCoroutine's planner). */
+    fun enqueue(prompt: NavVoicePrompt)
 
     /** Silences the prompt being spoken and drops the queued one. */
     fun stop()
 }
 
-/** The navigation's voice guidance: its [speaker] (the navigation area's planner and stage fields join it there). */
-class VoiceGuidanceState(@JvmField val speaker: PromptSpeaker)
+/**
+ * The navigation's voice guidance: its [speaker], the [planner] of its prompts, whether it is [paused] and whether
+ * navigation ran at the planner's last pass ([lastNavigating]: its end silences the speaker).
+ */
+class VoiceGuidanceState(@JvmField val speaker: PromptSpeaker, @JvmField val planner: PromptPlanner) {
+    @JvmField var paused = false
+    @JvmField var lastNavigating: Boolean? = null
+}
 
 /**
  * The navigation voice switched on or off, on the speaker's thread (SettingToggleCoroutine's last case): switched

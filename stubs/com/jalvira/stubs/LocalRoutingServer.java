@@ -2,6 +2,8 @@
 // (bytes registered under a path), on the JDK's HttpServer at 127.0.0.1 on a free port; started by tests.
 // The route is computed from the request: great-circle legs, a duration at a fixed speed, the geometry as
 // GeoJSON [lon,lat] pairs, one depart step per leg (named after its leg) and an arrive step, with maneuver locations.
+// With grid routes on, a route between two points runs as on a street grid: along the first point's latitude to
+// the second point's longitude, then along that longitude (a corner between two legs).
 package com.jalvira.stubs;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -30,6 +32,7 @@ public final class LocalRoutingServer implements AutoCloseable {
     private final HttpServer server;
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, String> types = new ConcurrentHashMap<>();
+    private volatile boolean gridRoutes;
 
     public LocalRoutingServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -40,6 +43,11 @@ public final class LocalRoutingServer implements AutoCloseable {
     /** Root address, e.g. http://127.0.0.1:12345 (the value for jalvira.osrm.url). */
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** Routes between two points as on a street grid (a corner), or as the great circle (the default). */
+    public void setGridRoutes(boolean grid) {
+        gridRoutes = grid;
     }
 
     /** Serves [bytes] at [path] (leading slash) with the given content type. */
@@ -87,6 +95,9 @@ public final class LocalRoutingServer implements AutoCloseable {
         if (points.size() < 2) {
             json(exchange, 400, "{\"code\":\"InvalidQuery\",\"message\":\"Need at least two coordinates\"}");
             return;
+        }
+        if (gridRoutes && points.size() == 2) {
+            points.add(1, new double[]{points.get(0)[0], points.get(1)[1]});
         }
         StringBuilder geometry = new StringBuilder();
         StringBuilder legs = new StringBuilder();

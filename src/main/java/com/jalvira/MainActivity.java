@@ -43,6 +43,7 @@ import unnamed.Action3;
 import unnamed.CallbackAdapter2;
 import unnamed.FragmentUtil;
 import unnamed.FuelJournalScreensKt;
+import unnamed.GpxNavigationKt;
 import unnamed.HistoryScreenComposables;
 import unnamed.IncomingGpxKt;
 import unnamed.LocaleHelper;
@@ -140,6 +141,9 @@ public final class MainActivity extends FragmentUtil {
 
     /** The file name of the saved ride whose summary was closed (or opened in the Routes tab). */
     final h22 summaryClosed = j13.d(null, lq2.W);
+
+    /** The GPX track followed (unnamed.NavRequest), or null: the Recording tab then shows the navigation screen. */
+    public final h22 navRequest = j13.d(null, lq2.W);
 
     /** Whether the journal opens a new entry at once (the Recording tab's refuel button). */
     final h22 journalNewEntry = j13.d(false, lq2.W);
@@ -384,6 +388,12 @@ public final class MainActivity extends FragmentUtil {
                         state.getActiveElapsedMs(), new TripAction(activity, savedFile, TripAction.CLOSE_SUMMARY),
                         new TripAction(activity, savedFile, TripAction.SUMMARY_DETAILS),
                         new TripAction(activity, savedFile, TripAction.SHARE), c, 0);
+                c.endReplaceGroup();
+                return UnitValue.INSTANCE;
+            }
+            if (activity.navRequest.getValue() != null) {
+                c.startReplaceGroup(3);
+                GpxNavigationKt.GpxNavigationScreen(activity, (ContentPadding) padding, c, 0);
                 c.endReplaceGroup();
                 return UnitValue.INSTANCE;
             }

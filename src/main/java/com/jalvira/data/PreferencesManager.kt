@@ -72,9 +72,7 @@ class PreferencesManager(private val context: Context) {
         )
     }
 
-    val navVoiceEnabled: Flow<Boolean> = context.dataStore.data.map { prefs ->
-        prefs[navVoiceEnabledKey] ?: true
-    }
+    val navVoiceEnabled: Flow<Boolean> = PreferencesManagerSpecialInlinedMapClosure10(context.dataStore.data, this)
 
     val lightModeEnabled: Flow<Boolean> = context.dataStore.data.map { prefs ->
         prefs[lightModeEnabledKey] ?: false

@@ -106,7 +106,7 @@ public final class NavMarkerSnapper extends SuspendBlock implements TwoArgFuncti
                             Iterator iterator = points.iterator();
                             while (iterator.hasNext()) {
                                 TrackPoint trackPoint = (TrackPoint) iterator.next();
-                                converted.add(new GpxSample(trackPoint.getLatitude(), trackPoint.getLongitude(), null, null, null, null, null, 124, null));
+                                converted.add(new GpxSample(trackPoint.getLatitude(), trackPoint.getLongitude(), null, null, null, null, null));
                             }
                             samples = converted;
                         } else {
@@ -137,9 +137,9 @@ public final class NavMarkerSnapper extends SuspendBlock implements TwoArgFuncti
                 targetHeading = Float.valueOf((float) target.getHeadingDeg());
             }
             MarkerAnimator marker = this.$markerState;
-            ObservableState headingState = marker.heading;
-            ObservableState longitudeState = marker.longitude;
-            ObservableState latitudeState = marker.latitude;
+            MutableObservableState headingState = marker.heading;
+            MutableObservableState longitudeState = marker.longitude;
+            MutableObservableState latitudeState = marker.latitude;
             long uptimeMillis = SystemClock.uptimeMillis();
             boolean firstFix = marker.awaitingFirstFix;
             double newLat = snapped.lat;

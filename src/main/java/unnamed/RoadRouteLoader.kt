@@ -20,13 +20,13 @@ class RoadRouteLoader(
     val showReturnRoute: Boolean,
     val startLocation: Location?,
     val projection: TrackProjection?,
-    val isFollowing: ValueHolder<Boolean>,
-    val roadRoute: ValueHolder<RoadRoute?>,
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun CoroutineScope.invoke() {
+    val isFollowing: ValueHolder,
+    val roadRoute: ValueHolder,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Returns at once when not following, when the return route is shown, or when a route is
         // already present.
-        if (!isFollowing.value || showReturnRoute || roadRoute.value != null) {
+        if (isFollowing.value != true || showReturnRoute || roadRoute.value != null) {
             return
         }
         val origin = startLocation ?: return

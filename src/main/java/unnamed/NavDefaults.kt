@@ -1,0 +1,6 @@
+package unnamed
+
+/** The navigation screens' Compose stability flag, as GpxNavScreens.DefaultFlags (read, its value unused). */
+object NavDefaults {
+    const val INIT_MARKER = 8
+}
