@@ -17,7 +17,7 @@ public abstract class v10 {
                 (androidx.compose.ui.Modifier) AliasWrapper.unwrapAny(modifier), 1.0F, true));
     }
 
-    static final class Instance extends v10 implements ColumnScope {
+    static final class Instance extends v10 implements CardScope {
         @Override
         public Modifier weight(Modifier modifier, float weight, boolean fill) {
             return ColumnScopeInstance.INSTANCE.weight(modifier, weight, fill);

@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvira.data.AutoRecordPrefs;
 import com.jalvira.data.PreferencesManager;
@@ -28,6 +29,7 @@ import com.jalvira.service.LocationTrackingService;
 
 import java.io.File;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -69,6 +71,10 @@ import unnamed.TripSummaryUi;
 import unnamed.UpdateChecker;
 import unnamed.UpdateInfo;
 import unnamed.StateInitializer;
+import unnamed.TripStatsViewModel;
+import unnamed.StatsScreenUi;
+import unnamed.Function0;
+import unnamed.Function1;
 import unnamed.UiComposer;
 import unnamed.UnitValue;
 import unnamed.ViewStateUpdater;
@@ -343,7 +349,7 @@ public final class MainActivity extends FragmentUtil {
             z50 c = (z50) composer;
             // The screens read the scheme's colours as they compose: a scheme change composes them anew.
             c.startMovableGroup(-1893401235, ((MainActivity) c.m(AndroidCompositionLocals_androidKt.getLocalContext())).isDarkTheme.getValue());
-            JalviRaScreens.JalviRaNav(selected, onSelect, RecordingTab.INSTANCE, RoutesTab.INSTANCE, PendingTab.STATS, JournalTab.INSTANCE,
+            JalviRaScreens.JalviRaNav(selected, onSelect, RecordingTab.INSTANCE, RoutesTab.INSTANCE, StatsTab.INSTANCE, JournalTab.INSTANCE,
                     ProfileTab.INSTANCE, false, c, 0, 0x80);
             c.endMovableGroup();
             // A newer build on the update feed: the dialog offers it (install: ActionThunk 0; cancel: StateInitializer 15).
@@ -627,6 +633,37 @@ public final class MainActivity extends FragmentUtil {
     }
 
     /**
+     * The Stats screen, reached from the Profile tab's link: the trips of the managed GPX folder, under their names from the
+     * trip-name preferences, through the activity's TripStatsViewModel; "see all" and the back arrow select the Routes and
+     * Profile tabs (ViewStateUpdater 9 and 10), a route or a record opens its trip's details in the Routes tab.
+     */
+    static final class StatsTab implements Action3 {
+        static final StatsTab INSTANCE = new StatsTab();
+
+        @Override
+        public Object invoke(Object padding, Object composer, Object changed) {
+            z50 c = (z50) composer;
+            MainActivity activity = (MainActivity) c.m(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object remembered = c.rememberedValue();
+            if (remembered == t50.a) {
+                wz0 openTrip = path -> {
+                    activity.openTrip.setValue(path);
+                    activity.screen.setValue(JalviRaTab.History.name());
+                    return UnitValue.INSTANCE;
+                };
+                remembered = new Object[]{GpxExporter.INSTANCE.listGpxFiles(activity), new ViewModelProvider(activity).get(TripStatsViewModel.class),
+                        new ViewStateUpdater(activity.screen, 9), openTrip, new ViewStateUpdater(activity.screen, 10)};
+                c.updateRememberedValue(remembered);
+            }
+            Object[] stats = (Object[]) remembered;
+            o33 names = j13.collectAsState(activity.getPrefs().getTripDisplayNames(), Collections.emptyMap(), null, c, 0, 2);
+            StatsScreenUi.StatsScreen(new ScreenInsets(((ContentPadding) padding).real), (List<File>) stats[0], (Map<String, String>) names.getValue(),
+                    (TripStatsViewModel) stats[1], (Function0) stats[2], (Function1) stats[3], (Function0) stats[4], c, 0, 0);
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
      * The journal (FuelJournalScreensKt.JournalScreen) on the managed GPX folder's trips and their names; the refuel
      * button of the Recording tab opens it on a new entry; its back arrow does what the back key does.
      */
@@ -675,7 +712,6 @@ public final class MainActivity extends FragmentUtil {
      * per tab, so a tab's content keeps its identity across recompositions.
      */
     static final class PendingTab implements Action3 {
-        static final PendingTab STATS = new PendingTab();
         static final PendingTab PROFILE = new PendingTab();
 
         @Override
