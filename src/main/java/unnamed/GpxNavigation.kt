@@ -91,7 +91,14 @@ fun GpxNavigationScreen(activity: MainActivity, padding: ContentPadding) {
     val marker = remember(request) { MarkerAnimator() }
     val speaker = remember { NavSpeaker(activity) }
     val voice = remember { VoiceGuidanceState(speaker, PromptPlanner(PromptStrings(activity))) }
-    DisposableEffect(speaker) { onDispose { navigating.value = false; speaker.shutdown() } }
+    DisposableEffect(speaker) {
+        onDispose {
+            navigating.value = false
+            speaker.shutdown()
+            marker.positionAnimator?.cancel()
+            marker.headingAnimator?.cancel()
+        }
+    }
     LaunchedEffect(voiceOn) {
         prompts.value = voiceOn
         SettingToggleCoroutine(voice, voiceOn, 5).run()

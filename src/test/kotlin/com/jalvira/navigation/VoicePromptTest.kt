@@ -10,6 +10,8 @@ import com.jalvira.gpx.GpxNavTarget
 import com.jalvira.gpx.RouteManeuver
 import com.jalvira.gpx.RouteManeuverHint
 import com.jalvira.gpx.RouteManeuverType
+import androidx.compose.runtime.snapshots.Snapshot
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +53,10 @@ class VoicePromptTest {
     private val voice = VoiceGuidanceState(speaker, PromptPlanner(PromptStrings(app)))
     private val navigating = j13.d(true, lq2.W)
     private val prompts = j13.d(true, lq2.W) as GpxFileState
+
+    /** The states were written outside any composition: their changes are applied, as a frame would. */
+    @After
+    fun applyStateWrites() = Snapshot.sendApplyNotifications()
 
     private fun snapshot(phase: GpxNavPhase) =
         GpxNavSnapshot(phase, GpxNavTarget.START, 50.0, 19.0, null, 50.0, 19.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, null, null)
