@@ -10,8 +10,6 @@ import com.jalvira.gpx.GpxNavTarget
 import com.jalvira.gpx.RouteManeuver
 import com.jalvira.gpx.RouteManeuverHint
 import com.jalvira.gpx.RouteManeuverType
-import androidx.compose.runtime.snapshots.Snapshot
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,12 +49,10 @@ class VoicePromptTest {
 
     private val speaker = Recorder()
     private val voice = VoiceGuidanceState(speaker, PromptPlanner(PromptStrings(app)))
-    private val navigating = j13.d(true, lq2.W)
-    private val prompts = j13.d(true, lq2.W) as GpxFileState
-
-    /** The states were written outside any composition: their changes are applied, as a frame would. */
-    @After
-    fun applyStateWrites() = Snapshot.sendApplyNotifications()
+    // Whether navigation runs and the voice is on, as the screen's states hold them at each pass (made anew: a
+    // Compose state written outside a composition would leave the later Compose tests' snapshot busy).
+    private var navigating = true
+    private var prompts = true
 
     private fun snapshot(phase: GpxNavPhase) =
         GpxNavSnapshot(phase, GpxNavTarget.START, 50.0, 19.0, null, 50.0, 19.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, null, null)
@@ -67,7 +63,8 @@ class VoicePromptTest {
     private fun pass(phase: GpxNavPhase, turn: RouteManeuver? = null, distanceM: Double = 0.0, next: RouteManeuver? = null,
             offRoute: Boolean = false) {
         val hint = turn?.let { RouteManeuverHint(it, distanceM, distanceM.toInt(), "") }
-        ManeuverAlertCoroutine(voice, snapshot(phase), hint, next, false, offRoute, navigating, prompts, null).invoke(null, null)
+        ManeuverAlertCoroutine(voice, snapshot(phase), hint, next, false, offRoute, j13.d(navigating, lq2.W),
+            j13.d(prompts, lq2.W) as GpxFileState, null).invoke(null, null)
     }
 
     @Test
@@ -102,14 +99,14 @@ class VoicePromptTest {
 
     @Test
     fun nothingIsSpokenWhileTheVoiceIsOffAndStoppingNavigationSilencesIt() {
-        prompts.value = false
+        prompts = false
         pass(GpxNavPhase.ON_ROUTE, offRoute = true)
         pass(GpxNavPhase.ARRIVED)
         assertEquals(emptyList<String>(), speaker.said)
-        prompts.value = true
+        prompts = true
         pass(GpxNavPhase.ARRIVED)
         assertEquals(listOf("You have arrived"), speaker.said)
-        navigating.value = false
+        navigating = false
         pass(GpxNavPhase.ARRIVED)
         assertEquals(1, speaker.stops)
     }
