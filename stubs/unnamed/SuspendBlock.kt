@@ -1,7 +1,6 @@
-// Stand-ins under the names the Kotlin suspend lambdas (TrackUploadCoroutine) use for the coroutine machinery:
-// SuspendBlock is SuspendLambdaBase (kotlin's SuspendLambda), ResumeHandle a Continuation, CoroutineState the
-// CoroutineSingletons' COROUTINE_SUSPENDED, IllegalStates.raise and
-// BranchErrors.noWhenBranchMatched the errors the compiler throws, Coroutines.withContext the compiled withContext
+// Stand-ins under the names the Kotlin suspend lambdas (TrackUploadCoroutine) use for the coroutine machinery
+// (SuspendBlock, their SuspendLambda, is SuspendBlock.java): ResumeHandle a Continuation, CoroutineState the
+// CoroutineSingletons' COROUTINE_SUSPENDED, IllegalStates.raise the error the compiler throws, Coroutines.withContext the compiled withContext
 // (CoroutineBuilders'), WorkDispatchers.background Dispatchers.IO.
 package unnamed
 
@@ -9,8 +8,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-
-typealias SuspendBlock = SuspendLambdaBase
 
 typealias ResumeHandle = Continuation<Any?>
 
@@ -20,10 +17,6 @@ object CoroutineState {
 
 object IllegalStates {
     fun raise(message: String): Nothing = throw IllegalStateException(message)
-}
-
-object BranchErrors {
-    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 }
 
 object Coroutines {

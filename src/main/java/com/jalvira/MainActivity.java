@@ -46,6 +46,7 @@ import unnamed.Action3;
 import unnamed.CallbackAdapter2;
 import unnamed.FragmentUtil;
 import unnamed.FuelJournalScreensKt;
+import unnamed.GpxNavigationKt;
 import unnamed.HistoryScreenComposables;
 import unnamed.HubClient;
 import unnamed.HubSyncCoroutineKt;
@@ -153,11 +154,14 @@ public final class MainActivity extends FragmentUtil {
     /** The file name of the saved ride whose summary was closed (or opened in the Routes tab). */
     final h22 summaryClosed = j13.d(null, lq2.W);
 
-    /** Whether the dark scheme is on: the light-mode setting's opposite, which ActionThunk case 6 applies. */
-    final h22 isDarkTheme = j13.d(true, lq2.W);
+    /** The GPX track followed (unnamed.NavRequest), or null: the Recording tab then shows the navigation screen. */
+    public final h22 navRequest = j13.d(null, lq2.W);
 
     /** Whether the journal opens a new entry at once (the Recording tab's refuel button). */
     final h22 journalNewEntry = j13.d(false, lq2.W);
+
+    /** Whether the dark scheme is on: the light-mode setting's opposite, which ActionThunk case 6 applies. */
+    final h22 isDarkTheme = j13.d(true, lq2.W);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -396,6 +400,12 @@ public final class MainActivity extends FragmentUtil {
                         state.getActiveElapsedMs(), new TripAction(activity, savedFile, TripAction.CLOSE_SUMMARY),
                         new TripAction(activity, savedFile, TripAction.SUMMARY_DETAILS),
                         new TripAction(activity, savedFile, TripAction.SHARE), c, 0);
+                c.endReplaceGroup();
+                return UnitValue.INSTANCE;
+            }
+            if (activity.navRequest.getValue() != null) {
+                c.startReplaceGroup(3);
+                GpxNavigationKt.GpxNavigationScreen(activity, (ContentPadding) padding, c, 0);
                 c.endReplaceGroup();
                 return UnitValue.INSTANCE;
             }
