@@ -32,8 +32,10 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /** The offline maps screen from the Profile tab: the packs listed and narrowed, a pack downloaded, cancelled, deleted. */
+// A sandbox of its own (another instrumentation configuration): after the other tests in theirs, Compose here never
+// gets idle.
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h891dp")
+@Config(qualifiers = "h891dp", instrumentedPackages = ["unnamed.OfflineMapsLambdas"])
 class OfflineMapsScreenTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
