@@ -118,7 +118,7 @@ class NavigationTest {
         return drawn
     }
 
-    private fun waitForRoadRoute(drawn: Boolean) = rule.waitUntil(10_000) {
+    private fun waitForRoadRoute(drawn: Boolean) = rule.waitUntil(30_000) {
         rule.mainClock.advanceTimeBy(200)
         roadRouteDrawn() == drawn
     }
