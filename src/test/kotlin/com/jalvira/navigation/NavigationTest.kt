@@ -33,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowTextToSpeech
 
 /**
@@ -41,7 +42,10 @@ import org.robolectric.shadows.ShadowTextToSpeech
  * road route to the entry the voice announces the turn (nothing once the voice setting is off); along the track,
  * leaving it shows off the track with the road route back from the local router, and rejoining it ends that.
  */
+// A sandbox of its own (another instrumentation configuration): after some of the other tests in theirs, the road
+// route back never came.
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["unnamed.GpxNavigationKt"])
 class NavigationTest {
     @get:Rule
     val rule = createEmptyComposeRule()
