@@ -697,8 +697,13 @@ public final class MainActivity extends FragmentUtil {
         public Object invoke(Object padding, Object composer, Object changed) {
             z50 c = (z50) composer;
             MainActivity activity = (MainActivity) c.m(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object files = c.rememberedValue();
+            if (files == t50.a) {
+                files = GpxExporter.INSTANCE.listGpxFiles(activity);
+                c.updateRememberedValue(files);
+            }
             o33 names = j13.collectAsState(activity.getPrefs().getTripDisplayNames(), Collections.emptyMap(), null, c, 0, 2);
-            FuelJournalScreensKt.JournalScreen(new ScreenInsets(((ContentPadding) padding).real), GpxExporter.INSTANCE.listGpxFiles(activity),
+            FuelJournalScreensKt.JournalScreen(new ScreenInsets(((ContentPadding) padding).real), (List<File>) files,
                     (Map) names.getValue(), (Boolean) activity.journalNewEntry.getValue(), new Action(activity, Action.STARTED),
                     new Action(activity, Action.BACK), c, 0, 0);
             return UnitValue.INSTANCE;
