@@ -15,6 +15,7 @@ import android.location.LocationManager
 import android.os.IBinder
 import android.os.Looper
 import android.os.SystemClock
+import android.widget.Toast
 import androidx.core.app.NotificationCompat
 import com.jalvira.R
 import com.jalvira.data.AutoRecordPrefs
@@ -233,6 +234,7 @@ class LocationTrackingService : Service(), LocationListener, SensorEventListener
         if (samples.size < MIN_POINTS) {
             discardedTooFewPoints = true
             serviceMode = ServiceMode.STOPPED
+            Toast.makeText(this, R.string.ride_too_short, Toast.LENGTH_LONG).show()
         } else {
             serviceMode = ServiceMode.SAVING
             publishState(lastLocation)

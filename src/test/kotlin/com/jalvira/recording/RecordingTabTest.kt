@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.Lifecycle
 import com.jalvira.MainActivity
+import com.jalvira.R
 import com.jalvira.data.RecordingState
 import com.jalvira.data.ServiceMode
 import com.jalvira.gpx.GpxExporter
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** The Recording tab from the start: the home map, a ride started, paused, resumed and saved through the service. */
 @RunWith(RobolectricTestRunner::class)
@@ -137,6 +139,7 @@ class RecordingTabTest {
         tap("Zatrzymaj nagrywanie")
         waitFor(ServiceMode.STOPPED)
         assertTrue(state.discardedTooFewPoints)
+        assertEquals(app.getString(R.string.ride_too_short), ShadowToast.getTextOfLatestToast())
         assertTrue(GpxExporter.listGpxFiles(app).isEmpty())
         rule.onNodeWithText("JEDZIEMY!").assertExists()
     }

@@ -57,6 +57,7 @@ class StatsScreenTest {
         openStats()
         // this month: today's ride, twice the distance (and speed) of last month's in the same time and climb
         waitFor("11.1")
+        waitFor("\u2191100%") // the trips come in one by one: last month's may follow this month's
         listOf("0:10", "11.1 km", "Stats distance over time").forEach { rule.onNodeWithText(it).assertExists() }
         rule.onAllNodesWithText("Today's ride").assertCountEquals(2) // the top route and the highest point
         rule.onAllNodesWithText("\u2191100%").assertCountEquals(2)
