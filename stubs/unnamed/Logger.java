@@ -1,4 +1,5 @@
 // Stand-in for androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException under the name the files use; hands on to it.
+// fail(message) is its throwIllegalArgumentException (a failed require).
 package unnamed;
 
 import androidx.compose.ui.internal.InlineClassHelperKt;
@@ -8,5 +9,9 @@ public final class Logger {
 
     public static void reportError(String message) {
         InlineClassHelperKt.throwIllegalStateException(message);
+    }
+
+    public static void fail(String message) {
+        InlineClassHelperKt.throwIllegalArgumentException(message);
     }
 }

@@ -2,6 +2,7 @@
 // stores the hash and applies the setter (applyKeyHash the same); hands on to ns.q. Also R8's outlined end of a
 // data class's toString: appendTail(sb, value, tail) appends both and returns the text (appendAndClose
 // the same for a float and a closing character); concat(parts...) joins the parts of such a toString.
+// ordinal(value) is R8's ordinal of an unboxed enum (the value is the ordinal plus one).
 package unnamed;
 
 public abstract class TextFormat {
@@ -31,5 +32,9 @@ public abstract class TextFormat {
             builder.append(part);
         }
         return builder.toString();
+    }
+
+    public static int ordinal(int unboxedEnum) {
+        return unboxedEnum - 1;
     }
 }

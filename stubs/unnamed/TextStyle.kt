@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.text.TextStyle under its own name in the files' package (a wrapper: the real class
 // is final): R8's constructor with its mask of arguments left at their defaults (the files give the colour and the
-// font size); d the real TextStyle.Default. unwrap() gives the real style.
+// font size); d the real TextStyle.Default. unwrap() gives the real style. Its other name FontSpec is a supertype.
 package unnamed
 
 import androidx.compose.ui.graphics.Color
@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
-class TextStyle private constructor(@JvmField val real: androidx.compose.ui.text.TextStyle) : AliasValue(real) {
+class TextStyle private constructor(@JvmField val real: androidx.compose.ui.text.TextStyle) : AliasValue(real), FontSpec {
     constructor(color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int) :
         this(
             androidx.compose.ui.text.TextStyle(
