@@ -12,6 +12,11 @@ public final class MetadataReader {
 
     private MetadataReader() {}
 
+    /** CameraX's Logger.w (CameraX is not served), to android.util.Log. */
+    public static void warn(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
     public static MetadataList read(ByteBuffer buffer) {
         throw new UnsupportedOperationException("MetadataReader: emoji2's MetadataListReader is not served");
     }

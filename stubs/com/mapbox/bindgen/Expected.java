@@ -1,4 +1,5 @@
-// Stand-in for the Mapbox SDK's com.mapbox.bindgen.Expected (not served): a value or an error.
+// Stand-in for the Mapbox SDK's com.mapbox.bindgen.Expected (not served): a value or an error; Action is a step run on
+// a value.
 package com.mapbox.bindgen;
 
 public final class Expected<E, V> {
@@ -16,5 +17,10 @@ public final class Expected<E, V> {
 
     public E getError() {
         return error;
+    }
+
+    /** Expected.Action: a step run on a value. */
+    public interface Action<T> {
+        void run(T value);
     }
 }

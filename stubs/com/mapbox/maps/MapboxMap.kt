@@ -2,7 +2,8 @@
 // on the main thread after loadStyle, with no tiles), and the camera listeners; projects coordinates to the view
 // with Web Mercator (512 px tiles) so fitting, bounds and pixel positions are real. It draws nothing. The observer
 // of its events is nativeObserver; t(observer, error) and v(map, error) are its map-loading-error lambdas: the
-// error goes to every delegate the observer keeps.
+// error goes to every delegate the observer keeps. d, f and h are its empty Cancelable lambdas, g(map, style) its
+// style-loaded lambda (the map keeps the style), i and w its feature-state lambdas (the state goes to the callback).
 package com.mapbox.maps
 
 import android.os.Handler
@@ -173,6 +174,31 @@ class MapboxMap internal constructor(private val view: View) {
         @JvmStatic
         fun v(map: MapboxMap, error: MapLoadingError) {
             t(map.nativeObserver, error)
+        }
+
+        @JvmStatic
+        fun d() {}
+
+        @JvmStatic
+        fun f() {}
+
+        @JvmStatic
+        fun h() {}
+
+        @JvmStatic
+        fun g(map: MapboxMap, style: Style) {
+            map.style = style
+        }
+
+        @JvmStatic
+        fun i(callback: com.mapbox.maps.interactions.FeatureStateCallback, feature: com.mapbox.maps.interactions.FeaturesetFeature, state: com.mapbox.bindgen.Value) {
+            callback.onFeatureState(state)
+        }
+
+        @JvmStatic
+        fun w(callback: com.mapbox.maps.interactions.FeatureStateCallback, feature: com.mapbox.maps.interactions.FeaturesetFeature, state: com.mapbox.bindgen.Expected<*, *>) {
+            val value = state.getValue()
+            if (value is com.mapbox.bindgen.Value) i(callback, feature, value)
         }
 
         private const val TILE = 512.0

@@ -1,5 +1,6 @@
 // Stand-in for the camera animations of the Mapbox Maps SDK (not served): easeTo moves the camera to the target
-// over the given duration (default 300 ms) with a ValueAnimator on the main thread.
+// over the given duration (default 300 ms) with a ValueAnimator on the main thread; a() is the
+// empty Cancelable lambda.
 @file:JvmName("CameraAnimationsUtils")
 
 package com.mapbox.maps.plugin.animation
@@ -52,3 +53,5 @@ fun MapboxMap.easeTo(
     }
     return Cancelable { animator.cancel() }
 }
+
+fun a() {}
