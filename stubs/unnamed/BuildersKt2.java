@@ -28,6 +28,11 @@ public abstract class BuildersKt2 {
         return main::post;
     }
 
+    /** CameraX's CameraXExecutors.directExecutor (CameraX is not served): runs each task at once. */
+    public static ExecutorHandle executor() {
+        return new ExecutorHandle();
+    }
+
     public abstract void onLoaded(CounterGuard metadataRepo);
 
     public abstract void onFailed(Throwable error);

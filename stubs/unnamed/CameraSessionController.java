@@ -11,6 +11,13 @@ public class CameraSessionController {
     public int errorCode;
     public final Map<Object, Object> releasedSessions = new LinkedHashMap<>();
     public ErrorHandler errorHandler;
+    public MeteringSession meteringSession;
+    public java.util.concurrent.Executor executor;
+
+    /** The id under which the camera's metering session is attached. */
+    public static String meteringId(MeteringSession session) {
+        return "MeteringRepeating" + session.hashCode();
+    }
 
     public static String errorToString(int errorCode) {
         return "ERROR " + errorCode;

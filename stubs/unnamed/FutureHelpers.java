@@ -6,7 +6,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
 public final class FutureHelpers {
-    private final CompletableFuture<?> future;
+    public final CompletableFuture<?> future;
 
     private FutureHelpers(CompletableFuture<?> future) {
         this.future = future;
@@ -14,6 +14,17 @@ public final class FutureHelpers {
 
     public static FutureHelpers wrapFuture(CompletableFuture<?> future) {
         return new FutureHelpers(future);
+    }
+
+    /** The task's result as a future (CameraX's CallbackToFutureAdapter over a posted call), run here at once. */
+    public static FutureHelpers submit(java.util.concurrent.Callable<?> task) {
+        CompletableFuture<Object> result = new CompletableFuture<>();
+        try {
+            result.complete(task.call());
+        } catch (Exception e) {
+            result.completeExceptionally(e);
+        }
+        return new FutureHelpers(result);
     }
 
     public void addListener(Runnable listener, Executor executor) {

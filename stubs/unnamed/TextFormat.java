@@ -5,6 +5,11 @@
 package unnamed;
 
 public abstract class TextFormat {
+    /** Compose's text toolbar MenuItemOption, which R8 unboxed to its ordinal: its id, order and index are the ordinal. */
+    public static int ordinal(int option) {
+        return option;
+    }
+
     public static void updateKey(int hash, androidx.compose.runtime.Composer composer, int applied, kotlin.jvm.functions.Function2 block) {
         ns.q(hash, composer, applied, block);
     }

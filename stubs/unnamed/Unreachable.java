@@ -29,6 +29,10 @@ public final class Unreachable {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    public static void raise() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

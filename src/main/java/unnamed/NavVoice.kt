@@ -3,14 +3,9 @@ package unnamed
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import android.media.AudioAttributes
-import android.os.Bundle
 import android.speech.tts.TextToSpeech
-import android.speech.tts.UtteranceProgressListener
 import com.jalvira.R
 import com.jalvira.gpx.RouteManeuverType
-import java.util.Locale
-import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * The navigation voice's planner (ManeuverAlertCoroutine) and what it speaks: a prompt ([NavVoicePrompt]: its id,
@@ -81,59 +76,19 @@ class PromptPlanner(strings: PromptStrings) {
 }
 
 /**
- * The navigation voice over Android's TextToSpeech, on the main thread. Its body is SpeechTintManager's speaker case
- * (speak, stop) and TtsInitListener written out: SpeechTintManager waits in pending/ (its CameraX case needs the pending
- * SwitchedCallback). Until the engine is ready the last prompt waits; an interrupting prompt cuts off the one being
- * spoken, any other is dropped while one is spoken.
+ * The navigation voice as the navigation code takes it ([PromptSpeaker]): SpeechTintManager's speaker case (speak,
+ * stop, its TtsInitListener and SpeechProgressListener over Android's TextToSpeech) on the main thread. Until the
+ * engine is ready the last prompt waits; an interrupting prompt cuts off the one being spoken, any other is dropped
+ * while one is spoken.
  */
 class NavSpeaker(context: Context) : PromptSpeaker {
     override val handle = Handler(Looper.getMainLooper())
-    private val appContext = context.applicationContext
-    private val ready = AtomicBoolean(false)
-    private val speaking = AtomicBoolean(false)
-    private var utteranceId: String? = null
-    private var queued: NavVoicePrompt? = null
-    private val tts: TextToSpeech = TextToSpeech(appContext) { status -> if (status == TextToSpeech.SUCCESS) onReady() }
+    @JvmField val speech = SpeechTintManager(context)
 
-    private fun onReady() {
-        val locale = appContext.resources.configuration.locales[0] ?: Locale("pl", "PL")
-        val result = tts.setLanguage(locale)
-        if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) tts.setLanguage(Locale("pl", "PL"))
-        tts.setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ASSISTANCE_NAVIGATION_GUIDANCE)
-            .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build())
-        tts.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
-            override fun onStart(id: String?) {}
-            override fun onDone(id: String?) = finished(id)
-            @Deprecated("Deprecated in Java")
-            override fun onError(id: String?) = finished(id)
-        })
-        ready.set(true)
-        queued?.let { queued = null; enqueue(it) }
-    }
+    override fun enqueue(prompt: NavVoicePrompt) = speech.speak(prompt)
 
-    private fun finished(id: String?) {
-        if (id != null && id == utteranceId) speaking.set(false)
-    }
-
-    override fun enqueue(prompt: NavVoicePrompt) {
-        if (ready.get()) {
-            if (speaking.get() && !prompt.interrupt) return
-            utteranceId = prompt.promptId
-            speaking.set(true)
-            tts.speak(prompt.text, TextToSpeech.QUEUE_FLUSH, Bundle().apply { putString("utteranceId", prompt.promptId) }, prompt.promptId)
-            return
-        }
-        val waiting = queued
-        queued = if (waiting != null && speaking.get() && !prompt.interrupt) waiting else prompt
-    }
-
-    override fun stop() {
-        queued = null
-        utteranceId = null
-        speaking.set(false)
-        if (ready.get()) tts.stop()
-    }
+    override fun stop() = speech.stop()
 
     /** Releases the engine when navigation ends. */
-    fun shutdown() = tts.shutdown()
+    fun shutdown() = (speech.tts as TextToSpeech).shutdown()
 }

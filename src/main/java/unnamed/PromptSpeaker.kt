@@ -4,7 +4,7 @@ import android.os.Handler
 
 /**
  * The navigation voice as the navigation code names it: it speaks the guidance prompts through TextToSpeech on
- * the thread of its [handle] (NavSpeaker: SpeechTintManager's speech part, speak, stop, its TtsInitListener).
+ * the thread of its [handle] (NavSpeaker: SpeechTintManager's speaker case, speak, stop, its TtsInitListener).
  */
 interface PromptSpeaker {
     val handle: Handler

@@ -1,0 +1,5 @@
+// Stand-in for datatransport's BackendRegistry (not served): plain.
+package unnamed;
+
+public interface BackendSource {
+}
