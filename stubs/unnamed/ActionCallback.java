@@ -5,4 +5,5 @@ package unnamed;
 public class ActionCallback {
     public Object surfaces;
     public Object closeCallback;
+    public Object target;
 }

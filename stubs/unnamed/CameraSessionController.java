@@ -12,6 +12,21 @@ public class CameraSessionController {
     public final Map<Object, Object> releasedSessions = new LinkedHashMap<>();
     public ErrorHandler errorHandler;
     public MeteringSession meteringSession;
+    public SpeechTintManager cameraConfig;
+    public final CameraStateRegistry stateRegistry = new CameraStateRegistry();
+
+    /** The camera id of a camera configuration (CameraX's camera info). */
+    public static String cameraIdOf(SpeechTintManager config) {
+        throw fail();
+    }
+
+    public void log(String message, Throwable error) {
+        debugLog(message, error);
+    }
+
+    public void updateState() {
+        throw fail();
+    }
     public java.util.concurrent.Executor executor;
 
     /** The id under which the camera's metering session is attached. */

@@ -42,12 +42,24 @@ fun interface FrameAnalyzer {
     fun analyze(frame: CameraFrame)
 }
 
-/** The mutable options of a use case's config builder. */
-class OptionsBundle {
+/** The mutable options of a use case's config builder (CameraX's OptionsBundle; MutableOptions is its mutable kind). */
+open class OptionsBundle {
     val values = LinkedHashMap<Any, Any?>()
 
     fun insert(option: Any, value: Any?) {
         values[option] = value
+    }
+
+    /** Config.retrieveOption: the option's value; IllegalArgumentException when it is not set. */
+    fun retrieveOption(option: Any): Any? {
+        if (!values.containsKey(option)) throw IllegalArgumentException("Option does not exist: $option")
+        return values[option]
+    }
+
+    companion object {
+        /** OptionsBundle.from: a copy of the options. */
+        @JvmStatic
+        fun copyOf(source: OptionsBundle): OptionsBundle = OptionsBundle().also { it.values.putAll(source.values) }
     }
 }
 

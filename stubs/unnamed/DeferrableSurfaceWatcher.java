@@ -12,6 +12,16 @@ public class DeferrableSurfaceWatcher extends DeferrableSurface {
     }
 
     public final CompletableFuture<Void> terminationFuture = new CompletableFuture<>();
+    public static final java.util.concurrent.atomic.AtomicInteger useCounter = new java.util.concurrent.atomic.AtomicInteger();
+    public static final java.util.concurrent.atomic.AtomicInteger openCounter = new java.util.concurrent.atomic.AtomicInteger();
+    public final Object lock = new Object();
+    public Boolean closed = Boolean.FALSE;
+    public int useCount;
+
+    /** Logs the surface's termination with the surfaces in use and open (CameraX's debug log). */
+    public void terminate(int used, int open, String message) {
+        android.util.Log.d("DeferrableSurface", message + " [used: " + used + ", open: " + open + "] " + this);
+    }
 
     public void close() {
         terminationFuture.complete(null);

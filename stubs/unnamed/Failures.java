@@ -6,6 +6,11 @@ public final class Failures {
     private Failures() {
     }
 
+    /** kotlin.NoWhenBranchMatchedException for an exhausted when. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static Void illegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -6,6 +6,14 @@ import java.util.concurrent.CompletableFuture;
 public final class FutureUtils {
     private FutureUtils() {}
 
+    /** Futures.propagateTransform: the source's outcome to the completer, on the executor. */
+    public static void propagate(boolean propagateCancel, CancelableFuture source, ResultFuture target, java.util.concurrent.Executor executor) {
+        source.whenCompleteAsync((value, failure) -> {
+            if (failure == null) target.set(value);
+            else if (target.future != null) target.future.completeExceptionally((Throwable) failure);
+        }, executor);
+    }
+
     public static ListenableTask wrap(CompletableFuture<?> future) {
         return new ListenableTask(future);
     }

@@ -2,5 +2,5 @@
 // hosts it (FragmentUtil, MainActivity's superclass, is its other name).
 package unnamed;
 
-public abstract class HostActivity extends androidx.activity.ComponentActivity {
+public abstract class HostActivity extends androidx.activity.ComponentActivity implements BaseHost {
 }

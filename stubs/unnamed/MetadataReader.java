@@ -12,6 +12,11 @@ public final class MetadataReader {
 
     private MetadataReader() {}
 
+    /** CameraX's Logger.e (CameraX is not served), to android.util.Log. */
+    public static void logError(String tag, String message) {
+        android.util.Log.e(tag, message);
+    }
+
     public static MetadataList read(ByteBuffer buffer) {
         throw new UnsupportedOperationException("MetadataReader: emoji2's MetadataListReader is not served");
     }

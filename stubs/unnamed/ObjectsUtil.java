@@ -3,4 +3,9 @@ package unnamed;
 
 public abstract class ObjectsUtil extends ObjectUtil {
     public static final Shape rectangleShape = UiCommons.RECTANGLE_SHAPE;
+
+    /** emoji2's font provider lookup (DefaultEmojiCompatConfig; its internals are not exposed): plain. */
+    public static FontProviderEntry findFontProvider(Object source) {
+        throw new UnsupportedOperationException("ObjectsUtil.findFontProvider: emoji2's loader internals are not exposed");
+    }
 }

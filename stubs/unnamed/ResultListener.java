@@ -3,4 +3,9 @@ package unnamed;
 
 public interface ResultListener {
     void handle(Resource resource);
+
+    /** CameraX's result listener (CameraX is not served): plain. */
+    default void onResult(Object result) {
+        throw new UnsupportedOperationException("ResultListener.onResult: CameraX is not served");
+    }
 }

@@ -3,6 +3,7 @@ package com.jalvira.gpximport
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -10,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.jalvira.GpxOpenActivity
 import com.jalvira.MainActivity
 import com.jalvira.data.RecordingState
 import com.jalvira.gpx.GpxExporter
@@ -23,6 +25,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -31,8 +34,8 @@ import unnamed.ClickActionRunnable
 import unnamed.LauncherHandle
 
 /**
- * A GPX handed to the app: another app opens it (a VIEW intent with a content URI the test serves) or the document
- * picker returns it; the preview shows its name, distance and points, Save puts it into the managed folder and the
+ * A GPX handed to the app: another app opens it (a VIEW intent with a content URI the test serves, to GpxOpenActivity,
+ * which hands the preview it prepared to MainActivity) or the document picker returns it; the preview shows its name, distance and points, Save puts it into the managed folder and the
  * Routes tab lists it. A file that is not GPX gets the importer's message and nothing is saved (the size limit is GpxImportTest's).
  */
 // A sandbox of its own (another instrumentation configuration): after some of the other tests in theirs, Compose here
@@ -96,7 +99,22 @@ class IncomingGpxTest {
     @Test
     fun anotherAppOpensAGpxFile() {
         val uri = serve("tatra.gpx", ByteArrayInputStream(gpx.toByteArray()))
-        open(Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/gpx+xml").setClass(app, MainActivity::class.java))
+        // The VIEW goes to GpxOpenActivity (the manifest's handler): it prepares the preview on a thread of its own
+        // (TaskDispatcher case 8), then starts MainActivity with it on the main thread and finishes.
+        val opener = Robolectric.buildActivity(GpxOpenActivity::class.java,
+            Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/gpx+xml").setClass(app, GpxOpenActivity::class.java)).setup()
+        val deadline = System.currentTimeMillis() + 10_000
+        var handed: Intent? = null
+        while (handed == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            handed = shadowOf(opener.get()).nextStartedActivity
+        }
+        assertEquals("com.jalvira.action.OPEN_INCOMING_GPX", handed!!.action)
+        assertEquals(MainActivity::class.java.name, handed.component!!.className)
+        assertTrue(java.io.File(handed.getStringExtra("com.jalvira.extra.PREVIEW_PATH")!!).isFile)
+        assertTrue(opener.get().isFinishing)
+        open(handed)
         previewSaveAndFindInRoutes()
     }
 

@@ -12,6 +12,7 @@ import unnamed.TaskDispatcher;
 public final class GpxOpenActivity extends Activity {
 
 	public static final int DEFAULT_FLAGS = 0;
+	public static final int initMarker = DEFAULT_FLAGS;
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {

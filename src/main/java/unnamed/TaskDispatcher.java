@@ -152,7 +152,7 @@ public final class TaskDispatcher implements Runnable {
                 } else {
                     launchIntent.putExtra("com.jalvira.extra.PREVIEW_ERROR", gpxOpenActivity.getString(R.string.import_unreadable));
                 }
-                gpxOpenActivity.runOnUiThread(new ActivityTask(21, gpxOpenActivity, launchIntent));
+                gpxOpenActivity.runOnUiThread(new DispatchRunnable2(21, gpxOpenActivity, launchIntent));
                 return;
             case 9:
                 LifecycleMonitorAndroid.d((Map.Entry) this.first, (LifecycleMonitoringState) this.second, (String) this.third);
