@@ -1,6 +1,5 @@
-// Stand-in for the Mapbox SDK's AndroidBatteryMonitor (not served): plain; its posted steps fail plainly. (Its
-// companion's a and b are the lambdas that hand the charging state, or the error, to an observer; a(observer, result)
-// is the shape the nav branch gave this class.)
+// Stand-in for the Mapbox SDK's AndroidBatteryMonitor (not served): plain; its posted steps fail plainly (a, and its
+// companion's a and b, the lambdas that hand the charging state or the error to an observer).
 package com.mapbox.common.battery;
 
 import com.mapbox.bindgen.Expected;
