@@ -1,5 +1,6 @@
 // Stand-in for CameraX's DeferrableSurface (CameraX is not served): closing it terminates it, as no user
-// holds it here. Made with a Surface it is CameraX's ImmediateSurface (a DeferrableSurface).
+// holds it here. Made with a Surface it is CameraX's ImmediateSurface (a DeferrableSurface). Its termination and
+// close completers, the active flag and release (one use given back) are the fields and steps the copies call.
 package unnamed;
 
 import java.util.concurrent.CompletableFuture;
@@ -21,6 +22,25 @@ public class DeferrableSurfaceWatcher extends DeferrableSurface {
     /** Logs the surface's termination with the surfaces in use and open (CameraX's debug log). */
     public void terminate(int used, int open, String message) {
         android.util.Log.d("DeferrableSurface", message + " [used: " + used + ", open: " + open + "] " + this);
+    }
+
+    /** The completers of its termination and close futures (CallbackToFutureAdapter's, set by the copies). */
+    public ResultFuture termination;
+    public ResultFuture close;
+    /** Whether its user has activated it. */
+    public boolean active;
+
+    public void activate() {
+        active = true;
+    }
+
+    public void deactivate() {
+        active = false;
+    }
+
+    /** Gives back one use of the surface. */
+    public void release() {
+        if (useCount > 0) useCount--;
     }
 
     public void close() {

@@ -14,6 +14,19 @@ public final class FutureUtils {
         }, executor);
     }
 
+    /** Futures.propagateTransform as the timeout future calls it: the input's outcome to the completer, on the executor. */
+    public static void checkPreconditions(boolean propagateCancel, ListenableFuture source, ResultFuture target, java.util.concurrent.Executor executor) {
+        source.addListener(() -> {
+            try {
+                target.set(source.get());
+            } catch (java.util.concurrent.ExecutionException e) {
+                if (target.future != null) target.future.completeExceptionally(e.getCause());
+            } catch (InterruptedException | java.util.concurrent.CancellationException e) {
+                if (target.future != null) target.future.completeExceptionally(e);
+            }
+        }, executor);
+    }
+
     public static ListenableTask wrap(CompletableFuture<?> future) {
         return new ListenableTask(future);
     }
