@@ -1,4 +1,5 @@
 // Stand-in for androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException under the name the files use; hands on to it.
+// log: R8's outlined throw of ActivityCompat.requestPermissions' IllegalArgumentException (empty permission names).
 package unnamed;
 
 import androidx.compose.ui.internal.InlineClassHelperKt;
@@ -8,5 +9,9 @@ public final class Logger {
 
     public static void reportError(String message) {
         InlineClassHelperKt.throwIllegalStateException(message);
+    }
+
+    public static void log(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

@@ -1,0 +1,13 @@
+// Alias: the files' name for androidx.core's ActivityCompat.Api32Impl (hasPermission is
+// shouldShowRequestPermissionRationale); hands on to it through the bridge ActivityCompatApis.
+package unnamed;
+
+import android.app.Activity;
+
+import androidx.core.app.ActivityCompatApis;
+
+public abstract class PermissionsImpl32 {
+    public static boolean hasPermission(Activity activity, String permission) {
+        return ActivityCompatApis.api32ShouldShowRequestPermissionRationale(activity, permission);
+    }
+}
