@@ -2,15 +2,11 @@
 // stores the hash and applies the setter (applyKeyHash the same); hands on to ns.q. Also R8's outlined end of a
 // data class's toString: appendTail(sb, value, tail) appends both and returns the text (appendAndClose
 // the same for a float and a closing character); concat(parts...) joins the parts of such a toString.
-// ordinal(value) is R8's ordinal of an unboxed enum (the value is the ordinal plus one).
+// ordinal(value) is R8's ordinal of an unboxed enum (the value is the ordinal plus one), as of the text toolbar's
+// MenuItemOption, whose id, order and index are the ordinal.
 package unnamed;
 
 public abstract class TextFormat {
-    /** Compose's text toolbar MenuItemOption, which R8 unboxed to its ordinal: its id, order and index are the ordinal. */
-    public static int ordinal(int option) {
-        return option;
-    }
-
     public static void updateKey(int hash, androidx.compose.runtime.Composer composer, int applied, kotlin.jvm.functions.Function2 block) {
         ns.q(hash, composer, applied, block);
     }
