@@ -3,7 +3,7 @@ package unnamed;
 
 import java.lang.invoke.MethodHandle;
 
-public final class FontStyleValue implements AliasWrapper {
+public final class FontStyleValue implements AliasWrapper, FontStyleSpec {
     private static final MethodHandle BOX = MangledCalls.find("androidx.compose.ui.text.font.FontStyle", "box-impl",
             androidx.compose.ui.text.font.FontStyle.class, int.class);
     public final int value;

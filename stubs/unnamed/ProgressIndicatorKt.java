@@ -5,7 +5,7 @@ package unnamed;
 
 import java.lang.invoke.MethodHandle;
 
-public abstract class ProgressIndicatorKt {
+public abstract class ProgressIndicatorKt extends CircularProgressIndicatorKt {
     private static final MethodHandle LINEAR = MangledCalls.find("androidx.compose.material3.ProgressIndicatorKt",
             "LinearProgressIndicator-_5eSR-E", void.class, float.class, androidx.compose.ui.Modifier.class, long.class,
             long.class, int.class, androidx.compose.runtime.Composer.class, int.class, int.class);

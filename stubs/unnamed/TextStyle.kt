@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
-class TextStyle private constructor(@JvmField val real: androidx.compose.ui.text.TextStyle) : AliasValue(real) {
+class TextStyle private constructor(@JvmField val real: androidx.compose.ui.text.TextStyle) : AliasValue(real), TextStyleSpec {
     constructor(color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int) :
         this(
             androidx.compose.ui.text.TextStyle(

@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-public class qx0 implements AliasWrapper {
+public class qx0 implements AliasWrapper, FontWeightSpec {
     public static final qx0 z = new qx0(FontWeight.Companion.getBold());
     public static final qx0 O = new qx0(FontWeight.Companion.getNormal());
     public static final qx0 P = new qx0(FontWeight.Companion.getMedium());

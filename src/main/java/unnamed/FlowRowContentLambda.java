@@ -8,11 +8,11 @@ public final class FlowRowContentLambda extends ComposableLambdaBase implements 
     public final int flags;
 
     public FlowRowContentLambda(final float offsetX, final float offsetY, final Function2 content, final int flags) {
+        super(2);
         this.offsetX = offsetX;
         this.offsetY = offsetY;
         this.content = content;
         this.flags = flags;
-        super(2);
     }
 
     @Override

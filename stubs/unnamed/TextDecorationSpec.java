@@ -1,0 +1,6 @@
+// Alias: the files' name for androidx.compose.ui.text.style.TextDecoration (an interface over its wrappers, the real class being final;
+// unwrap() gives the real value).
+package unnamed;
+
+public interface TextDecorationSpec extends AliasWrapper {
+}
