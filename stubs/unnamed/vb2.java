@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface vb2 extends MutableState, ValueState, GpxFileState, MutableStateHolder, MutableObservableState, ValueHolder,
-        SnapshotState {
+        SnapshotState, StateFlow2 {
 }
