@@ -127,7 +127,7 @@ public final class RecordingStateObserver extends ContinuationImpl implements Fu
                         // Then this_when is set false, screenState gets the name, and the file
                         // task is launched on the IO dispatcher.
                         this.this_launchIn.setValue(lastFileName);
-                        MainActivity.setBooleanState(this.this_when, false);
+                        MainActivity.setBooleanState((androidx.compose.runtime.MutableState) this.this_when, false);
                         this.screenState.setValue(lastFileName);
                         BuildersKt2.launch(this.this_collectIn, Dispatchers.io, new FileCoroutineTask(managedGpxFile, null, 1), 2);
                     }
