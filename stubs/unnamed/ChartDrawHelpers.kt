@@ -1,5 +1,5 @@
 // Stand-ins for the Compose graphics helpers the first commit's ChartDrawer calls under invented names: CanvasBridge
-// (Canvas.nativeCanvas), PathEffectWrapper (an android PathEffect as Compose's, toComposePathEffect), CoreFns.offset
+// (Canvas.nativeCanvas), PathEffectWrapper (an android PathEffect as Compose's, toComposePathEffect; typed as a PathEffect, which StrokeStyle unwraps), CoreFns.offset
 // (a packed Offset; its throwOnFailure is Result.throwOnFailure), ColorMath.fromArgb (Color(argb), packed) and VerticalGradientBrush (Brush.linearGradient of boxed
 // colours between two packed offsets: a tr1); each hands on to the real function.
 package unnamed
@@ -14,7 +14,7 @@ object CanvasBridge {
     fun nativeCanvas(canvas: Canvas): android.graphics.Canvas = canvas.nativeCanvas
 }
 
-class PathEffectWrapper(effect: android.graphics.PathEffect) {
+class PathEffectWrapper(effect: android.graphics.PathEffect) : PathEffect {
     @JvmField
     val real: PathEffect = effect.toComposePathEffect()
 }
