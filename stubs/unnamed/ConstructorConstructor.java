@@ -20,6 +20,15 @@ public final class ConstructorConstructor {
         return constructor.construct();
     }
 
+    /** m and f: the bodies of two ObjectConstructor lambdas over a Type (GsonObjectConstructor's kinds 0 and 1). */
+    public static Object m(java.lang.reflect.Type type) {
+        return GSON.get(TypeToken.get(type)).construct();
+    }
+
+    public static Object f(java.lang.reflect.Type type) {
+        return GSON.get(TypeToken.get(type)).construct();
+    }
+
     public static Object s(Constructor<?> constructor) {
         return e(constructor.getDeclaringClass());
     }

@@ -1,10 +1,11 @@
 // Stand-in for kotlin.math.MathKt.roundToInt, CollectionsKt.arrayListOf and ArraysKt.asList under the names the files use; hands on to the Kotlin standard library.
-// listOf (CollectionsKt.listOf) and collectionSize (collectionSizeOrDefault(10)); fuelIcon() is the LocalGasStation icon
+// listOf (CollectionsKt.listOf, one element or an array) and collectionSize (collectionSizeOrDefault(10)); fuelIcon() is the LocalGasStation icon
 // and uncheckedIcon() the CheckBoxOutlineBlank icon of material-icons-extended.
+// Also the files' name for OkHttp's CertificateChainCleaner (a copy extends it): it extends the real class.
 package unnamed;
 
-public final class TimeUtils {
-    private TimeUtils() {
+public abstract class TimeUtils extends okhttp3.internal.tls.CertificateChainCleaner {
+    protected TimeUtils() {
     }
 
     public static int roundToInt(double value) {
@@ -17,6 +18,10 @@ public final class TimeUtils {
 
     public static <T> java.util.List<T> asList(T[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    public static <T> java.util.List<T> listOf(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     public static <T> java.util.List<T> listOf(T[] elements) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
 
 import java.lang.reflect.Type;

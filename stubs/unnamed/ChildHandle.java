@@ -1,0 +1,5 @@
+// Alias: the files' name for kotlinx.coroutines.ChildHandle.
+package unnamed;
+
+public interface ChildHandle extends kotlinx.coroutines.ChildHandle, DisposableHandle {
+}

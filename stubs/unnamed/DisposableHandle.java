@@ -1,0 +1,5 @@
+// Alias: the files' name for kotlinx.coroutines.DisposableHandle.
+package unnamed;
+
+public interface DisposableHandle extends kotlinx.coroutines.DisposableHandle {
+}
