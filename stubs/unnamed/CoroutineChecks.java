@@ -1,9 +1,8 @@
-// Alias: the files' name for an R8-outlined throw of IllegalStateException (kotlin's error()/checkNotNull message).
+// Stand-in under an invented name for R8's outlined throw of an IllegalStateException with a message (Kotlin's error()).
 package unnamed;
 
 public final class CoroutineChecks {
-    private CoroutineChecks() {
-    }
+    private CoroutineChecks() {}
 
     public static void fail(String message) {
         throw new IllegalStateException(message);
