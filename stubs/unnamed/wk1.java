@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class wk1 implements NodeFactory, AliasWrapper {
+    /** ComposeUiNode.Constructor, as the files' copy of the companion (ComposableLambdas2) reads it. */
+    public static final wk1 x = new wk1(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
+
     private final kotlin.jvm.functions.Function0<?> real;
 
     public wk1(kotlin.jvm.functions.Function0<?> real) {
