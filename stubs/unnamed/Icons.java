@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3.IconKt under the name the files use; hands on to the real
-// Icon-ww6aTOc (ImageVector).
+// Icon-ww6aTOc (ImageVector), and Icon (Painter with a ColorProducer tint).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -18,6 +18,11 @@ public abstract class Icons {
         } catch (Throwable t) {
             throw MangledCalls.rethrow(t);
         }
+    }
+
+    /** Icon(painter, tint, contentDescription, modifier): the real overload with a ColorProducer tint (JVM name Icon). */
+    public static void Icon(IconImage painter, IconStyle tint, String contentDescription, Modifier modifier, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.IconKt.Icon(painter, tint, contentDescription, (Modifier) AliasWrapper.unwrapAny(modifier), composer, changed, defaults);
     }
 
     public static void Icon_ww6aTOc_3(xc1 imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
