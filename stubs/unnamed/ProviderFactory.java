@@ -1,5 +1,7 @@
-// Stand-in for Dagger's Factory (a javax.inject.Provider) as datatransport's generated factories implement it (not served).
+// Alias: the files' name for datatransport's Dagger Factory (a javax.inject.Provider), as its generated factories implement it.
 package unnamed;
 
-public interface ProviderFactory extends ValueProvider {
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+
+public interface ProviderFactory extends ValueProvider, Factory {
 }

@@ -1,5 +1,7 @@
-// Stand-in for datatransport's clock/scheduling helper the Uploader factory creates (not served): plain.
+// Alias: the files' name for datatransport's WallTimeClock (the Uploader factory's clock); hands on to the real class.
 package unnamed;
 
-public class SchedulerBuilder {
+import com.google.android.datatransport.runtime.time.WallTimeClock;
+
+public class SchedulerBuilder extends WallTimeClock {
 }

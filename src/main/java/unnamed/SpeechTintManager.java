@@ -17,6 +17,11 @@ import android.util.Size;
 import android.view.Menu;
 import android.view.Surface;
 
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.jalvira.R;
 
 import java.util.ArrayList;
@@ -148,7 +153,7 @@ public final class SpeechTintManager implements ProviderFactory, TimeSource {
 
     public TransportEvent build() {
         String missing = (String) this.primary == null ? " transportName" : "";
-        if ((PayloadData) this.speaking == null) {
+        if ((EncodedPayload) this.speaking == null) {
             missing = missing.concat(" encodedPayload");
         }
         if ((Long) this.queued == null) {
@@ -161,7 +166,7 @@ public final class SpeechTintManager implements ProviderFactory, TimeSource {
             missing = missing.concat(" autoMetadata");
         }
         if (missing.isEmpty()) {
-            return new TransportEvent((String) this.primary, (Integer) this.ready, (PayloadData) this.speaking, (Long) this.queued, (Long) this.utteranceId, (HashMap) this.tts);
+            return new TransportEvent((String) this.primary, (Integer) this.ready, (EncodedPayload) this.speaking, (Long) this.queued, (Long) this.utteranceId, (HashMap) this.tts);
         }
         CoroutineChecks.fail("Missing required properties:".concat(missing));
         return null;
@@ -194,21 +199,13 @@ public final class SpeechTintManager implements ProviderFactory, TimeSource {
     @Override
     public Object get() {
         Context context = (Context) ((ValueProvider) this.primary).get();
-        BackendSource backends = (BackendSource) ((ValueProvider) this.ready).get();
-        EventStoreAccess eventStore = (EventStoreAccess) ((ValueProvider) this.speaking).get();
-        ChainedProvider scheduler = (ChainedProvider) ((ChainedProvider) this.queued).get();
+        BackendRegistry backends = (BackendRegistry) ((ValueProvider) this.ready).get();
+        EventStore eventStore = (EventStore) ((ValueProvider) this.speaking).get();
+        WorkScheduler scheduler = (WorkScheduler) ((ValueProvider) this.queued).get();
         Executor executor = (Executor) ((ValueProvider) this.utteranceId).get();
-        EventStoreAccess guard = (EventStoreAccess) ((ValueProvider) this.tts).get();
+        SynchronizationGuard guard = (SynchronizationGuard) ((ValueProvider) this.tts).get();
         SchedulerBuilder schedulerBuilder = new SchedulerBuilder();
-        UploaderBundle bundle = new UploaderBundle();
-        bundle.context = context;
-        bundle.backends = backends;
-        bundle.eventStore = eventStore;
-        bundle.scheduler = scheduler;
-        bundle.executor = executor;
-        bundle.guard = guard;
-        bundle.schedulerBuilder = schedulerBuilder;
-        return bundle;
+        return new UploaderBundle(context, backends, eventStore, scheduler, executor, guard, schedulerBuilder);
     }
 
     public ArrayList snapshotQueued() {

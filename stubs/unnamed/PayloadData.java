@@ -1,5 +1,0 @@
-// Stand-in for datatransport's EncodedPayload (not served): plain.
-package unnamed;
-
-public class PayloadData {
-}
