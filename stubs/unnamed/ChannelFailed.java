@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' ChannelResult.Failed (a failed trySend) under the name the files use.
 package unnamed;
 
-public class ChannelFailed {
+public class ChannelFailed extends FailedResult {
 }

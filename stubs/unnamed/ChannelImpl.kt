@@ -3,8 +3,9 @@
 package unnamed
 
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelIterator
 
-class ChannelImpl(private val real: Channel<Any?>) {
+class ChannelImpl(private val real: Channel<Any?>) : EventChannel {
     fun trySend(element: Any?): Any {
         val result = real.trySend(element)
         return when {
@@ -15,4 +16,11 @@ class ChannelImpl(private val real: Channel<Any?>) {
     }
 
     suspend fun receive(): Any? = real.receive()
+
+    override operator fun iterator(): ChannelIterator<Any?> = real.iterator()
+
+    override fun poll(): Any? {
+        val result = real.tryReceive()
+        return if (result.isSuccess) result.getOrNull() else ChannelFailed()
+    }
 }

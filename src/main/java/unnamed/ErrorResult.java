@@ -10,6 +10,11 @@ public final class ErrorResult extends BaseResult {
     this.code = code;
   }
 
+  /** The hub's message under the name the upload job reads. */
+  public String getDetail() {
+    return message;
+  }
+
   @Override
   public boolean equals(final Object other) {
     if (this == other) return true;

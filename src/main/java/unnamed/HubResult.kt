@@ -7,7 +7,10 @@ package unnamed
  */
 abstract class ApiResult<out T, out E>
 
-class ApiSuccess<out T>(@JvmField val value: T) : ApiResult<T, Nothing>()
+class ApiSuccess<out T>(@JvmField val value: T) : ApiResult<T, Nothing>() {
+    /** The value under the name the upload job reads. */
+    val payload: T get() = value
+}
 
 /** The failures' base (ErrorResult's). */
 abstract class BaseResult : ApiResult<Nothing, Nothing>()
@@ -17,3 +20,5 @@ typealias HubResult<T> = ApiResult<T, String>
 typealias HubSuccess<T> = ApiSuccess<T>
 
 typealias HubError = ErrorResult
+
+typealias HubFailure = ErrorResult

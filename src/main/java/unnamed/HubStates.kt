@@ -6,9 +6,15 @@ package unnamed
  */
 sealed class UploadState
 
-object UploadIdle : UploadState()
+object UploadIdle : UploadState() {
+    /** The files' Kotlin reads of the singleton (`HubUploadFailed.INSTANCE`). */
+    val INSTANCE: UploadIdle get() = this
+}
 
-object UploadBusy : UploadState()
+object UploadBusy : UploadState() {
+    /** The files' Kotlin reads of the singleton (`HubUploading.INSTANCE`). */
+    val INSTANCE: UploadBusy get() = this
+}
 
 object UploadFailed : UploadState()
 
@@ -24,7 +30,10 @@ object PublishIdle : PublishState()
 
 object PublishBusy : PublishState()
 
-object PublishDone : PublishState()
+object PublishDone : PublishState() {
+    /** The files' Kotlin reads of the singleton (`HubLinked.INSTANCE`). */
+    val INSTANCE: PublishDone get() = this
+}
 
 object PublishFailed : PublishState()
 
@@ -33,3 +42,16 @@ typealias PublishInProgress = PublishBusy
 typealias PublishSucceeded = PublishDone
 
 typealias PublishTarget = UploadDone
+
+/** The upload job's names (HubUploadJob case 4): being sent, on the hub (slug, published), published. */
+typealias HubUploading = UploadBusy
+
+typealias HubTrackState = UploadDone
+
+typealias HubLinked = PublishDone
+
+/**
+ * A failed upload shows as not sent: the trip summary's upload row knows the idle, busy and done states only, so the
+ * job's failed state is the idle one (the button to send it again).
+ */
+typealias HubUploadFailed = UploadIdle

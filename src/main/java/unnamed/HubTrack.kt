@@ -10,8 +10,15 @@ class HubTrack(
     @JvmField val status: String,
     @JvmField val url: String?,
 ) {
+    /** The slug and the distance under the names the upload job reads (UploadReceipt). */
+    val trackId: String get() = slug
+    val metric: Double? get() = distanceKm
+
     companion object {
         /** The upload's answer as [DispatchFunction] case 6 reads it. */
         fun fromJson(json: JSONObject): HubTrack = (DispatchFunction(6).invoke(json) as ApiSuccess<*>).value as HubTrack
     }
 }
+
+/** The upload's answer under the name the upload job uses. */
+typealias UploadReceipt = HubTrack

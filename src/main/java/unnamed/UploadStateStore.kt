@@ -72,6 +72,11 @@ open class UploadStateStore(@JvmField val context: Context) {
         return publishedSlugsFlow.first().contains(slug)
     }
 
+    /** The upload job's names: the slug a local file was uploaded as, and whether that slug is published. */
+    suspend fun findRemoteId(fileName: String): String? = getUserSlugs(fileName)
+
+    suspend fun checkOwnership(slug: String): Boolean = containsPublishedSlug(slug)
+
     suspend fun getSlugMapValue(key: String): String? {
         awaitSetup()
         return slugMapFlow.first()[key]

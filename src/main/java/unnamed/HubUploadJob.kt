@@ -133,7 +133,7 @@ class HubUploadJob(
         val response = AsyncUtils.withContext(
             WorkDispatchers.background,
             BackgroundBlock(hub, summary.file, summary.name, null, 6)
-        ) as HubResult
+        ) as HubResult<*>
 
         return when (response) {
             is HubSuccess -> {
@@ -182,6 +182,9 @@ class HubUploadJob(
                 }
                 Unit
             }
+
+            // The hub's results are an open hierarchy here: the branch the compiler adds to a sealed `when`.
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
