@@ -1,18 +1,14 @@
 package unnamed
 
 import android.content.Context
-import android.widget.Toast
-import com.jalvira.R
 import com.jalvira.gpx.GpxTrackSummary
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
 
 /**
- * The trip summary's hub buttons. Upload sends the track ([exportToHub]: a draft named after the trip) and shows it
- * as uploaded, or back as not sent with the hub's message; publish is [publishToHub] (publish.php with its slug). Each
- * shows the outcome as a toast. The requests run on the IO dispatcher.
+ * The trip summary's hub buttons. Upload is [HubUploadJob] case 4 (the track sent as a draft named after the trip
+ * through [exportToHub] on the IO dispatcher; shown as uploaded, or back as not sent, with a toast); publish is
+ * [publishToHub] (publish.php with its slug).
  */
 class HubActionLambda private constructor(
     private val upload: Boolean,
@@ -44,19 +40,8 @@ class HubActionLambda private constructor(
     private fun upload(summary: GpxTrackSummary) {
         if (uploadState.value is UploadBusy) return
         uploadState.value = UploadBusy
-        scope.launch {
-            when (val result = withContext(Dispatchers.IO) { exportToHub(client, summary.file, summary.name) }) {
-                is HubSuccess -> {
-                    uploadState.value = UploadDone(result.value.slug, result.value.status == "published")
-                    toast(context.getString(R.string.hub_upload_ok, result.value.slug))
-                }
-                is HubError -> {
-                    val slug = if (result.code == "already") client.store.getUserSlugs(summary.file.name) else null
-                    uploadState.value = if (slug != null) UploadDone(slug, client.store.containsPublishedSlug(slug)) else UploadIdle
-                    toast(context.getString(R.string.hub_upload_fail, result.message))
-                }
-            }
-        }
+        // The first commit's upload job (case 4): the states, the toasts and the already-sent lookup.
+        scope.launch { HubUploadJob(4, summary, context, uploadState, publishState, client).invoke(this) }
     }
 
     private fun publish(uploaded: UploadDone) {
@@ -65,9 +50,5 @@ class HubActionLambda private constructor(
         scope.launch {
             publishToHub(context, client, uploaded, publishState as MutableState<PublishState>, uploadState as MutableState<PublishTarget?>)
         }
-    }
-
-    private fun toast(text: String) {
-        Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
     }
 }
