@@ -3,6 +3,8 @@
 // (kotlin.math.MathKt) and stopIcon, the cache field of the Outlined.Stop icon (material-icons-extended) that
 // the files build, and CameraX's CameraXExecutors.mainThreadExecutor (the main Looper); each hands on to the
 // real function. As an object it is emoji2's EmojiCompat.MetadataRepoLoaderCallback (onLoaded, onFailed).
+// isValidUrl and copyLimited are the app's own (R8 put them here): they hand on to UpdateInfoKt.isValidUrl and
+// GpxPathGuard.copyLimited.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -17,6 +19,14 @@ public abstract class BuildersKt2 {
             kotlin.jvm.functions.Function2 block, int defaults) {
         return kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) AliasWrapper.unwrapAny(scope),
                 (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
+    public static boolean isValidUrl(String url) {
+        return UpdateInfoKt.isValidUrl(url);
+    }
+
+    public static long copyLimited(java.io.InputStream input, java.io.OutputStream output, long maxBytes) throws java.io.IOException {
+        return com.jalvira.gpx.GpxPathGuard.INSTANCE.copyLimited(input, output, maxBytes);
     }
 
     public static int roundToInt(double value) {

@@ -8,4 +8,9 @@ public interface ResultListener {
     default void onResult(Object result) {
         throw new UnsupportedOperationException("ResultListener.onResult: CameraX is not served");
     }
+
+    /** activity-compose's launcher as LauncherCallbackForwarder (ManagedActivityResultLauncher) types it: not joined. */
+    default void launch(Object input) {
+        throw new UnsupportedOperationException("ResultListener.launch: not joined");
+    }
 }

@@ -1,8 +1,11 @@
 // Stand-in for androidx.compose.ui.Alignment.Companion under an invented name the files use: START is Start
-// (horizontal), CENTER_VERTICALLY CenterVertically; each is the real alignment under its alias.
+// (horizontal), CENTER_VERTICALLY CenterVertically; each is the real alignment under its alias. key is
+// kotlinx.coroutines.Job.Key (MultiActionCoroutine reads the job of a context with it).
 package unnamed;
 
 public abstract class UninitializedMarker {
     public static final fo START = fo.of(androidx.compose.ui.Alignment.Companion.getStart());
     public static final VerticalAlignment CENTER_VERTICALLY = VerticalAlignment.of(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+
+    public static final kotlinx.coroutines.Job.Key key = kotlinx.coroutines.Job.Key;
 }

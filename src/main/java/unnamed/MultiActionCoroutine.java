@@ -30,6 +30,8 @@ import java.net.HttpURLConnection;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.Continuation;
+
 public final class MultiActionCoroutine extends SuspendLambda implements Function2 {
     /**
      * Two-argument lambda form; payload receives the input and scope the captured owner object.
@@ -223,7 +225,7 @@ public final class MultiActionCoroutine extends SuspendLambda implements Functio
                 // Case 1 takes the running job out of activeJob, leaving null there, and launches
                 // a new coroutine that receives that previous job.
                 ProgressJob job = (ProgressJob) activeJob.getAndSet(null);
-                ExceptionCallback launched = BuildersKt2.launch(scopeHolder, null, new TrackingSuspendLambda(job, mapTask, null, 16), 3);
+                ExceptionCallback launched = (ExceptionCallback) BuildersKt2.launch(scopeHolder, null, new TrackingSuspendLambda(job, mapTask, null, 16), 3);
                 // Publishes the new job only while the slot is still empty. It returns TRUE when
                 // the job is stored and FALSE when another job is already there. If the slot reads
                 // null again after a failed compareAndSet, the loop retries.
