@@ -7,18 +7,18 @@ import android.os.Build
 import android.widget.Toast
 import com.jalvira.R
 import com.jalvira.data.PreferencesManager
-import com.jalvira.gpx.GpxPathGuard
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /**
  * The update download `UpdateChecker.installUpdate` launches: fetches the offered APK into
- * cache/updates (at most 80 MB, only an archive of this very app signed as it is (ApkChecks), not older than
- * the installed build), stores its version code and opens the system installer (ApkInstaller); a toast tells of each failure.
+ * cache/updates (MultiActionCoroutine case 0: at most 80 MB, only an archive of this very app signed as it is
+ * (ApkChecks)), keeps one not older than the installed build, stores its version code and opens the system
+ * installer (ApkInstaller); a toast tells of each failure.
  */
 class UpdateDownloadBlock(
     private val activity: HostActivity,
@@ -29,7 +29,7 @@ class UpdateDownloadBlock(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val context: Context = activity
-        val apk = withContext(Dispatchers.IO) { download(context, info.apkUrl) }
+        val apk = withContext(Dispatchers.IO) { downloadIn(this, context, info.apkUrl) }
         if (apk == null) {
             Toast.makeText(context, R.string.update_error_download, Toast.LENGTH_LONG).show()
             return
@@ -53,46 +53,23 @@ class UpdateDownloadBlock(
     }
 
     companion object {
-        private const val APK_TYPE = "application/vnd.android.package-archive"
-        private const val MAX_BYTES = 80L * 1024 * 1024
-
         /**
-         * Downloads [url] to cache/updates/MotoTrace.apk (replacing an earlier download); null, with
-         * nothing left on disk, for an invalid URL, a failure, an empty or too large file, or an
-         * archive that is not of this app's package.
+         * Downloads [url] to cache/updates/MotoTrace.apk (replacing an earlier download) from a thread that may
+         * block; null, with nothing left on disk, for an invalid URL, a failure, an empty or too large file, or an
+         * archive that is not of this app's package. The download is the first commit's [MultiActionCoroutine]
+         * case 0.
          */
         @JvmStatic
-        fun download(context: Context, url: String): File? {
-            if (!isValidUrl(url)) return null
-            val dir = File(context.cacheDir, "updates")
-            dir.mkdirs()
-            val file = File(dir, "MotoTrace.apk")
-            var conn: HttpURLConnection? = null
-            try {
-                if (file.exists()) file.delete()
-                conn = (URL(url).openConnection() as HttpURLConnection).apply {
-                    connectTimeout = 15000
-                    readTimeout = 30000
-                    setRequestProperty("Accept", APK_TYPE)
-                }
-                if (conn.responseCode !in 200..299) {
-                    file.delete()
-                    return null
-                }
-                conn.inputStream.use { input ->
-                    file.outputStream().use { output -> GpxPathGuard.copyLimited(input, output, MAX_BYTES) }
-                }
-                if (!ApkChecks.verify(context, file) || file.length() <= 0 || archiveInfo(context, file)?.packageName != context.packageName) {
-                    file.delete()
-                    return null
-                }
-                return file
-            } catch (_: Exception) {
-                file.delete()
-                return null
-            } finally {
-                conn?.disconnect()
+        fun download(context: Context, url: String): File? = runBlocking(Dispatchers.IO) { downloadIn(this, context, url) }
+
+        /** Runs [MultiActionCoroutine] case 0 (the download above) in [scope]. */
+        private suspend fun downloadIn(scope: CoroutineScope, context: Context, url: String): File? {
+            val holder = object : CoroutineContextHolder {
+                override val coroutineContext: CoroutineContext get() = scope.coroutineContext
             }
+            @Suppress("UNCHECKED_CAST")
+            val block = MultiActionCoroutine(url, context, null, 0) as suspend (CoroutineContextHolder) -> Any?
+            return block(holder) as File?
         }
 
         private fun archiveInfo(context: Context, file: File): PackageInfo? = try {
