@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A trip's upload to the GPX Hub as the trip summary shows it: not sent, being sent, failed, or on the hub (its [slug],
+ * A trip's upload to the GPX Hub as the trip summary shows it: not sent (or failed), being sent, or on the hub (its [slug],
  * and whether it is already [published] there; also named PublishTarget, the track to publish).
  */
 sealed class UploadState
@@ -15,8 +15,6 @@ object UploadBusy : UploadState() {
     /** The files' Kotlin reads of the singleton (`HubUploading.INSTANCE`). */
     val INSTANCE: UploadBusy get() = this
 }
-
-object UploadFailed : UploadState()
 
 class UploadDone(@JvmField val slug: String, @JvmField val published: Boolean) : UploadState() {
     override fun equals(other: Any?): Boolean = other is UploadDone && other.slug == slug && other.published == published
@@ -55,3 +53,6 @@ typealias HubLinked = PublishDone
  * job's failed state is the idle one (the button to send it again).
  */
 typealias HubUploadFailed = UploadIdle
+
+/** The trip summary effect's name for it (TrackUploadCoroutine's failed auto-upload). */
+typealias UploadFailed = UploadIdle

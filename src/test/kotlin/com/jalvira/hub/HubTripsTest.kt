@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import com.jalvira.MainActivity
 import com.jalvira.data.RecordingState
+import com.jalvira.data.ServiceMode
 import com.jalvira.data.dataStore
 import com.jalvira.gpx.GpxExporter
 import com.jalvira.gpx.GpxSample
@@ -28,7 +29,7 @@ import unnamed.HubLink
 import unnamed.HubStore
 import unnamed.UserInfo
 
-/** A linked account's trips on the local hub: uploaded and published from their details. */
+/** A linked account's trips on the local hub: uploaded and published from their details, or by themselves when saved. */
 @RunWith(RobolectricTestRunner::class)
 class HubTripsTest {
     private val hub = LocalHubServer.start().user(7, "ana", "Ana").session("token-ana", 7)
@@ -83,5 +84,30 @@ class HubTripsTest {
         rule.onNodeWithText("Hub publish").performScrollTo().performClick()
         waitFor("Hub publish done")
         assertEquals("published", hub.track(track.slug).status)
+    }
+
+    /** Auto-upload on, a ride as the service leaves it once saved: the Recording tab shows its summary. */
+    private fun saveRideWithAutoUpload(): java.io.File {
+        runBlocking { HubStore(rule.activity).saveAutoUpload(true) }
+        val ride = ride("ride_20231115_080000.gpx")
+        LocationTrackingService.recordingStateFlow.value = RecordingState(mode = ServiceMode.SAVED, lastFileName = ride.name)
+        return ride
+    }
+
+    @Test
+    fun withAutoUploadASavedRideGoesToTheHubByItself() {
+        val ride = saveRideWithAutoUpload()
+        waitFor("Hub upload done")
+        assertArrayEquals(ride.readBytes(), hub.tracksOf(7).single().gpx)
+    }
+
+    @Test
+    fun aFailedAutoUploadOffersTheUploadAgain() {
+        hub.close()
+        saveRideWithAutoUpload()
+        waitFor("Trip saved banner")
+        Thread.sleep(2_000) // the refused connection ends the upload on its IO thread
+        rule.waitForIdle()
+        rule.onNodeWithText("UPLOAD TO GPX HUB").assertExists()
     }
 }
