@@ -5,7 +5,7 @@ package unnamed;
  * {@link OfflineDownloadState}, the settings summary's name) whose error is shown as its message
  * ({@link #messageRes}), running while it has neither finished nor failed.
  */
-public final class DownloadState extends OfflineDownloadState {
+public final class DownloadState extends OfflineDownloadState implements OfflineMapEntry {
     public final Integer messageRes;
 
     public DownloadState(String packId, long receivedBytes, long totalBytes, Integer messageRes, boolean finished) {

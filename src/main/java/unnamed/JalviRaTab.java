@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * journal, profile). The main activity keeps the selected tab by its name ("Recording", "History",
  * "Stats", "Journal", "Settings").
  */
-public enum JalviRaTab implements NavLayoutState {
+public enum JalviRaTab implements NavLayoutState, BottomBarState {
     Recording(LocationOnKt.getLocationOn(Icons.Filled.INSTANCE)),
     History(ListKt.getList(Icons.AutoMirrored.Filled.INSTANCE)),
     Stats(InfoKt.getInfo(Icons.Filled.INSTANCE)),

@@ -1025,6 +1025,11 @@ public abstract class OfflineMapsKt {
         ActiveDownloadBanner(state, onCancel, composer, ComposeSupport.updateChangedFlags(changed | 1));
     }
 
+    // The banner's restart as the merged restart lambda (ComposableInvoker case 4) calls it.
+    public static void OfflineMapRow(OfflineMapEntry state, ComposableLambda0 onCancel, Composer composer, int changed) {
+        restartActiveDownloadBanner((DownloadState) state, onCancel, composer, changed);
+    }
+
     public static am3 listHeader(long usedBytes, MutableState query, MutableState filter,
             androidx.compose.foundation.lazy.a item, Composer composer, int changed) {
         return OfflineMapsScreen$lambda$54$lambda$53$lambda$52$lambda$35(usedBytes, query, filter, item, composer,
