@@ -107,7 +107,7 @@ public abstract class IncomingGpxScreensKt {
         }
         zk2 restartScope = composer.w();
         if (restartScope != null) {
-            restartScope.d = new HeaderUpdateBlock(onClick, $changed, 1, contentDescription);
+            restartScope.d = new ComposableInvoker(onClick, $changed, 1, contentDescription);
         }
     }
 

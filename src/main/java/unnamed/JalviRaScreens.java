@@ -252,7 +252,7 @@ public abstract class JalviRaScreens {
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.restartBlock = new RestartCaseLambda(selectedTab, $changed, 7, onSelect);
+            endRestartGroup.restartBlock = new ComposableInvoker(selectedTab, $changed, 7, onSelect);
         }
     }
 

@@ -166,7 +166,7 @@ public abstract class OfflineMapsKt {
         }
         RecomposeScopeImpl scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new OfflineMapsLambdas.BannerRestart(state, onCancel, changed);
+            scope.d = new ComposableInvoker(state, changed, 4, onCancel);
         }
     }
 

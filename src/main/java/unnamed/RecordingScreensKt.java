@@ -527,7 +527,7 @@ public abstract class RecordingScreensKt {
         }
         ScopeUpdateRecord scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HoldButtonLambda(onHold, changed, 5, onTap);
+            scope.block = new ComposableInvoker(onHold, changed, 5, onTap);
         }
     }
 

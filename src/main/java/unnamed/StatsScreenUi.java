@@ -506,7 +506,7 @@ public abstract class StatsScreenUi {
         }
         RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatsPeriodBarAction(period, changed, 6, onSelect);
+            scope.block = new ComposableInvoker(period, changed, 6, onSelect);
         }
     }
 
