@@ -166,7 +166,7 @@ public abstract class OfflineMapsKt {
         }
         RecomposeScopeImpl scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new OfflineMapsLambdas.BannerRestart(state, onCancel, changed);
+            scope.d = new ComposableInvoker(state, changed, 4, onCancel);
         }
     }
 
@@ -1023,6 +1023,11 @@ public abstract class OfflineMapsKt {
     public static void restartActiveDownloadBanner(DownloadState state, Function0 onCancel, Composer composer,
             int changed) {
         ActiveDownloadBanner(state, onCancel, composer, ComposeSupport.updateChangedFlags(changed | 1));
+    }
+
+    // The banner's restart as the merged restart lambda (ComposableInvoker case 4) calls it.
+    public static void OfflineMapRow(OfflineMapEntry state, ComposableLambda0 onCancel, Composer composer, int changed) {
+        restartActiveDownloadBanner((DownloadState) state, onCancel, composer, changed);
     }
 
     public static am3 listHeader(long usedBytes, MutableState query, MutableState filter,
