@@ -1,8 +1,9 @@
-// Stand-in for kotlin.text.CharsKt.checkRadix under the name the files use; hands on to the Kotlin standard library.
+// Stand-in for kotlin.text.CharsKt.checkRadix under the name the files use (CharUtils is its other name); hands on to
+// the Kotlin standard library.
 package unnamed;
 
-public final class CharsKt {
-    private CharsKt() {
+public class CharsKt {
+    CharsKt() {
     }
 
     public static int checkRadix(int radix) {

@@ -77,6 +77,15 @@ public class CollectionUtil {
         return kotlin.collections.CollectionsKt.toMutableSet(items);
     }
 
+    /**
+     * joinTo$default in the four-argument form the files call (TextTrimmer): the buffer, the separator and the mask;
+     * the parameters it leaves out (prefix, postfix, limit, truncated, transform: mask bits 2-6) take their defaults.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Appendable joinTo(Iterable items, Appendable buffer, CharSequence separator, int mask) {
+        return CollectionsKt.joinTo(items, buffer, (mask & 2) != 0 ? ", " : separator, "", "", -1, "...", null);
+    }
+
     public static Object lastOrNull(List<?> list) {
         return kotlin.collections.CollectionsKt.lastOrNull(list);
     }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt (trim, isBlank, take; trim(char)) under another name the files use: the
+// Stand-in for kotlin.text.StringsKt (trim, isBlank, take; trim(char); lines) under another name the files use: the
 // same class as StringsKt.
 package unnamed;
 
@@ -8,5 +8,9 @@ public final class StringHelpers extends StringsKt {
     /** String.trim(vararg chars) with one char: the text without that char at either end. */
     public static String trimChar(String text, char c) {
         return kotlin.text.StringsKt.trim(text, new char[]{c});
+    }
+
+    public static java.util.List<String> lines(CharSequence text) {
+        return kotlin.text.StringsKt.lines(text);
     }
 }

@@ -3,7 +3,8 @@
 // data class's toString: appendTail(sb, value, tail) appends both and returns the text (appendAndClose
 // the same for a float and a closing character); concat(parts...) joins the parts of such a toString.
 // ordinal(value) is R8's ordinal of an unboxed enum (the value is the ordinal plus one), as of the text toolbar's
-// MenuItemOption, whose id, order and index are the ordinal.
+// MenuItemOption, whose id, order and index are the ordinal. format(prefix, n, suffix) is a string template with
+// one int (TextTrimmer's message).
 package unnamed;
 
 public abstract class TextFormat {
@@ -33,6 +34,10 @@ public abstract class TextFormat {
             builder.append(part);
         }
         return builder.toString();
+    }
+
+    public static String format(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
     }
 
     public static int ordinal(int unboxedEnum) {
