@@ -1,5 +1,6 @@
 // Stand-in for emoji2's MetadataListReader (package-private, not served); reading fails plainly. The about screen
-// also reads Arrangement.Top (top) and Arrangement.Start (start) under this name.
+// also reads Arrangement.Top (top) and Arrangement.Start (start) under this name; rowArrangement is the real
+// Arrangement.Start (the chip content's label row).
 package unnamed;
 
 import java.nio.ByteBuffer;
@@ -9,6 +10,9 @@ public final class MetadataReader {
             new ArrangementValue(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), null);
     public static final HorizontalArrangement start =
             new ArrangementValue(null, androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
+    /** Arrangement.Start, the real one (the chip content's label row). */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement =
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 
     private MetadataReader() {}
 

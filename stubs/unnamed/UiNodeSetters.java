@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under the name the files use: the same objects as p50 (also under the upper-case names).
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under the name the files use: the same objects as p50 (also under the upper-case names; setLocalMap the locals setter).
 package unnamed;
 
 public abstract class UiNodeSetters {
@@ -13,4 +13,5 @@ public abstract class UiNodeSetters {
     public static final NodeSetter SET_MEASURE_POLICY = p50.f;
     public static final NodeSetter SET_KEY_HASH = p50.g;
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = p50.g;
+    public static final NodeSetter setLocalMap = p50.e;
 }

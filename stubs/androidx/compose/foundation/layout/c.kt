@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.layout.SizeKt under the obfuscated class name the files use:
 // c fillMaxSize(), c(m, f) fillMaxHeight, e fillMaxWidth, g height, r width, n size, s() wrapContentHeight()
-// (of the bare Modifier); each hands on to
+// (of the bare Modifier), b(minHeight) defaultMinSize(minHeight = minHeight) of the bare Modifier; each hands on to
 // the real modifier function and gives the result under its alias e02.
 package androidx.compose.foundation.layout
 
@@ -32,4 +32,7 @@ object c {
 
     @JvmStatic
     fun s(): e02 = e02.of(Modifier.wrapContentHeight())
+
+    @JvmStatic
+    fun b(minHeight: Float): e02 = e02.of(Modifier.defaultMinSize(minHeight = minHeight.dp))
 }
