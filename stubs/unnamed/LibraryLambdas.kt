@@ -11,11 +11,23 @@ object LibraryLambdas {
         return constructor.newInstance(*args)
     }
 
+    /** The real lambda (a kotlin Function2) under the files' Function2. */
     @Suppress("UNCHECKED_CAST")
-    fun create2(className: String, vararg args: Any?) = create(className, *args) as Function2<Any?, Any?, Any?>
+    fun create2(className: String, vararg args: Any?): Function2<Any?, Any?, Any?> {
+        val real = create(className, *args) as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+        return object : Function2<Any?, Any?, Any?> {
+            override fun invoke(p1: Any?, p2: Any?): Any? = real.invoke(p1, p2)
+        }
+    }
 
+    /** The real lambda (a kotlin Function3) under the files' Function3. */
     @Suppress("UNCHECKED_CAST")
-    fun create3(className: String, vararg args: Any?) = create(className, *args) as Function3<Any?, Any?, Any?, Any?>
+    fun create3(className: String, vararg args: Any?): Function3<Any?, Any?, Any?, Any?> {
+        val real = create(className, *args) as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
+        return object : Function3<Any?, Any?, Any?, Any?> {
+            override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = real.invoke(p1, p2, p3)
+        }
+    }
 }
 
 /** animateValueAsState's launch per target (AnimateAsStateKt$animateValueAsState$3$1$1): target, Animatable, spec, listener. */
