@@ -2,7 +2,8 @@
 // coerceIn and until hand on to kotlin.ranges.RangesKt, enumEntries to kotlin.enums.EnumEntriesKt; and for two Compose
 // functions: tween (androidx.compose.animation.core.AnimationSpecKt, with a mask of the arguments left at their
 // defaults) and mutableLongStateOf (androidx.compose.runtime.SnapshotLongStateKt, the state under its alias ClockSink); throwError hands on to
-// androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateExceptionForNullCheck.
+// androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateExceptionForNullCheck; create(mask, threshold) is
+// animation-core's spring$default, as i7.P.
 package unnamed;
 
 import java.io.Closeable;
@@ -51,6 +52,11 @@ public final class ComposableFactory {
 
     public static ClockSink mutableLongStateOf(long value) {
         return new ClockSink(androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(value));
+    }
+
+    /** spring$default of animation-core's AnimationSpecKt (the arguments in mask left at their defaults), as i7.P. */
+    public static PositionedContent create(int mask, Object visibilityThreshold) {
+        return i7.P(mask, visibilityThreshold);
     }
 
     public static void throwError(String message) {

@@ -2,5 +2,5 @@
 package unnamed;
 
 @SuppressWarnings("rawtypes")
-public interface ui3 extends androidx.compose.animation.core.Transition.Segment {
+public interface ui3 extends androidx.compose.animation.core.Transition.Segment, RecomposeScope {
 }

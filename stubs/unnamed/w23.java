@@ -2,7 +2,7 @@
 // unwrap() gives the real spec).
 package unnamed;
 
-public final class w23 extends AliasValue {
+public final class w23 extends AliasValue implements PositionedContent {
     public w23(androidx.compose.animation.core.SpringSpec real) {
         super(real);
     }
