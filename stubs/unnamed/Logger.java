@@ -23,10 +23,10 @@ public final class Logger {
     }
 
     public static void warn(String message) {
-        throw new IllegalArgumentException(message);
+        log(message);
     }
 
     public static void error(String message) {
-        throw new IllegalArgumentException(message);
+        log(message);
     }
 }
