@@ -34,7 +34,9 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 import unnamed.Action1;
@@ -44,6 +46,8 @@ import unnamed.AppUpdateDialogKt;
 import unnamed.BuildersKt2;
 import unnamed.Action3;
 import unnamed.CallbackAdapter2;
+import unnamed.CoroutineContextHolder;
+import unnamed.Effects;
 import unnamed.FragmentUtil;
 import unnamed.FuelJournalScreensKt;
 import unnamed.GpxNavigationKt;
@@ -62,8 +66,10 @@ import unnamed.JalviRaScreens;
 import unnamed.JalviRaTab;
 import unnamed.MainActivityAction;
 import unnamed.MainComposeView;
+import unnamed.PreferenceState;
 import unnamed.RecordingActionRunner;
 import unnamed.RecordingScreensKt;
+import unnamed.RecordingStateObserver;
 import unnamed.SaveController;
 import unnamed.SettingsScreenKt;
 import unnamed.SettingsWriter;
@@ -151,8 +157,15 @@ public final class MainActivity extends FragmentUtil {
     /** The path of the trip whose details the Routes tab shows; null for the trip list. */
     public final h22 openTrip = j13.d(null, lq2.W);
 
-    /** The file name of the saved ride whose summary was closed (or opened in the Routes tab). */
-    final h22 summaryClosed = j13.d(null, lq2.W);
+    /**
+     * The ride just saved whose summary the Recording tab shows, and whether that summary was closed (or opened in
+     * the Routes tab); RecordingStateObserver's kick 1 sets both when a new ride is saved, after it took the ride
+     * that was the last one at start as its baseline (rideBaselineTaken, rideBaseline).
+     */
+    final h22 savedRide = j13.d(null, lq2.W);
+    final h22 summaryClosed = j13.d(false, lq2.W);
+    final h22 rideBaselineTaken = j13.d(false, lq2.W);
+    final h22 rideBaseline = j13.d(null, lq2.W);
 
     /** The GPX track followed (unnamed.NavRequest), or null: the Recording tab then shows the navigation screen. */
     public final h22 navRequest = j13.d(null, lq2.W);
@@ -381,7 +394,13 @@ public final class MainActivity extends FragmentUtil {
         public Object invoke(Object padding, Object composer, Object changed) {
             z50 c = (z50) composer;
             MainActivity activity = (MainActivity) c.m(AndroidCompositionLocals_androidKt.getLocalContext());
-            RecordingState state = (RecordingState) j13.collectAsState(LocationTrackingService.recordingStateFlow, null, c, 0, 1).getValue();
+            o33 recording = j13.collectAsState(LocationTrackingService.recordingStateFlow, null, c, 0, 1);
+            RecordingState state = (RecordingState) recording.getValue();
+            Effects.LaunchedEffect(state, (Function2<Object, Object, Object>) (scope, continuation) -> {
+                CoroutineContextHolder holder = ((CoroutineScope) scope)::getCoroutineContext;
+                return new RecordingStateObserver(activity, holder, activity.rideBaselineTaken, (PreferenceState) recording,
+                        activity.rideBaseline, activity.summaryClosed, activity.savedRide, null).invoke(holder, null);
+            }, c, 0);
             Object actions = c.rememberedValue();
             if (actions == t50.a) {
                 actions = new ComposableLambda0[]{new ServiceAction(activity, 0), new ServiceAction(activity, 1),
@@ -391,8 +410,8 @@ public final class MainActivity extends FragmentUtil {
             }
             ComposableLambda0[] on = (ComposableLambda0[]) actions;
             // The ride just saved shows its summary until it is closed or opened in the Routes tab.
-            String saved = state.getDiscardedTooFewPoints() ? null : state.getLastFileName();
-            File savedFile = saved == null || saved.equals(activity.summaryClosed.getValue()) ? null
+            String saved = (String) activity.savedRide.getValue();
+            File savedFile = saved == null || (Boolean) activity.summaryClosed.getValue() ? null
                     : GpxExporter.INSTANCE.managedGpxFile(activity, saved);
             if (savedFile != null && savedFile.exists()) {
                 c.startReplaceGroup(1);
@@ -525,10 +544,10 @@ public final class MainActivity extends FragmentUtil {
                                     new UploadDone((String) names, false), (MutableState) j13.d(PublishIdle.INSTANCE, lq2.W), (MutableState) j13.d(null, lq2.W), continuation));
                     break;
                 case CLOSE_SUMMARY:
-                    activity.summaryClosed.setValue(file.getName());
+                    activity.summaryClosed.setValue(true);
                     break;
                 case SUMMARY_DETAILS:
-                    activity.summaryClosed.setValue(file.getName());
+                    activity.summaryClosed.setValue(true);
                     activity.openTrip.setValue(file.getAbsolutePath());
                     activity.screen.setValue(JalviRaTab.History.name());
                     break;
