@@ -224,12 +224,12 @@ public abstract class AboutScreen {
                 } else {
                     suffix = null;
                 }
-                VersionInfo parsed = new VersionInfo(raw, number, suffix);
+                AppVersionParts parsed = new AppVersionParts(raw, number, suffix);
                 $composer.j0(parsed);
                 remembered = parsed;
             }
             Object[] formatArgs = new Object[1];
-            VersionInfo info = (VersionInfo) remembered;
+            AppVersionParts info = (AppVersionParts) remembered;
             formatArgs[0] = info.number;
             String versionText = StringResources.stringResource(R.string.about_version_format, formatArgs, $composer, 0);
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -293,7 +293,7 @@ public abstract class AboutScreen {
             TextWeight extraBold = TextWeight.extraBold;
             Texts.Text__4IGK_g(versionText, Weights.weight(1.0F), accent, versionSize, null, extraBold, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, null, $composer, 200064, 3120, 120784);
-            String suffix = info.suffix;
+            String suffix = info.channel;
             if (suffix != null) {
                 $composer.Z(-1615476779);
                 Spacers.Spacer(androidx.compose.foundation.layout.c.r(base, 12.0F), $composer, 6);
