@@ -88,14 +88,14 @@ public final class ManeuverAlertCoroutine extends ContinuationImpl implements Fu
                     if (this.isOffRoute) {
                         if (!planner.returnAnnounced) {
                             planner.returnAnnounced = true;
-                            navVoicePrompt = new NavVoicePrompt("return-to-track", strings.format(PromptKey.RETURN_TO_TRACK), now, true);
+                            navVoicePrompt = new NavVoicePrompt("return-to-track", strings.format(NavInstruction.RETURN_TO_TRACK), now, true);
                         }
                     } else {
                         planner.returnAnnounced = false;
                     }
                 } else {
                     GpxNavPhase arrivedPhase = GpxNavPhase.ARRIVED;
-                    PromptKey arrivedKey = PromptKey.ARRIVED;
+                    NavInstruction arrivedKey = NavInstruction.ARRIVED;
                     if (gpxNavPhase == arrivedPhase) {
                         if (!planner.arrivedAnnounced) {
                             planner.arrivedAnnounced = true;
@@ -169,7 +169,7 @@ public final class ManeuverAlertCoroutine extends ContinuationImpl implements Fu
                                         args[0] = meters;
                                         args[1] = contentWrapper.label(type);
                                         args[2] = contentWrapper.label(nextType);
-                                        text = strings.format(PromptKey.COMBINED, args);
+                                        text = strings.format(NavInstruction.COMBINED, args);
                                     } else {
                                         int stageOrdinal = stage.ordinal();
                                         if (stageOrdinal != 0 && stageOrdinal != 1) {
@@ -187,13 +187,13 @@ public final class ManeuverAlertCoroutine extends ContinuationImpl implements Fu
                                             int meters = PromptPlanner.stageDistance(stage);
                                             switch (type) {
                                                 case LEFT:
-                                                    text = strings.format(PromptKey.LEFT_AHEAD, new Object[] {meters});
+                                                    text = strings.format(NavInstruction.LEFT_AHEAD, new Object[] {meters});
                                                     break;
                                                 case RIGHT:
-                                                    text = strings.format(PromptKey.RIGHT_AHEAD, new Object[] {meters});
+                                                    text = strings.format(NavInstruction.RIGHT_AHEAD, new Object[] {meters});
                                                     break;
                                                 case U_TURN:
-                                                    text = strings.format(PromptKey.UTURN_AHEAD, new Object[] {meters});
+                                                    text = strings.format(NavInstruction.UTURN_AHEAD, new Object[] {meters});
                                                     break;
                                                 default:
                                                     BranchErrors.noBranchMatched();

@@ -10,7 +10,7 @@ import com.jalvira.gpx.RouteManeuverType
 /**
  * The navigation voice's planner (ManeuverAlertCoroutine) and what it speaks: a prompt ([NavVoicePrompt]: its id,
  * text and [PromptStage]; an interrupting one cuts off the prompt being spoken), the prompts' texts ([PromptStrings]
- * over the app's string resources, keyed by [PromptKey]) and what the planner has announced ([PromptPlanner]).
+ * over the app's string resources, keyed by [NavInstruction]) and what the planner has announced ([PromptPlanner]).
  */
 class NavVoicePrompt(
     @JvmField val promptId: String,
@@ -22,31 +22,35 @@ class NavVoicePrompt(
 /** How close a maneuver is: within 300 m, within 100 m, within 50 m (now), or the end of the track. */
 enum class PromptStage { EARLY, MID, NOW, ARRIVED }
 
-enum class PromptKey(@JvmField val resId: Int) {
-    RETURN_TO_TRACK(R.string.nav_prompt_return_to_track),
-    ARRIVED(R.string.nav_prompt_arrived),
-    COMBINED(R.string.nav_prompt_combined),
-    LEFT_AHEAD(R.string.nav_prompt_left_ahead),
-    RIGHT_AHEAD(R.string.nav_prompt_right_ahead),
-    UTURN_AHEAD(R.string.nav_prompt_uturn_ahead),
-}
-
-/** The prompts' texts in the app's language. */
+/** The prompts' texts in the app's language, keyed by the first commit's [NavInstruction]. */
 class PromptStrings(private val context: Context) {
-    fun format(key: PromptKey, vararg args: Any?): String = context.getString(key.resId, *args)
+    fun format(key: NavInstruction, vararg args: Any?): String = context.getString(when (key) {
+        NavInstruction.LEFT_AHEAD -> R.string.nav_prompt_left_ahead
+        NavInstruction.RIGHT_AHEAD -> R.string.nav_prompt_right_ahead
+        NavInstruction.UTURN_AHEAD -> R.string.nav_prompt_uturn_ahead
+        NavInstruction.LEFT_NOW -> R.string.nav_prompt_turn_left
+        NavInstruction.RIGHT_NOW -> R.string.nav_prompt_turn_right
+        NavInstruction.UTURN_NOW -> R.string.nav_prompt_turn_around
+        NavInstruction.DIR_LEFT -> R.string.nav_label_left
+        NavInstruction.DIR_RIGHT -> R.string.nav_label_right
+        NavInstruction.DIR_UTURN -> R.string.nav_label_uturn
+        NavInstruction.COMBINED -> R.string.nav_prompt_combined
+        NavInstruction.ARRIVED -> R.string.nav_prompt_arrived
+        NavInstruction.RETURN_TO_TRACK -> R.string.nav_prompt_return_to_track
+    }, *args)
 
     /** What to do at a maneuver now. */
-    fun instruction(type: RouteManeuverType): String = context.getString(when (type) {
-        RouteManeuverType.LEFT -> R.string.nav_prompt_turn_left
-        RouteManeuverType.RIGHT -> R.string.nav_prompt_turn_right
-        RouteManeuverType.U_TURN -> R.string.nav_prompt_turn_around
+    fun instruction(type: RouteManeuverType): String = format(when (type) {
+        RouteManeuverType.LEFT -> NavInstruction.LEFT_NOW
+        RouteManeuverType.RIGHT -> NavInstruction.RIGHT_NOW
+        RouteManeuverType.U_TURN -> NavInstruction.UTURN_NOW
     })
 
     /** A maneuver named within a combined prompt. */
-    fun label(type: RouteManeuverType): String = context.getString(when (type) {
-        RouteManeuverType.LEFT -> R.string.nav_label_left
-        RouteManeuverType.RIGHT -> R.string.nav_label_right
-        RouteManeuverType.U_TURN -> R.string.nav_label_uturn
+    fun label(type: RouteManeuverType): String = format(when (type) {
+        RouteManeuverType.LEFT -> NavInstruction.DIR_LEFT
+        RouteManeuverType.RIGHT -> NavInstruction.DIR_RIGHT
+        RouteManeuverType.U_TURN -> NavInstruction.DIR_UTURN
     })
 }
 
