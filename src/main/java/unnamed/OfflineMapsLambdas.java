@@ -27,25 +27,6 @@ public final class OfflineMapsLambdas {
         }
     }
 
-    /** Restarts ActiveDownloadBanner. */
-    public static final class BannerRestart implements Function2 {
-        private final DownloadState state;
-        private final Function0 onCancel;
-        private final int changed;
-
-        public BannerRestart(DownloadState state, Function0 onCancel, int changed) {
-            this.state = state;
-            this.onCancel = onCancel;
-            this.changed = changed;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            OfflineMapsKt.restartActiveDownloadBanner(state, onCancel, (Composer) composer, this.changed);
-            return UnitValue.INSTANCE;
-        }
-    }
-
     /** Restarts PackRow. */
     public static final class PackRowRestart implements Function2 {
         private final OfflineRegion region;
