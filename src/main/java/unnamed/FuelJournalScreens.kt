@@ -17,6 +17,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -84,6 +85,7 @@ internal fun journalDate(ms: Long): String = SimpleDateFormat("dd.MM.yyyy", Loca
 fun LabeledTextField(label: String, value: String, onChange: (String) -> Any?) {
     val colors = ClockConfig.config
     OutlinedTextField(value, { onChange(it) }, Modifier.fillMaxWidth(), singleLine = true,
+        textStyle = LocalTextStyle.current.copy(color = colorOf(colors.textPrimary)),
         label = { Text(label, color = colorOf(colors.textSecondary)) })
 }
 
@@ -316,11 +318,12 @@ private fun NumberField(label: String, value: Double?, digits: Int, onChange: (D
     val focused = remember { j13.d(false, lq2.W) }
     LaunchedEffect(value) { BuildersKt2.launch(this, null, TripActionCoroutine(value, digits, focused, text, null), 3) }
     OutlinedTextField(text.value as String, { typed ->
-        if (FuelOcrParser.isAllowedInput(typed)) {
+        if (typed != text.value && FuelOcrParser.isAllowedInput(typed)) {
             text.value = typed
             onChange(FuelOcrParser.parseInput(typed))
         }
     }, Modifier.fillMaxWidth().onFocusChanged { focused.value = it.isFocused }, singleLine = true,
+        textStyle = LocalTextStyle.current.copy(color = colorOf(ClockConfig.config.textPrimary)),
         label = { Text(label, color = colorOf(ClockConfig.config.textSecondary)) },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
 }

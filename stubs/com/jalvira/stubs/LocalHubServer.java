@@ -2,8 +2,9 @@
 // keeps accounts, the link codes it issues for them, the sessions (Bearer tokens) that a link or the caller opens,
 // their favourite routes and the tracks uploaded to it, and answers from them: link.php (a code for a session),
 // favorites.php (the session's user's favourites), logout.php (ends the session), api/v1/tracks.php (POST: a
-// multipart upload, kept as a draft or as the status sent; GET ?slug=..&format=gpx: a track's GPX), tracks.php (the
-// session's user's tracks) and publish.php (a track of the user's published).
+// multipart upload, kept as a draft or as the status sent, with the distance and climb of its GPX; GET
+// ?slug=..&format=gpx: a track's GPX), tracks.php (the session's user's tracks) and publish.php (a track of the
+// user's published).
 package com.jalvira.stubs;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -287,7 +288,8 @@ public final class LocalHubServer implements AutoCloseable {
         synchronized (tracks) {
             String slug = base.isEmpty() ? "track" : base;
             for (int i = 2; tracks.containsKey(slug); i++) slug = base + "-" + i;
-            track = new Track(user, slug, title, names.get("gpx_file"), status, gpx, null, null);
+            double[] figures = figures(gpx);
+            track = new Track(user, slug, title, names.get("gpx_file"), status, gpx, figures[0], (int) Math.round(figures[1]));
             tracks.put(slug, track);
         }
         try {
@@ -321,6 +323,33 @@ public final class LocalHubServer implements AutoCloseable {
         } catch (JSONException e) {
             throw new IOException(e);
         }
+    }
+
+    /** An uploaded GPX's distance along its points (km) and the sum of its rises (m). */
+    private static double[] figures(byte[] gpx) {
+        java.util.regex.Matcher point = java.util.regex.Pattern.compile("<trkpt([^>]*?)(/>|>(.*?)</trkpt>)", java.util.regex.Pattern.DOTALL)
+            .matcher(new String(gpx, StandardCharsets.UTF_8));
+        double km = 0, climb = 0;
+        double[] last = null;
+        while (point.find()) {
+            double[] here = {number(point.group(1), "lat=\"([^\"]*)\""), number(point.group(1), "lon=\"([^\"]*)\""),
+                number(point.group(3) == null ? "" : point.group(3), "<ele>([^<]*)</ele>")};
+            if (last != null) {
+                double dLat = Math.toRadians(here[0] - last[0]), dLon = Math.toRadians(here[1] - last[1]);
+                double a = Math.pow(Math.sin(dLat / 2), 2)
+                    + Math.cos(Math.toRadians(last[0])) * Math.cos(Math.toRadians(here[0])) * Math.pow(Math.sin(dLon / 2), 2);
+                km += 2 * 6371.0 * Math.asin(Math.sqrt(a));
+                if (here[2] > last[2]) climb += here[2] - last[2];
+            }
+            last = here;
+        }
+        return new double[]{km, climb};
+    }
+
+    /** The number the pattern's group holds in text; NaN where there is none. */
+    private static double number(String text, String pattern) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile(pattern).matcher(text);
+        return m.find() ? Double.parseDouble(m.group(1).trim()) : Double.NaN;
     }
 
     /** The parts of a multipart/form-data body by name (and the file names of file parts in fileNames). */

@@ -1,6 +1,7 @@
 package com.jalvira;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -66,6 +67,7 @@ import unnamed.JalviRaScreens;
 import unnamed.JalviRaTab;
 import unnamed.MainActivityAction;
 import unnamed.MainComposeView;
+import unnamed.MultiActionCoroutine;
 import unnamed.PreferenceState;
 import unnamed.RecordingActionRunner;
 import unnamed.RecordingScreensKt;
@@ -175,6 +177,12 @@ public final class MainActivity extends FragmentUtil {
 
     /** Whether the dark scheme is on: the light-mode setting's opposite, which ActionThunk case 6 applies. */
     final h22 isDarkTheme = j13.d(true, lq2.W);
+
+    /** The activity in the saved language, as the application is (JalviRaApp); "auto": the system's. */
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(LocaleHelper.wrap(base));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -371,6 +379,12 @@ public final class MainActivity extends FragmentUtil {
             JalviRaScreens.JalviRaNav(selected, onSelect, RecordingTab.INSTANCE, RoutesTab.INSTANCE, StatsTab.INSTANCE, JournalTab.INSTANCE,
                     ProfileTab.INSTANCE, false, c, 0, 0x80);
             c.endMovableGroup();
+            // With auto-start on and every permission granted, the tracking service waits for a ride (MultiActionCoroutine 9).
+            MainActivity activity = (MainActivity) c.m(AndroidCompositionLocals_androidKt.getLocalContext());
+            o33 autoStart = j13.collectAsState(activity.getPrefs().getAutoStartEnabled(), false, null, c, 0, 2);
+            Effects.LaunchedEffect(autoStart.getValue(), (Function2<Object, Object, Object>) (scope, continuation) ->
+                    new MultiActionCoroutine(activity, autoStart, null, 9)
+                            .invoke((CoroutineContextHolder) ((CoroutineScope) scope)::getCoroutineContext, continuation), c, 0);
             // A newer build on the update feed: the dialog offers it (install: ActionThunk 0; cancel: StateInitializer 15).
             h22 update = (h22) j13.collectAsState(UpdateChecker.availableUpdate, null, c, 0, 1);
             c.startReplaceGroup(-1102740126);
@@ -432,7 +446,7 @@ public final class MainActivity extends FragmentUtil {
             boolean granted = (Boolean) activity.locationGranted.getValue();
             RecordingScreensKt.RecordingScreen(new ScreenInsets(((ContentPadding) padding).real), state, granted, true, on[4], null,
                     on[0], on[2], new JournalTab.Action(activity, JournalTab.Action.REFUEL), granted ? on[4] : on[3], null, on[1],
-                    (Composer) c, 0, 0, 0x500);
+                    (Composer) c, 0, 0, 0x400);
             c.endReplaceGroup();
             return UnitValue.INSTANCE;
         }

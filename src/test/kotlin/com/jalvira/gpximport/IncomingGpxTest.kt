@@ -34,8 +34,8 @@ import unnamed.ClickActionRunnable
 import unnamed.LauncherHandle
 
 /**
- * A GPX handed to the app: another app opens it (a VIEW intent with a content URI the test serves, to GpxOpenActivity,
- * which hands the preview it prepared to MainActivity) or the document picker returns it; the preview shows its name, distance and points, Save puts it into the managed folder and the
+ * A GPX handed to the app: another app opens or shares it (a VIEW or SEND intent with a content URI the test serves, to
+ * GpxOpenActivity, which hands the preview it prepared to MainActivity) or the document picker returns it; the preview shows its name, distance and points, Save puts it into the managed folder and the
  * Routes tab lists it. A file that is not GPX gets the importer's message and nothing is saved (the size limit is GpxImportTest's).
  */
 // A sandbox of its own (another instrumentation configuration): after some of the other tests in theirs, Compose here
@@ -96,13 +96,14 @@ class IncomingGpxTest {
         waitFor("Tatra loop")
     }
 
-    @Test
-    fun anotherAppOpensAGpxFile() {
-        val uri = serve("tatra.gpx", ByteArrayInputStream(gpx.toByteArray()))
-        // The VIEW goes to GpxOpenActivity (the manifest's handler): it prepares the preview on a thread of its own
-        // (TaskDispatcher case 8), then starts MainActivity with it on the main thread and finishes.
-        val opener = Robolectric.buildActivity(GpxOpenActivity::class.java,
-            Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/gpx+xml").setClass(app, GpxOpenActivity::class.java)).setup()
+    /**
+     * The intent goes to GpxOpenActivity (the manifest's handler): it prepares the preview on a thread of its own
+     * (TaskDispatcher case 8), then starts MainActivity with it on the main thread and finishes.
+     */
+    private fun handToTheApp(intent: Intent) {
+        val handler = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+        assertEquals(GpxOpenActivity::class.java.name, handler.name)
+        val opener = Robolectric.buildActivity(GpxOpenActivity::class.java, intent.setClassName(app, handler.name)).setup()
         val deadline = System.currentTimeMillis() + 10_000
         var handed: Intent? = null
         while (handed == null && System.currentTimeMillis() < deadline) {
@@ -117,6 +118,14 @@ class IncomingGpxTest {
         open(handed)
         previewSaveAndFindInRoutes()
     }
+
+    @Test
+    fun anotherAppOpensAGpxFile() =
+        handToTheApp(Intent(Intent.ACTION_VIEW).setDataAndType(serve("tatra.gpx", ByteArrayInputStream(gpx.toByteArray())), "application/gpx+xml"))
+
+    @Test
+    fun anotherAppSharesAGpxFile() = handToTheApp(Intent(Intent.ACTION_SEND).setType("application/gpx+xml")
+        .putExtra(Intent.EXTRA_STREAM, serve("tatra.gpx", ByteArrayInputStream(gpx.toByteArray()))))
 
     @Test
     fun thePickersGpxFile() {

@@ -25,6 +25,7 @@ import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import unnamed.HubLink
 import unnamed.HubStore
 import unnamed.UserInfo
@@ -79,6 +80,8 @@ class HubTripsTest {
         val track = hub.tracksOf(7).single()
         assertArrayEquals(ride.readBytes(), track.gpx)
         assertEquals("draft", track.status)
+        // the hub's answer: the distance it worked out of the GPX
+        rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Uploaded: 1.1" }
 
         waitFor("Hub publish")
         rule.onNodeWithText("Hub publish").performScrollTo().performClick()

@@ -1,5 +1,7 @@
 package com.jalvira.journal
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -9,7 +11,10 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.text.TextLayoutResult
 import com.jalvira.MainActivity
 import com.jalvira.stubs.RatesServer
 import org.junit.After
@@ -20,6 +25,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.ClockConfig
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -108,5 +114,21 @@ class JournalScreenTest {
         assertEquals("EUR", entry.currency)
         assertEquals(4.25, entry.rateToPln!!, 1e-9)
         assertEquals(425.0, entry.amountPln!!, 1e-9)
+    }
+
+    @Test
+    fun aRefusedKeystrokeLeavesTheDraftAndOneSaveStoresOneEntry() {
+        field("Litres").performTextReplacement("40")
+        field("Amount").performTextReplacement("260")
+        field("Amount").performTextInput("x")
+        // the typed figures in the screen's text colour
+        val layout = mutableListOf<TextLayoutResult>()
+        field("Amount").performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layout) }
+        assertEquals("260", layout.single().layoutInput.text.text)
+        assertEquals(Color(ClockConfig.config.textPrimary.toULong()), layout.single().layoutInput.style.color)
+        rule.onNodeWithText("Save").performScrollTo().performClick()
+        waitFor("Fill-ups: 1")
+        rule.onNodeWithText("Save").assertDoesNotExist()
+        assertEquals(1, stored.size)
     }
 }

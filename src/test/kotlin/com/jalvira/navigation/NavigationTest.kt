@@ -22,7 +22,9 @@ import com.mapbox.maps.MapView
 import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
 import com.mapbox.maps.extension.style.sources.getSource
 import java.io.ByteArrayInputStream
+import kotlin.math.cos
 import kotlin.math.roundToInt
+import kotlin.math.sin
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -122,9 +124,19 @@ class NavigationTest {
         return drawn
     }
 
-    private fun waitForRoadRoute(drawn: Boolean) = rule.waitUntil(30_000) {
-        rule.mainClock.advanceTimeBy(200)
-        roadRouteDrawn() == drawn
+    /**
+     * The map draws its sources as the marker moves, so a road route that came or went shows at the next fix: fixes
+     * from ([lat], [lon]) on toward [bearing], a few centimetres apart as a GPS gives them, until the map shows it
+     * ([drawn]) or not.
+     */
+    private fun rideOnUntilRoadRoute(drawn: Boolean, lat: Double, lon: Double, bearing: Float) {
+        val toward = Math.toRadians(bearing.toDouble())
+        var step = 0
+        rule.waitUntil(30_000) {
+            step++
+            fix(lat + step * 1e-6 * cos(toward), lon + step * 1e-6 * sin(toward), bearing)
+            roadRouteDrawn() == drawn
+        }
     }
 
     @Test
@@ -148,7 +160,7 @@ class NavigationTest {
         navigate("Navigate", "Its start")
         // The grid route to the start runs east along 49.995°N to 19°E, then turns left to the north.
         fix(49.995, 18.995, 90f)
-        waitForRoadRoute(true)
+        rideOnUntilRoadRoute(true, 49.995, 18.995, 90f)
         fix(49.995, 18.9965, 90f)
         assertEquals(listOf("In 300 metres turn left"), spoken())
 
@@ -168,14 +180,12 @@ class NavigationTest {
         // 100 m east of the track, three fixes in a row.
         for (lat in listOf(50.002, 50.0025, 50.003)) fix(lat, 19.0014, 0f)
         waitFor("Off the track")
-        waitForRoadRoute(true)
-        rule.onNodeWithText("Road route back on the map").assertExists()
+        waitFor("Road route back on the map")
         assertEquals(listOf("Return to the track"), spoken())
+        rideOnUntilRoadRoute(true, 50.003, 19.0014, 0f)
 
         fix(50.004, 19.0, 0f)
         rule.waitUntil(5_000) { !shown("Off the track") }
-        // The map redraws its sources as the marker moves: at the next fix.
-        fix(50.005, 19.0, 0f)
-        waitForRoadRoute(false)
+        rideOnUntilRoadRoute(false, 50.004, 19.0, 0f)
     }
 }

@@ -6,9 +6,12 @@ import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.Lifecycle
 import com.jalvira.MainActivity
 import com.jalvira.R
@@ -142,5 +145,11 @@ class RecordingTabTest {
         assertEquals(app.getString(R.string.ride_too_short), ShadowToast.getTextOfLatestToast())
         assertTrue(GpxExporter.listGpxFiles(app).isEmpty())
         rule.onNodeWithText("JEDZIEMY!").assertExists()
+    }
+
+    @Test
+    fun holdingTheRefuelButtonOpensTheJournalOnANewEntry() {
+        rule.onNodeWithContentDescription("Tankowanie, przytrzymaj").performTouchInput { longClick() }
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Litres", substring = true).fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -37,9 +37,11 @@ class ProfileTabTest {
 
     private val app get() = rule.activity.application
 
+    // The settings' store outlives a test: auto-start is off again for the next.
     @After
     fun darkAgain() {
         ClockConfig.setScheme(ColorSchemes.dark)
+        runBlocking { PreferencesManager(app).setAutoStartEnabled(false) }
     }
 
     private fun openProfile(page: String? = null) {
@@ -63,6 +65,16 @@ class ProfileTabTest {
         rule.mainClock.advanceTimeBy(3_000)
         rule.onNodeWithText("Profile").performClick()
         rule.onNodeWithText("Polski").assertExists()
+    }
+
+    @Test
+    @Config(qualifiers = "pl-w411dp-h891dp")
+    fun englishChosenOverAPolishSystemReachesTheRecreatedActivity() {
+        assertEquals("pl", rule.activity.resources.configuration.locales[0].language)
+        openProfile("Settings language")
+        rule.onNodeWithText("English").performClick()
+        rule.waitForIdle()
+        assertEquals("en", rule.activity.resources.configuration.locales[0].language)
     }
 
     @Test
@@ -107,7 +119,20 @@ class ProfileTabTest {
 
         rule.waitUntil(5_000) { rule.onAllNodesWithText("On, from 5 km/h").fetchSemanticsNodes().isNotEmpty() }
         assertTrue(runBlocking { PreferencesManager(app).snapshot().autoStartEnabled })
-        assertEquals(LocationTrackingService.ACTION_APPLY_AUTO_START, shadowOf(app).nextStartedService.action)
+        rule.waitUntil(5_000) {
+            rule.waitForIdle()
+            generateSequence { shadowOf(app).nextStartedService }.any { it.action == LocationTrackingService.ACTION_APPLY_AUTO_START }
+        }
+    }
+
+    @Test
+    fun autoStartOnMakesTheServiceWaitForARideWhenTheMainScreenStarts() {
+        runBlocking { PreferencesManager(app).setAutoStartEnabled(true) }
+        rule.waitForIdle()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.POST_NOTIFICATIONS)
+        rule.activityRule.scenario.recreate()
+        rule.waitUntil(5_000) { shadowOf(app).nextStartedService?.action == LocationTrackingService.ACTION_WATCH }
     }
 
     @Test
