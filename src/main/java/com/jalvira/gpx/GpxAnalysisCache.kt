@@ -103,6 +103,8 @@ object GpxAnalysisCache {
     ) {
         retainOnly(existing)
         val newestFirst = existing.sortedByDescending { it.lastModified() }
+        // Taken before phase 1: a file that another refresh analyses meanwhile still gets its update here.
+        val stale = newestFirst.filter { !isFresh(it) }
 
         // Phase 1: immediate render — cached summaries or lightweight placeholders (no GPX I/O).
         onUpdate(
@@ -112,7 +114,6 @@ object GpxAnalysisCache {
             }
         )
 
-        val stale = newestFirst.filter { !isFresh(it) }
         if (stale.isEmpty()) return
 
         coroutineScope {

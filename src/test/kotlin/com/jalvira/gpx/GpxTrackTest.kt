@@ -95,6 +95,17 @@ class GpxTrackTest {
     }
 
     @Test
+    fun aFileAnalysedByAnotherRefreshMeanwhileStillGetsItsUpdate() {
+        val file = tmp.newFile("c.gpx").apply { writeText("<gpx><trkpt lat='50' lon='19'/><trkpt lat='50.01' lon='19'/></gpx>") }
+        val updates = mutableListOf<List<GpxTrackSummary>>()
+        // the other refresh analyses the file just as this one has painted its placeholder
+        kotlinx.coroutines.runBlocking {
+            GpxAnalysisCache.refresh(listOf(file), emptyMap(), onUpdate = { updates.add(it); GpxAnalysisCache.getOrAnalyze(file) })
+        }
+        assertNotNull(updates.last().single().distanceKm)
+    }
+
+    @Test
     fun parserFallsBackFromTrackToRouteToWaypointsAndReadsEachField() {
         val route = """<gpx><metadata><name>Meta</name></metadata><rte><name>Route</name>
             <rtept lat="50.1" lon="19.1"/><ns:rtept lat="91" lon="19.2"/><rtept lon="19.3" lat="50.3"><ns:ele>12.5</ns:ele>

@@ -19,17 +19,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * The Stats screen from the Profile tab's link, over two trips written into the managed GPX folder: one today
  * (11.1 km, 10 minutes) and one on the 3rd of the month before (5.6 km, 10 minutes).
  */
-// A sandbox of its own (another instrumentation configuration): the trips reach the screen through Compose's
-// process-wide main dispatcher, which the compose-rule tests run before it in the shared sandbox can leave waiting
-// on a frame that never comes.
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["unnamed.StatsScreenUi"])
 class StatsScreenTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
