@@ -89,7 +89,9 @@ class StatsScreenTest {
         rule.onNodeWithText("Month").performClick()
         rule.onAllNodesWithContentDescription("Stats pick date").onFirst().performClick()
         rule.onNodeWithContentDescription("Change to previous month").performClick()
-        rule.onNode(hasText(" 20, ", substring = true)).performClick()
+        // a day other than today's number, which the picker's header shows too
+        val day = if (today.get(Calendar.DAY_OF_MONTH) == 20) 21 else 20
+        rule.onNode(hasText(" $day, ", substring = true)).performClick()
         rule.onNodeWithText("OK").performClick()
         waitFor("5.6")
         rule.onNodeWithText("11.1").assertDoesNotExist()
