@@ -284,11 +284,11 @@ public final class LocalHubServer implements AutoCloseable {
         String title = parts.containsKey("title") ? new String(parts.get("title"), StandardCharsets.UTF_8) : "track";
         String status = parts.containsKey("status") ? new String(parts.get("status"), StandardCharsets.UTF_8) : "draft";
         String base = title.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-").replaceAll("^-|-$", "");
+        double[] figures = figures(gpx);
         Track track;
         synchronized (tracks) {
             String slug = base.isEmpty() ? "track" : base;
             for (int i = 2; tracks.containsKey(slug); i++) slug = base + "-" + i;
-            double[] figures = figures(gpx);
             track = new Track(user, slug, title, names.get("gpx_file"), status, gpx, figures[0], (int) Math.round(figures[1]));
             tracks.put(slug, track);
         }

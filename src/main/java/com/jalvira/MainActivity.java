@@ -374,13 +374,13 @@ public final class MainActivity extends FragmentUtil {
         @Override
         public Object invoke(Object composer, Object changed) {
             z50 c = (z50) composer;
+            MainActivity activity = (MainActivity) c.m(AndroidCompositionLocals_androidKt.getLocalContext());
             // The screens read the scheme's colours as they compose: a scheme change composes them anew.
-            c.startMovableGroup(-1893401235, ((MainActivity) c.m(AndroidCompositionLocals_androidKt.getLocalContext())).isDarkTheme.getValue());
+            c.startMovableGroup(-1893401235, activity.isDarkTheme.getValue());
             JalviRaScreens.JalviRaNav(selected, onSelect, RecordingTab.INSTANCE, RoutesTab.INSTANCE, StatsTab.INSTANCE, JournalTab.INSTANCE,
                     ProfileTab.INSTANCE, false, c, 0, 0x80);
             c.endMovableGroup();
             // With auto-start on and every permission granted, the tracking service waits for a ride (MultiActionCoroutine 9).
-            MainActivity activity = (MainActivity) c.m(AndroidCompositionLocals_androidKt.getLocalContext());
             o33 autoStart = j13.collectAsState(activity.getPrefs().getAutoStartEnabled(), false, null, c, 0, 2);
             Effects.LaunchedEffect(autoStart.getValue(), (Function2<Object, Object, Object>) (scope, continuation) ->
                     new MultiActionCoroutine(activity, autoStart, null, 9)
