@@ -95,9 +95,9 @@ public final class ChunkedSource extends ForwardingSource {
                     return -1L;
                 }
             }
-            // Reads at most 8192 bytes and never past the end of the current chunk; with 20000
-            // bytes left, for example, the first call asks for 8192.
-            long read = super.read(sink, Math.min(8192L, this.bytesRemaining));
+            // Reads at most byteCount and 8192 bytes and never past the end of the current chunk;
+            // with 20000 bytes left, for example, a call for 8192 or more asks for 8192.
+            long read = super.read(sink, Math.min(byteCount, Math.min(8192L, this.bytesRemaining)));
             if (read != -1) {
                 this.bytesRemaining -= read;
                 return read;
