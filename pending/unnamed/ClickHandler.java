@@ -193,7 +193,7 @@ public final class ClickHandler extends FunctionReferenceBase implements Functio
                         action.invoke(context);
                         // A new state reaches onResult only when the selection or the text
                         // actually changed, so a no-op command produces no update.
-                        if (!SelectionRange.isSameSelection(context.selection, source.composition) || !ObjectsUtil.areEqual(context.text, source.text)) {
+                        if (!SelectionRange.isSameSelection(context.selection, source.selection) || !ObjectsUtil.areEqual(context.text, source.text)) {
                             composer.onResult.invoke(EditingState.copy(source, context.text, context.selection, 4));
                         }
                         ComposeSession composeSession = composer.theme;
