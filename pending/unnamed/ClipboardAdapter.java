@@ -222,6 +222,7 @@ public final class ClipboardAdapter implements f00 {
                         }
                         break;
                     }
+                    parcel.recycle();
                     g23 spanStyle = new g23(color, fontSize, fontWeight, fontStyle, fontSynthesis, null, fontFeatureSettings, letterSpacing, baselineShift, geometricTransform, null, background, textDecoration, shadow, 49152);
                     // One range is added per matching annotation, in span order.
                     spanStyles.add(new ee(spanStyle, spanStart, spanEnd));
