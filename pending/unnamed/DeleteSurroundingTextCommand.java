@@ -39,7 +39,7 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
     }
 
     @Override
-    public final void apply(final EditingBuffer buffer) {
+    public final void applyTo(final EditingBuffer buffer) {
         int n = buffer.selectionEnd + this.lengthAfterCursor;
         // On int overflow, delete up to the end of the text.
         if (((buffer.selectionEnd ^ n) & (this.lengthAfterCursor ^ n)) < 0) {
