@@ -28,6 +28,6 @@ public final class FloatValueHolder {
     public int hashCode() {
         // Mixes the float's hash with multiplier 31 and then adds the delegate's hash.
         int combined = HashHelper.mixInt(0, this.floatValue.hashCode() * 0x1F, 0x1F);
-        return this.delegate.hashCode() + combined;
+        return (this.delegate == null ? 0 : this.delegate.hashCode()) + combined;
     }
 }
