@@ -34,9 +34,9 @@ class LoadTracksCoroutine(
             val stream = (repository as StreamRouteSource).stream
             val collector = TrackListCollector(accum, tracksState, if (kind == 0) 0 else 1)
             label = 1
-            TrackStream.collect(stream, collector, this)
-            // The collect result is not checked; this step always reports suspension.
-            result = suspended
+            val collected = TrackStream.collect(stream, collector, this)
+            // The collect result is checked; this step reports suspension only when collect suspends.
+            result = if (collected === suspended) suspended else done
         }
         return result
     }
