@@ -7,7 +7,7 @@ class MonthPageLoader(
     private val monthSelection: MonthSelection
 ) {
     suspend fun jumpTo(date: CalendarDate) {
-        val pageIndex = (targetIndex - monthSelection.baseYear) * 12 +
+        val pageIndex = (date.year - monthSelection.baseYear) * 12 +
                 (date.month - 1)
         pager.scrollToPage(pageIndex)
     }
