@@ -1,6 +1,6 @@
 /*
  * Continuation for a call to SuspendOps.execute. On resume it stores the result, sets the sign bit
- * of label and calls execute again with itself, always reporting COROUTINE_SUSPENDED.
+ * of label and calls execute again with itself, returning what that call returns.
  */
 package unnamed;
 
@@ -16,7 +16,6 @@ public final class ReEntryContinuation extends Continuation2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        SuspendOps.execute(null, null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SuspendOps.execute(null, null, null, this);
     }
 }
