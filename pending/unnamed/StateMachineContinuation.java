@@ -14,14 +14,13 @@ public final class StateMachineContinuation extends t90 {
     }
 
     /**
-     * Stores the result, sets the top bit of label and re-enters G with this object. It always
-     * reports COROUTINE_SUSPENDED, whatever G returned.
+     * Stores the result, sets the top bit of label and re-enters G with this object. It returns
+     * whatever G returned.
      */
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        this.owner.G(null, this);
-        return gb0.COROUTINE_SUSPENDED;
+        return this.owner.G(null, this);
     }
 }
