@@ -73,7 +73,7 @@ class GpxNavEngine(
         // Transition approche → entrée.
         if (phase == GpxNavPhase.APPROACH) {
             val accepted = distToEntry <= ARRIVE_METERS ||
-                (accuracyM != null && accuracyM <= ARRIVE_METERS)
+                (accuracyM != null && accuracyM <= ARRIVE_METERS && distToEntry <= ARRIVE_METERS + accuracyM)
             if (accepted) {
                 phase = GpxNavPhase.AT_ENTRY
             }
@@ -126,7 +126,7 @@ class GpxNavEngine(
         val aimBearing = bearingDeg ?: GpxNavMath.bearingDegrees(lat, lon, aimLat, aimLon)
 
         val effectiveRemaining = when (phase) {
-            GpxNavPhase.APPROACH -> accuracyM ?: distToEntry
+            GpxNavPhase.APPROACH -> distToEntry
             GpxNavPhase.AT_ENTRY -> 0.0
             GpxNavPhase.ON_ROUTE -> remaining
             GpxNavPhase.ARRIVED -> 0.0

@@ -26,6 +26,10 @@ class GpxNavigationTest {
         assertEquals(GpxTrackAnalyzer.haversineMeters(49.99, 19.0, 50.0, 19.0), far.distanceToTargetM, 1e-6)
         assertEquals(0.0, far.headingDeg, 1e-6)
         assertEquals(0.0, far.percentComplete, 0.0)
+        // a precise fix far from the entry is still approaching it, at its real distance
+        val precise = engine.tick(49.99, 19.0, null, accuracyM = 5.0)
+        assertEquals(GpxNavPhase.APPROACH, precise.phase)
+        assertEquals(far.distanceToTargetM, precise.distanceToTargetM, 1e-6)
 
         assertEquals(GpxNavPhase.AT_ENTRY, engine.tick(50.0001, 19.0, null).phase)
         engine.beginAlongTrack()
