@@ -18,7 +18,7 @@ object GpxParser {
     private val eleRegex = Regex("""<(?:[\w.-]+:)?ele>\s*([\d.\-]+)\s*</(?:[\w.-]+:)?ele>""")
     private val timeRegex = Regex("""<(?:[\w.-]+:)?time>\s*([^<]+)\s*</(?:[\w.-]+:)?time>""")
     private val speedRegex = Regex("""<(?:[\w.-]+:)?speed>\s*([\d.\-]+)\s*</(?:[\w.-]+:)?speed>""")
-    private val courseRegex = Regex("""<(?:[\w.-]+:)?(?:course|magvar)>\s*([\d.\-]+)\s*</(?:[\w.-]+:)?(?:course|magvar)>""")
+    private val courseRegex = Regex("""<(?:[\w.-]+:)?course>\s*([\d.\-]+)\s*</(?:[\w.-]+:)?course>""")
     private val accuracyRegex = Regex("""<(?:[\w.-]+:)?(?:accuracy|hacc)>\s*([\d.\-]+)\s*</(?:[\w.-]+:)?(?:accuracy|hacc)>""")
     private val trkNameRegex = Regex("""<trk>[\s\S]*?<name>\s*([^<]+)\s*</name>""")
     private val metadataNameRegex = Regex("""<metadata>[\s\S]*?<name>\s*([^<]+)\s*</name>""")
