@@ -13,7 +13,7 @@ class RouteManeuverGuide {
     private fun sameRoute(a: List<TrackPoint>, b: List<TrackPoint>): Boolean {
         if (a.size != b.size) return false
         if (a.isEmpty()) return true
-        return a.first() == b.first() && a.last() == b.last()
+        return a == b
     }
 
     /** Returns true when maneuver list was rebuilt. */
