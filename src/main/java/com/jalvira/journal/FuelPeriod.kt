@@ -57,7 +57,7 @@ object FuelPeriod {
     fun summarize(entries: List<FuelEntry>): FuelPeriodSummary {
         val totalLiters = entries.mapNotNull { it.liters }.takeIf { it.isNotEmpty() }?.sum()?.let { FuelMath.roundLiters(it) }
         val totalKm = entries.mapNotNull { it.distanceKm }.takeIf { it.isNotEmpty() }?.sum()?.let { FuelMath.roundStat(it) }
-        val totalPln = entries.mapNotNull { it.amountPln ?: it.amountLocal }.takeIf { it.isNotEmpty() }?.sum()?.let { FuelMath.roundMoney(it) }
+        val totalPln = entries.mapNotNull { it.amountPln ?: it.amountLocal.takeIf { _ -> it.currency == "PLN" } }.takeIf { it.isNotEmpty() }?.sum()?.let { FuelMath.roundMoney(it) }
         return FuelPeriodSummary(
             count = entries.size,
             liters = totalLiters,

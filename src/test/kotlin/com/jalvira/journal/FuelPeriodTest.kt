@@ -10,8 +10,9 @@ class FuelPeriodTest {
     private val zone = TimeZone.getTimeZone("Europe/Warsaw")
     private val locale = Locale.forLanguageTag("pl-PL")
 
-    private fun entry(dateMs: Long, liters: Double?, km: Double?, pln: Double?, local: Double? = pln) =
-        FuelMath.finalize(FuelDraft(dateMs = dateMs, liters = liters, distanceKm = km, amountLocal = local, amountPln = pln, rateToPln = null))
+    private fun entry(dateMs: Long, liters: Double?, km: Double?, pln: Double?, local: Double? = pln, currency: String = "PLN") =
+        FuelMath.finalize(FuelDraft(dateMs = dateMs, liters = liters, distanceKm = km, amountLocal = local, amountPln = pln,
+            rateToPln = null, currency = currency))
 
     @Test
     fun monthSummaryOfTheViewedPeriod() {
@@ -24,9 +25,10 @@ class FuelPeriodTest {
             entry(end, 99.0, 99.0, 99.0),
             entry(start - 1, 99.0, 99.0, 99.0),
         )
-        // an entry without a PLN amount counts with its local amount
+        // an entry in złoty without a PLN amount counts with its local amount, one in another currency does not
         val inFebruary = FuelPeriod.filter(entries, start, end)
         assertEquals(FuelPeriodSummary(2, 50.5, 500.0, 10.1, 280.0), FuelPeriod.summarize(inFebruary))
+        assertEquals(280.0, FuelPeriod.summarize(inFebruary + entry(start, null, null, null, local = 30.0, currency = "EUR")).amountPln)
         assertEquals("luty 2026", FuelPeriod.rangeLabel(JournalPeriod.MONTH, start, end, zone, locale))
         assertEquals(start + 12 * 3_600_000L, FuelPeriod.shiftAnchor(JournalPeriod.MONTH, anchor, -1, zone, locale))
         assertEquals(FuelPeriodSummary(0, null, null, null, null), FuelPeriod.summarize(emptyList()))
