@@ -3,6 +3,7 @@ package com.jalvira.journal
 import android.content.Context
 import com.jalvira.gpx.GpxAnalysisCache
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -42,20 +43,18 @@ object FuelPrepare {
         val last = lastDeferred.await()
         val trips = tripsDeferred.await()
         val place = fix?.let {
-            withTimeoutOrNull(800) {
-                withContext(Dispatchers.IO) {
-                    FuelPlaceResolver.INSTANCE.resolve(context, it.first, it.second)
-                }
+            val resolving = CoroutineScope(Dispatchers.IO).async {
+                FuelPlaceResolver.INSTANCE.resolve(context, it.first, it.second)
             }
+            withTimeoutOrNull(800) { resolving.await() }
         }
         // Kolejność: paragon > geokoder > ostatnie tankowanie > PLN.
         val currency = ocr?.currency ?: place?.currency ?: last?.currency ?: "PLN"
         val rate = if (currency == "PLN") {
             1.0
         } else {
-            withTimeoutOrNull(1200) {
-                withContext(Dispatchers.IO) { FuelRates.INSTANCE.rateToPln(currency) }
-            }
+            val fetching = CoroutineScope(Dispatchers.IO).async { FuelRates.INSTANCE.rateToPln(currency) }
+            withTimeoutOrNull(1200) { fetching.await() }
         }
         val suggestion = FuelDistance.INSTANCE.suggestKm(
             last,
