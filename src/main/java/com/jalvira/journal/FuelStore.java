@@ -42,7 +42,7 @@ public final class FuelStore {
 
     private static final String PHOTOS = "photos";
 
-    private static final ObjectPattern objectRegex = new ObjectPattern("\\{[^{}]*\\}");
+    private static final ObjectPattern objectRegex = new ObjectPattern("\\{(?:\"(?:\\\\.|[^\"\\\\])*\"|[^{}\"])*\\}");
 
     public static final FuelEntry decodeMatch(RegexMatch m) {
         return INSTANCE.decodeObject(((MatchResultImpl) m).matcher.group());

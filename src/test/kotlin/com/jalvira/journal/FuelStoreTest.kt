@@ -38,9 +38,9 @@ class FuelStoreTest {
         assertEquals(260.0, added[1].amountLocal!!, 1e-9)
         assertEquals(8.0, added[1].consumptionL100!!, 1e-9)
 
-        val edited = save(FuelEntryKt.toDraft(receipt).copy(distanceKm = 400.0, location = "Wien, \"Süd\" \\ A2"))
+        val edited = save(FuelEntryKt.toDraft(receipt).copy(distanceKm = 400.0, location = "Wien, \"Süd\" \\ A2 {B}"))
         assertEquals(listOf(receipt.id, first[0].id), edited.map { it.id })
-        assertEquals("Wien, \"Süd\" \\ A2", edited[0].location)
+        assertEquals("Wien, \"Süd\" \\ A2 {B}", edited[0].location)
         assertEquals(7.5, edited[0].consumptionL100!!, 1e-9)
         assertEquals(receipt.photoName, edited[0].photoName)
 
