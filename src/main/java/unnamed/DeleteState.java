@@ -23,6 +23,6 @@ public final class DeleteState extends Continuation2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.deleteUserData(null, this);
+        return this.this$0.deleteState(null, this);
     }
 }

@@ -89,7 +89,7 @@ open class UploadStateStore(@JvmField val context: Context) {
         }
     }
 
-    suspend fun deleteUserData(userId: String) {
+    suspend fun deleteState(userId: String) {
         awaitSetup()
         DataStoreProvider.of(context).edit { prefs ->
             prefs.deleteUser(userId)
