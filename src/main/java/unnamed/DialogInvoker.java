@@ -71,9 +71,9 @@ public final class DialogInvoker implements a01 {
                 FunctionOne functionOne = (FunctionOne) lambdaHolder;
                 u50 composer = (u50) obj;
                 ((Integer) obj2).getClass();
-                // Modes 2 and 3 pass the flags on unchanged, without the OR with 1 and the hj.M
-                // call that modes 0 and 1 apply.
-                FuelJournalScreensKt.LabeledTextField(str, str2, functionOne, composer, i2);
+                // Modes 2 and 3 pass the flags through hj.M after OR-ing in 1, as modes 0 and 1
+                // do.
+                FuelJournalScreensKt.LabeledTextField(str, str2, functionOne, composer, hj.M(i2 | 1));
                 return unitValue;
             }
             // Any mode above 2 lands here, so extra must hold a FuelEntry or the cast throws
@@ -84,7 +84,7 @@ public final class DialogInvoker implements a01 {
                 ComposableLambda0 composableLambda07 = (ComposableLambda0) lambdaHolder;
                 u50 composer = (u50) obj;
                 ((Integer) obj2).getClass();
-                FuelJournalScreensKt.FuelEntryTitleRow(fuelEntry, composableLambda06, composableLambda07, composer, i2);
+                FuelJournalScreensKt.FuelEntryTitleRow(fuelEntry, composableLambda06, composableLambda07, composer, hj.M(i2 | 1));
                 return unitValue;
             }
         }
