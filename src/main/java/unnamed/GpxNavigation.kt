@@ -18,6 +18,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -91,12 +92,14 @@ fun GpxNavigationScreen(activity: MainActivity, padding: ContentPadding) {
     val marker = remember(request) { MarkerAnimator() }
     val speaker = remember { NavSpeaker(activity) }
     val voice = remember { VoiceGuidanceState(speaker, PromptPlanner(PromptStrings(activity))) }
+    val currentMarker = rememberUpdatedState(marker)
+    val currentNavigating = rememberUpdatedState(navigating)
     DisposableEffect(speaker) {
         onDispose {
-            navigating.value = false
+            currentNavigating.value.value = false
             speaker.shutdown()
-            marker.positionAnimator?.cancel()
-            marker.headingAnimator?.cancel()
+            currentMarker.value.positionAnimator?.cancel()
+            currentMarker.value.headingAnimator?.cancel()
         }
     }
     LaunchedEffect(voiceOn) {
