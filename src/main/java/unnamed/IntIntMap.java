@@ -193,7 +193,8 @@ public final class IntIntMap {
                         if ((0xffL & word) < 128L) {
                            int slot = (group << 3) + j;
                            int key = keys[slot];
-                           if (values[slot] != map.getValue(key)) {
+                           int found = map.findKeyIndex(key);
+                           if (found < 0 || values[slot] != map.values[found]) {
                               return false;
                            }
                         }
