@@ -11,6 +11,7 @@ import android.graphics.Shader;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Objects;
 
 public final class RadialGradientShaderBrush extends ShaderBrushBase {
     public final ArrayList colors;
@@ -69,7 +70,7 @@ public final class RadialGradientShaderBrush extends ShaderBrushBase {
             return true;
         }
         if(other instanceof RadialGradientShaderBrush) {
-            return this.colors.equals(((RadialGradientShaderBrush)other).colors) && this.stops.equals(((RadialGradientShaderBrush)other).stops) && SizeUtils.offsetEquals(this.center, ((RadialGradientShaderBrush)other).center) && this.radius == ((RadialGradientShaderBrush)other).radius;
+            return this.colors.equals(((RadialGradientShaderBrush)other).colors) && Objects.equals(this.stops, ((RadialGradientShaderBrush)other).stops) && SizeUtils.offsetEquals(this.center, ((RadialGradientShaderBrush)other).center) && this.radius == ((RadialGradientShaderBrush)other).radius;
         }
         return false;
     }
@@ -77,7 +78,7 @@ public final class RadialGradientShaderBrush extends ShaderBrushBase {
     @Override
     public int hashCode() {
         int colorsHash = this.colors.hashCode() * 0x1F;
-        int centerHash = HashHelper.mixLong((this.stops.hashCode() + colorsHash) * 0x1F, 0x1F, this.center);
+        int centerHash = HashHelper.mixLong((Objects.hashCode(this.stops) + colorsHash) * 0x1F, 0x1F, this.center);
         // Integer.hashCode(0) adds nothing; the result comes from colors, stops, center and radius
         // mixed with multiplier 31.
         return Integer.hashCode(0) + HashHelper.mixFloat(this.radius, centerHash, 0x1F);
