@@ -1130,7 +1130,8 @@ public abstract class RecordingScreensKt {
                 activeMs = state.getActiveElapsedMs();
             }
             Long elapsed = activeMs;
-            if (currentStatus != recording && currentStatus != autoPause && currentStatus != paused) {
+            if (currentStatus != recording && currentStatus != autoPause && currentStatus != paused
+                    && currentStatus != saving) {
                 elapsed = null;
             }
             Double distanceKm;
