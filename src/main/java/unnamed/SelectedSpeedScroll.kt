@@ -24,7 +24,7 @@ class SelectedSpeedScroll(
         val state = listState.state
         val target = selected - range.first
         if (!state.isScrollInProgress && (state.firstVisibleItemIndex != target || state.firstVisibleItemScrollOffset != 0)) {
-            scrollSyncFlag.value = true
+            if (state.firstVisibleItemIndex != target) scrollSyncFlag.value = true
             state.scrollToItem(target)
         }
         return UnitValue.INSTANCE
