@@ -39,7 +39,11 @@ fun finishTileRegionLoad(
     val prefs = context.getSharedPreferences("mapbox_offline_regions", Context.MODE_PRIVATE)
     prefs.edit()
         .putStringSet("installed_ids", prefs.getStringSet("installed_ids", emptySet()).orEmpty() + region.id)
-        .putLong("used_bytes_estimate", prefs.getLong("used_bytes_estimate", 0L) + loaded.completedResourceSize)
+        .putLong(
+            "used_bytes_estimate",
+            prefs.getLong("used_bytes_estimate", 0L) +
+                if (region.id in prefs.getStringSet("installed_ids", emptySet()).orEmpty()) 0L else loaded.completedResourceSize,
+        )
         .apply()
     TileCacheUtil.refresh()
     if (cont.isActive) cont.resume(Unit)
