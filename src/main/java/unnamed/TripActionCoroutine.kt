@@ -939,8 +939,10 @@ class TripActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                         val block = firstArg as ThreeArgFunction
                         val event = secondArg as PressEvent
                         label = 1
-                        block.invoke(scope, event, this)
-                        return COROUTINE_SUSPENDED
+                        if (block.invoke(scope, event, this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                        return Unit
                     }
                     1 -> {
                         CommonUtils.throwOnFailure(value)
