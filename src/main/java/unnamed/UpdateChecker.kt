@@ -60,7 +60,7 @@ object UpdateChecker {
                              else @Suppress("DEPRECATION") pi.versionCode
             } catch (_: Exception) {}
             val newer = info.versionCode > currentVer ||
-                VersionNames.normalize(info.versionName) != VersionNames.normalize("1.06 BETA")
+                (info.versionCode == currentVer && VersionNames.normalize(info.versionName) != VersionNames.normalize("1.06 BETA"))
             updatePromptState.value = info.takeIf { newer }
             if (!newer) { availableUpdate.value = null; dismissedVersion = null; return@withLock }
             if (VersionNames.normalize(info.versionName) != VersionNames.normalize(dismissedVersion ?: "")) availableUpdate.value = info

@@ -56,6 +56,11 @@ class UpdateCheckTest {
         UpdateChecker.checkForUpdate(activity)
         assertNull(UpdateChecker.availableUpdate.value)
         assertNull(UpdateChecker.dismissedVersion)
+        // Nor is an older build under another name.
+        offer("""{"versionCode":7,"versionName":"1.05","apkUrl":"$apk"}""")
+        UpdateChecker.availableUpdate.value = offered
+        UpdateChecker.checkForUpdate(activity)
+        assertNull(UpdateChecker.availableUpdate.value)
 
         // A feed with an APK address that is no http(s) URL changes nothing.
         offer("""{"versionCode":10,"versionName":"1.08","apkUrl":"file:///sdcard/app.apk"}""")
