@@ -15,7 +15,6 @@ public final class CoroutineLambdaContinuation extends Continuation2 {
         this.result = obj;
         // The sign bit marks a resumption of the suspended call.
         this.label |= Integer.MIN_VALUE;
-        this.owner.run(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.run(null, null, this);
     }
 }
