@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.RecomposeScopeImplKt (updateChangedFlags) under the name the files use; hands on to the real function. R8 also put here downloadIcon, the backing field of the material Outlined.Download icon, built once by its first reader;
+// Stand-in under the name the files use for: downloadIcon, the backing field of the material Outlined.Download icon, built once by its first reader;
 // mutableIntStateOf (SnapshotIntStateKt, the state under its alias SnapshotCounter) and backIcon() (the auto-mirrored back
 // arrow) as the trip details read them.
 package unnamed;
@@ -14,9 +14,5 @@ public abstract class ComposeSupport {
     /** The auto-mirrored back arrow (as qu3.o). */
     public static xc1 backIcon() {
         return qu3.o();
-    }
-
-    public static int updateChangedFlags(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

@@ -1,4 +1,5 @@
-// Alias: the files' name (the real class name, in their package) for Compose's RecomposeScopeImplKt: updateChangedFlags hands on to the real one.
+// Alias: Compose's RecomposeScopeImplKt under its real name in the files' package, for their Kotlin (QrScannerLambdas), which may
+// not call the internal updateChangedFlags itself; it hands on to the real one, which the Java files call.
 package unnamed;
 
 public abstract class RecomposeScopeImplKt {

@@ -2,6 +2,8 @@
 // name the files use; case 1 reruns MainComposeView.Content.
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class bp implements a01 {
     private final Object view;
     private final int changed;
@@ -15,7 +17,7 @@ public final class bp implements a01 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ((MainComposeView) view).Content((u50) composer, hj.M(this.changed | 1));
+        ((MainComposeView) view).Content((u50) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

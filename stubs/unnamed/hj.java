@@ -1,13 +1,8 @@
-// Stand-in under the obfuscated name the files use for: M androidx.compose.runtime.RecomposeScopeImplKt
-// updateChangedFlags; A androidx.core.os.ConfigurationCompat.getLocales (its list's b(i) is get(i)). Each
-// hands on to the real function.
+// Stand-in under the obfuscated name the files use for: A androidx.core.os.ConfigurationCompat.getLocales (its
+// list's b(i) is get(i)). It hands on to the real function.
 package unnamed;
 
 public abstract class hj {
-    public static int M(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
     public static Locales A(android.content.res.Configuration configuration) {
         return new Locales(androidx.core.os.ConfigurationCompat.getLocales(configuration));
     }

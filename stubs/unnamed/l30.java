@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
@@ -80,7 +81,7 @@ public class l30 implements k30, ComposableLambda {
         zk2 scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nc, ignored) -> {
-                invoke(p1, nc, hj.M(flags) | 1);
+                invoke(p1, nc, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                 return kotlin.Unit.INSTANCE;
             });
         }
@@ -96,7 +97,7 @@ public class l30 implements k30, ComposableLambda {
         zk2 scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nc, ignored) -> {
-                invoke(p1, p2, nc, hj.M(flags) | 1);
+                invoke(p1, p2, nc, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.jalvira.R;
@@ -405,16 +406,16 @@ public abstract class AboutScreen {
 
     /** Restarts the version card with updated change flags. */
     public static void showVersionCard(Composer composer, int changed) {
-        AboutVersionCard(composer, ChangedFlags.update(changed | 1));
+        AboutVersionCard(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     /** Restarts the footer with updated change flags. */
     public static void showFooter(Composer composer, int changed) {
-        AboutFooter(composer, ChangedFlags.update(changed | 1));
+        AboutFooter(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     /** Restarts the branding block with updated change flags. */
     public static void showBranding(Composer composer, int changed) {
-        AboutBranding(composer, ChangedFlags.update(changed | 1));
+        AboutBranding(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ActionsUpdate implements a01 {
     private final String firstText;
     private final Function0 onFirstClick;
@@ -28,7 +30,7 @@ public final class ActionsUpdate implements a01 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         GlassDialogKt.GlassDialogActions_wBJOh4Y(firstText, onFirstClick, secondText, onSecondClick, secondColor, firstColor,
-                (Composer) composer, hj.M(changed | 1), defaults);
+                (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Map;
 
 public final class BasicTextLambda extends Timer implements Function2 {
@@ -32,7 +33,7 @@ public final class BasicTextLambda extends Timer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int i = RuntimeUtils.updateChangedFlags(this.changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TextUtils2.BasicText_4YKlhWE(this.style, this.text, this.fontFamily, this.onTextLayout, this.maxLines, this.softWrap, this.overflow, this.textStyles, composer, i, this.changedRepeat);
         return UnitValue.INSTANCE;
     }

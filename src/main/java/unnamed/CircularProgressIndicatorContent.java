@@ -1,9 +1,11 @@
 /*
  * Captures every argument of one CircularProgressIndicator_IyT6zlY call and replays it when
- * invoked with a composer, returning UnitValue.INSTANCE. The first flag word goes through hj.M
+ * invoked with a composer, returning UnitValue.INSTANCE. The first flag word goes through updateChangedFlags
  * after OR-ing in 1, while the second is passed on unchanged.
  */
 package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CircularProgressIndicatorContent extends ComposableLambdaBase implements a01 {
     public final ComposableLambda0 color;
@@ -36,7 +38,7 @@ public final class CircularProgressIndicatorContent extends ComposableLambdaBase
     public final Object invoke(Object obj, Object obj2) {
         u50 composer = (u50) obj;
         ((Number) obj2).intValue();
-        int nextChangedFlags = hj.M(this.changedFlags | 1);
+        int nextChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int i = this.changedFlags2;
         CircularProgressIndicatorKt.CircularProgressIndicator_IyT6zlY(this.color, this.modifier, this.size, this.strokeWidth, this.trackColor, this.strokeCap, this.trackWidth, composer, nextChangedFlags, i);
         return UnitValue.INSTANCE;

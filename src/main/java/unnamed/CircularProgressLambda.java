@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class CircularProgressLambda extends ComposableLambdaBase implements Function2 {
     public final float diameter;
     public final MapStyle colors;
@@ -33,7 +35,7 @@ public final class CircularProgressLambda extends ComposableLambdaBase implement
         ((Number) o2).intValue();
         // Bit 1 is ORed into the captured flags before updateChangedFlags. The extra default bits
         // are passed through unchanged.
-        int changed = RuntimeChecks.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         int defaultBits = this.extra;
         ProgressIndicators.CircularProgressIndicator_DUhRLBM_2(this.diameter, this.colors, this.trackColor, this.strokeWidth, this.gapSize, this.indicatorType, composer, changed, defaultBits);
         return UnitValue.INSTANCE;

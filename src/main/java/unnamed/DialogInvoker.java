@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.jalvira.journal.FuelEntry;
 
 public final class DialogInvoker implements a01 {
@@ -47,13 +48,13 @@ public final class DialogInvoker implements a01 {
         switch (i) {
             case 0: {
                 // Here extra carries the UpdateInfo and first and second carry the two lambdas;
-                // the flags go through hj.M after OR-ing in 1.
+                // the flags go through updateChangedFlags after OR-ing in 1.
                 UpdateInfo updateInfo = (UpdateInfo) obj4;
                 ComposableLambda0 composableLambda0 = (ComposableLambda0) obj3;
                 ComposableLambda0 composableLambda02 = (ComposableLambda0) lambdaHolder;
                 u50 composer = (u50) obj;
                 ((Integer) obj2).getClass();
-                AppUpdateDialogKt.AppUpdateDialog(updateInfo, composableLambda0, composableLambda02, composer, hj.M(i2 | 1));
+                AppUpdateDialogKt.AppUpdateDialog(updateInfo, composableLambda0, composableLambda02, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unitValue;
             }
             case 1: {
@@ -62,7 +63,7 @@ public final class DialogInvoker implements a01 {
                 vz0 composableLambda05 = (vz0) obj4;
                 u50 composer = (u50) obj;
                 ((Integer) obj2).getClass();
-                GpxDefaultHandlerDialogKt.GpxDefaultHandlerDialog(composableLambda03, composableLambda04, composableLambda05, composer, hj.M(i2 | 1));
+                GpxDefaultHandlerDialogKt.GpxDefaultHandlerDialog(composableLambda03, composableLambda04, composableLambda05, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unitValue;
             }
             case 2: {
@@ -71,9 +72,9 @@ public final class DialogInvoker implements a01 {
                 FunctionOne functionOne = (FunctionOne) lambdaHolder;
                 u50 composer = (u50) obj;
                 ((Integer) obj2).getClass();
-                // Modes 2 and 3 pass the flags through hj.M after OR-ing in 1, as modes 0 and 1
+                // Modes 2 and 3 pass the flags through updateChangedFlags after OR-ing in 1, as modes 0 and 1
                 // do.
-                FuelJournalScreensKt.LabeledTextField(str, str2, functionOne, composer, hj.M(i2 | 1));
+                FuelJournalScreensKt.LabeledTextField(str, str2, functionOne, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unitValue;
             }
             // Any mode above 2 lands here, so extra must hold a FuelEntry or the cast throws
@@ -84,7 +85,7 @@ public final class DialogInvoker implements a01 {
                 ComposableLambda0 composableLambda07 = (ComposableLambda0) lambdaHolder;
                 u50 composer = (u50) obj;
                 ((Integer) obj2).getClass();
-                FuelJournalScreensKt.FuelEntryTitleRow(fuelEntry, composableLambda06, composableLambda07, composer, hj.M(i2 | 1));
+                FuelJournalScreensKt.FuelEntryTitleRow(fuelEntry, composableLambda06, composableLambda07, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unitValue;
             }
         }

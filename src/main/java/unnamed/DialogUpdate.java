@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class DialogUpdate implements a01 {
     private final Function0 onDismiss;
     private final String title;
@@ -25,7 +27,7 @@ public final class DialogUpdate implements a01 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        GlassDialogKt.GlassDialog(onDismiss, title, properties, shape, content, (Composer) composer, hj.M(changed | 1), defaults);
+        GlassDialogKt.GlassDialog(onDismiss, title, properties, shape, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class FlowRowContentLambda extends ComposableLambdaBase implements Function2 {
 
     public final float offsetX;
@@ -18,7 +20,7 @@ public final class FlowRowContentLambda extends ComposableLambdaBase implements 
     @Override
     public final Object invoke(Object p1, Object p2) {
         ((Number) p2).intValue();
-        final int n = ComposeFlags.updateChangedFlags(this.flags | 0x1);
+        final int n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
         AlertDialogLayouts.AlertDialogFlowRow_ixp7dh8(this.offsetX, this.offsetY, this.content, (Composer) p1, n);
         return UnitValue.INSTANCE;
     }

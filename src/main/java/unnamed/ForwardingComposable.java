@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ForwardingComposable extends zj1 implements a01 {
     public final Long start;
     public final Long end;
@@ -32,7 +34,7 @@ public final class ForwardingComposable extends zj1 implements a01 {
     public final Object invoke(Object p0, Object p1) {
         u50 it = (u50) p0;
         ((Number) p1).intValue();
-        jg0.a(this.start, this.end, this.value, this.content, this.onChange, this.model, this.range, this.settings, this.scope, this.style, it, hj.M(this.changed | 1));
+        jg0.a(this.start, this.end, this.value, this.content, this.onChange, this.model, this.range, this.settings, this.scope, this.style, it, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return am3.a;
     }
 }

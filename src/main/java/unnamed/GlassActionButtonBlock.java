@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class GlassActionButtonBlock implements a01 {
     private final String text;
     private final vz0 onClick;
@@ -32,7 +34,7 @@ public final class GlassActionButtonBlock implements a01 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         GlassComponents.GlassActionButton(text, onClick, modifier, enabled, icon, variant, lineWrap, shape, (u50) composer,
-                hj.M(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

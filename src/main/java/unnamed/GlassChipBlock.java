@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class GlassChipBlock implements a01 {
     private final String label;
     private final boolean selected;
@@ -24,7 +26,7 @@ public final class GlassChipBlock implements a01 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        GlassComponents.GlassChip(label, selected, onClick, modifier, (u50) composer, hj.M(changed | 1), defaults);
+        GlassComponents.GlassChip(label, selected, onClick, modifier, (u50) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

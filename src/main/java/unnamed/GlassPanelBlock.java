@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class GlassPanelBlock implements a01 {
     private final e02 modifier;
     private final jy2 shape;
@@ -22,7 +24,7 @@ public final class GlassPanelBlock implements a01 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        GlassComponents.GlassPanel(modifier, shape, content, (u50) composer, hj.M(changed | 1), defaults);
+        GlassComponents.GlassPanel(modifier, shape, content, (u50) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

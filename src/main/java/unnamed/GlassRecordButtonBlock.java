@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class GlassRecordButtonBlock implements a01 {
     private final String text;
     private final vz0 onClick;
@@ -22,7 +24,7 @@ public final class GlassRecordButtonBlock implements a01 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        GlassComponents.GlassRecordButton(text, onClick, modifier, icon, (u50) composer, hj.M(changed | 1), defaults);
+        GlassComponents.GlassRecordButton(text, onClick, modifier, icon, (u50) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.jalvira.R;
 import com.jalvira.gpx.GpxNavSnapshot;
 import com.jalvira.gpx.GpxNavTarget;
@@ -65,6 +66,6 @@ public final class GpxNavScreens {
 
     public static void recomposeNavHud(GpxNavSnapshot snapshot, GpxNavTarget target, boolean offRoute, boolean routeBack,
             Composer composer, int changed) {
-        NavHud(snapshot, target, offRoute, routeBack, (u50) composer, hj.M(changed | 1));
+        NavHud(snapshot, target, offRoute, routeBack, (u50) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.jalvira.R;
@@ -510,11 +511,11 @@ public abstract class IncomingGpxScreensKt {
 
     public static void refreshIncomingHeaderButton(vz0 onClick, String contentDescription, u50 composer,
             int changed) {
-        IncomingHeaderButton(onClick, contentDescription, composer, hj.M(changed | 1));
+        IncomingHeaderButton(onClick, contentDescription, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void refreshIncomingStat(String label, String value, String unit, e02 modifier, u50 composer,
             int changed, int defaults) {
-        IncomingStat(label, value, unit, modifier, composer, hj.M(changed | 1), defaults);
+        IncomingStat(label, value, unit, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
     }
 }

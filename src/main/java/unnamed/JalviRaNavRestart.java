@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Restart lambda of the main screen: reruns JalviRaNav with the arguments it had. */
 public final class JalviRaNavRestart implements a01 {
     private final JalviRaTab selectedTab;
@@ -30,7 +32,7 @@ public final class JalviRaNavRestart implements a01 {
     @Override
     public Object invoke(Object composer, Object changed) {
         JalviRaScreens.JalviRaNav(selectedTab, onSelect, recordingContent, routesContent, statsContent, journalContent, profileContent,
-                mapOnlyFullscreen, (UiComposer) composer, ChangedFlags.update(this.changed | 1), defaults);
+                mapOnlyFullscreen, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.jalvira.R;
 
 import java.util.List;
@@ -144,7 +145,7 @@ public abstract class JalviRaScreens {
     }
 
     public static void restartBottomBar(JalviRaTab selectedTab, Action1 onSelect, UiComposer composer, int $changed) {
-        JalviRaBottomBar(selectedTab, onSelect, composer, ChangedFlags.update($changed | 1));
+        JalviRaBottomBar(selectedTab, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
     }
 
     private static final void JalviRaBottomBar(final JalviRaTab selectedTab, final Action1 onSelect, UiComposer composer, final int $changed) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import java.util.Map;
 
@@ -38,7 +39,7 @@ public final class JournalLambda implements a01 {
                 vz0 secondAction = (vz0) this.fourth;
                 composer = (u50) p0;
                 ((Integer) p1).getClass();
-                int changedFlags = hj.M(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 FuelJournalScreensKt.JournalScreen(stats, list, map, this.flag, this.action, secondAction, composer, changedFlags, this.defaults);
                 return a;
             }
@@ -49,7 +50,7 @@ public final class JournalLambda implements a01 {
                 vz0 secondAction = (vz0) this.fourth;
                 composer = (u50) p0;
                 ((Integer) p1).getClass();
-                int changedFlags = hj.M(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 FuelJournalScreensKt.JournalScreen(stats, list, map, this.flag, this.action, secondAction, composer, changedFlags, this.defaults);
                 return a;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class LazyGridLambda extends ComposableLambdaBase implements Function2 {
     public final int kind;
     public final GridCellSpec items;
@@ -54,7 +56,7 @@ public final class LazyGridLambda extends ComposableLambdaBase implements Functi
                 {
                     Composer $composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    int $changed = ChangedFlags.update(changed | 1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     int $default = this.defaults;
                     LazyGrids.LazyHorizontalGrid(items, mapStyle, layoutInfo, modifier, enabled, horizontalArrangement, verticalArrangement, flingBehavior, userScrollEnabled, content, $composer, $changed, $default);
                     return unit;
@@ -63,7 +65,7 @@ public final class LazyGridLambda extends ComposableLambdaBase implements Functi
                 {
                     Composer $composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    int $changed = ChangedFlags.update(changed | 1);
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     int $default = this.defaults;
                     LazyGrids.LazyVerticalGrid(items, mapStyle, layoutInfo, modifier, enabled, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, content, $composer, $changed, $default);
                     return unit;

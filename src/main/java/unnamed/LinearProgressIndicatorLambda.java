@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class LinearProgressIndicatorLambda extends ComposableLambdaBase implements FunctionTwo {
     public final MapStyle $modifier;
     public final int $$changed;
@@ -28,7 +30,7 @@ public final class LinearProgressIndicatorLambda extends ComposableLambdaBase im
         ((Number)changedArg).intValue();
         // Sets the lowest bit of the captured changed flags before passing them through
         // updateChangedFlags.
-        int changed = ComposeHelpers.updateChangedFlags(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ProgressIndicators.LinearProgressIndicator_2cYBFYY(this.$modifier, this.$color, this.$trackColor, this.$$default, composer, changed, this.$$changedFlags);
         return UnitValue.INSTANCE;
     }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class LoadingUpdateBlock implements a01 {
     private final int changed;
     private final int kind;
@@ -17,7 +19,7 @@ public final class LoadingUpdateBlock implements a01 {
         if (kind != 7) {
             throw new IllegalStateException("LoadingUpdateBlock " + kind);
         }
-        IncomingGpxScreensKt.IncomingGpxLoadingScreen((u50) composer, hj.M(changed | 1));
+        IncomingGpxScreensKt.IncomingGpxLoadingScreen((u50) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 public final class MapViewComposable implements Function2 {
@@ -102,10 +103,10 @@ public final class MapViewComposable implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
         ((Integer) o2).intValue();
-        final int widthPx = ChangedFlags.update(this.widthPx | 1);
-        final int heightPx = ChangedFlags.update(this.heightPx);
-        final int paddingPx = ChangedFlags.update(this.paddingPx);
-        final int colorArgb = ChangedFlags.update(this.colorArgb);
+        final int widthPx = RecomposeScopeImplKt.updateChangedFlags(this.widthPx | 1);
+        final int heightPx = RecomposeScopeImplKt.updateChangedFlags(this.heightPx);
+        final int paddingPx = RecomposeScopeImplKt.updateChangedFlags(this.paddingPx);
+        final int colorArgb = RecomposeScopeImplKt.updateChangedFlags(this.colorArgb);
         TrackMapScreen.TrackMapView_dE1DwWM(this.polylines, this.minZoom, this.maxZoom, this.mapStyle, this.zoomEnabled, this.scrollEnabled, this.tiltEnabled, this.layers, this.compassEnabled, this.timeoutMillis, this.indoorEnabled, this.cameraPosition, this.trafficEnabled, this.buildingsEnabled, this.myLocationEnabled, this.myLocationButtonEnabled, this.zoomStep, this.padding, this.clusters, this.bearing, this.pitch, this.liteMode, this.mapToolbarEnabled, this.elevation, this.alpha, this.clickable, this.visible, this.mapType, this.strokeWidth, this.markerScale, this.contentPadding, this.flatEnabled, this.rotateEnabled, this.indoorDisabled, this.smoothingEnabled, this.radius, this.heading, this.shape, composer, widthPx, heightPx, paddingPx, colorArgb, this.zIndex, this.opacity);
         return UnitValue.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.jalvira.R;
@@ -1017,12 +1018,12 @@ public abstract class OfflineMapsKt {
 
     public static void restartFilterChipButton(boolean selected, String label, Function0 onClick, Composer composer,
             int changed) {
-        FilterChipButton(selected, label, onClick, composer, ComposeSupport.updateChangedFlags(changed | 1));
+        FilterChipButton(selected, label, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void restartActiveDownloadBanner(DownloadState state, Function0 onCancel, Composer composer,
             int changed) {
-        ActiveDownloadBanner(state, onCancel, composer, ComposeSupport.updateChangedFlags(changed | 1));
+        ActiveDownloadBanner(state, onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     // The banner's restart as the merged restart lambda (ComposableInvoker case 4) calls it.
@@ -1044,7 +1045,7 @@ public abstract class OfflineMapsKt {
     public static void restartPackRow(OfflineRegion region, boolean ready, DownloadState dl, Function0 onDownload,
             Function0 onCancel, Function0 onDelete, Composer composer, int changed) {
         PackRow(region, ready, dl, onDownload, onCancel, onDelete, composer,
-                ComposeSupport.updateChangedFlags(changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static am3 searchFieldDecoration(String query, Function2 innerTextField, Composer composer, int changed) {
@@ -1052,11 +1053,11 @@ public abstract class OfflineMapsKt {
     }
 
     public static void restartSectionHeader(String title, Composer composer, int changed) {
-        SectionHeader(title, composer, ComposeSupport.updateChangedFlags(changed | 1));
+        SectionHeader(title, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void restartSearchField(String query, Function1 onQueryChange, Composer composer, int changed) {
-        SearchField(query, onQueryChange, composer, ComposeSupport.updateChangedFlags(changed | 1));
+        SearchField(query, onQueryChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static am3 regionGroupHeader(String header, androidx.compose.foundation.lazy.a item, Composer composer,

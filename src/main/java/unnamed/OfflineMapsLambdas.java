@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class OfflineMapsLambdas {
     private OfflineMapsLambdas() {}
@@ -22,7 +23,7 @@ public final class OfflineMapsLambdas {
         @Override
         public Object invoke(Object composer, Object changed) {
             OfflineMapsKt.OfflineMapsScreen(padding, onBack, (Composer) composer,
-                    ComposeSupport.updateChangedFlags(this.changed | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return UnitValue.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class OutlinedTextFieldLambda extends ComposableLambdaBase implements Function2 {
    public final MapStyle modifier;
    public final Function2 innerTextField;
@@ -42,8 +44,8 @@ public final class OutlinedTextFieldLambda extends ComposableLambdaBase implemen
    public final Object invoke(Object value, Object changedValue) {
       Composer composer = (Composer)value;
       ((Number)changedValue).intValue();
-      int changed = ChangedFlags.update(this.changedFlags | 1);
-      int defaults = ChangedFlags.update(this.defaultFlags);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+      int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
       OutlinedTextFields.OutlinedTextFieldLayout(this.modifier, this.innerTextField, this.borderModifier, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.supportingText, this.enabled, this.paddingFraction, this.callback, this.prefix, this.suffix, this.border, composer, changed, defaults);
       return UnitValue.INSTANCE;
    }

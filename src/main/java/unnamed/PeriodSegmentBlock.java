@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 public final class PeriodSegmentBlock implements a01 {
@@ -32,10 +33,10 @@ public final class PeriodSegmentBlock implements a01 {
     public Object invoke(Object composer, Object changedArg) {
         if (id == 0) {
             GlassComponents.PeriodSegmentBar_L10cc54(labels, selectedIndex, onSelected, modifier, fontSize, (u50) composer,
-                    hj.M(changed | 1), defaults);
+                    RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         } else {
             GlassComponents.SegmentedTabBar_L10cc54(labels, selectedIndex, onSelected, modifier, fontSize, (u50) composer,
-                    hj.M(changed | 1), defaults);
+                    RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class PopupLambda extends ComposableLambdaBase implements FunctionTwo {
     public final ComposableLambda0 content;
     public final int defaults;
@@ -24,7 +26,7 @@ public final class PopupLambda extends ComposableLambdaBase implements FunctionT
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         ((Number) obj2).intValue();
-        PopupComposables.Popup_K5zGePQ(this.offsetConsumer, this.offset, this.content, this.properties, this.onDismiss, composer, RecomposeFlags.updateChanged(this.flags | 1), this.defaults);
+        PopupComposables.Popup_K5zGePQ(this.offsetConsumer, this.offset, this.content, this.properties, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.jalvira.gpx.GpxTrackSummary;
 
 public final class PreviewUpdateBlock implements a01 {
@@ -34,7 +35,7 @@ public final class PreviewUpdateBlock implements a01 {
             throw new IllegalStateException("PreviewUpdateBlock " + kind);
         }
         IncomingGpxScreensKt.IncomingGpxPreviewScreen(summary, isSaved, onBack, onSave, onStartNavTarget,
-                onStartAlongDirection, (u50) composer, hj.M(changed | 1));
+                onStartAlongDirection, (u50) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -92,7 +92,7 @@ class QrScannerRestart(
     @Suppress("UNUSED_PARAMETER") caseId: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        GpxHubQrScannerScreenKt.GpxHubQrScannerScreen(onScanned, onClose, z50.wrap(composer as androidx.compose.runtime.Composer), hj.M(changed or 1))
+        GpxHubQrScannerScreenKt.GpxHubQrScannerScreen(onScanned, onClose, z50.wrap(composer as androidx.compose.runtime.Composer), RecomposeScopeImplKt.updateChangedFlags(changed or 1))
         return UnitValue.INSTANCE
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Restart lambda of the recording screen: reruns RecordingScreensKt.RecordingScreen with the arguments it had. */
 public final class RecordingScreenLambda implements FunctionTwo {
     private final ScreenInsets insets;
@@ -38,8 +40,8 @@ public final class RecordingScreenLambda implements FunctionTwo {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        RecordingScreensKt.RecordingScreen(insets, state, locationEnabled, screenVisible, onClose, onResult, onPrimaryAction, onStop, onStartRefuel, onStartRide, onSecondaryAction, onResume, (Composer) composer, ComposeHelpers.updateChangedFlags(changed | 1),
-                ComposeHelpers.updateChangedFlags(changed1), defaults);
+        RecordingScreensKt.RecordingScreen(insets, state, locationEnabled, screenVisible, onClose, onResult, onPrimaryAction, onStop, onStartRefuel, onStartRide, onSecondaryAction, onResume, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return UnitValue.INSTANCE;
     }
 }

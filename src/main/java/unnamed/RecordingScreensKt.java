@@ -8,6 +8,7 @@ import android.os.Build;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.jalvira.R;
 import com.jalvira.data.RecordingState;
 import com.jalvira.data.RecordingStateKt;
@@ -1844,7 +1845,7 @@ public abstract class RecordingScreensKt {
     // Entry points used by the recompose scopes to re-run each composable with updated change flags.
     public static void homeMapTiltButtonRestart(boolean tilted, ComposableLambda0 onToggle, Composer composer,
             int changed) {
-        HomeMapTiltButton(tilted, onToggle, composer, ComposeHelpers.updateChangedFlags(changed | 1));
+        HomeMapTiltButton(tilted, onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void activeRecordingScreenRestart(ScreenInsets insets, List points, Double latitude,
@@ -1856,30 +1857,30 @@ public abstract class RecordingScreensKt {
         ActiveRecordingScreen(insets, points, latitude, longitude, bearing, distanceKm, speedKmh, elapsedMs, camera,
                 followLocation, tiltEnabled, terrainMode, onToggleTerrainMode, paused, onMyLocation, onOpenMapLayers,
                 onDownloadContours, onStop, onPauseResume, onStartRefuel, composer,
-                ComposeHelpers.updateChangedFlags(changed | 1), ComposeHelpers.updateChangedFlags(changed1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
     }
 
     public static void rideChooserRestart(float bottomPadding, ComposableLambda0 onDismiss, ComposableLambda0 onRecord,
             ComposableLambda0 onLoadGpx, Composer composer, int changed) {
         RideChooser(bottomPadding, onDismiss, onRecord, onLoadGpx, composer,
-                ComposeHelpers.updateChangedFlags(changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void homeMapHoldButtonRestart(ComposableLambda0 onHold, ComposableLambda0 onTap, Composer composer,
             int changed) {
-        HomeMapHoldButton(onHold, onTap, composer, ComposeHelpers.updateChangedFlags(changed | 1));
+        HomeMapHoldButton(onHold, onTap, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void homeMapButtonRestart(ImageVector icon, String contentDescription, ComposableLambda0 onClick,
             float size, Composer composer, int changed, int defaults) {
         HomeMapButton(icon, contentDescription, onClick, size, composer,
-                ComposeHelpers.updateChangedFlags(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
     }
 
     public static void recordingStatsPanelRestart(double distanceKm, Double speedKmh, long elapsedMs, boolean paused,
             Modifier modifier, Composer composer, int changed, int defaults) {
         RecordingStatsPanel(distanceKm, speedKmh, elapsedMs, paused, modifier, composer,
-                ComposeHelpers.updateChangedFlags(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
     }
 
     public static void homeMapScreenRestart(ScreenInsets insets, Double latitude, Double longitude, Float bearing,
@@ -1891,12 +1892,12 @@ public abstract class RecordingScreensKt {
         HomeMapScreen(insets, latitude, longitude, bearing, trackUserLocation, followLocation, tiltEnabled,
                 terrainMode, onToggleTerrainMode, camera, onMyLocation, onOpenMapLayers, onDownloadContours,
                 onStartRefuel, onRefuelTap, onMapClick, onStartRide, composer,
-                ComposeHelpers.updateChangedFlags(changed | 1), ComposeHelpers.updateChangedFlags(changed1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
     }
 
     public static void rideChooserRowRestart(String title, String description, ImageVector icon, String badge,
             ComposableLambda0 onClick, boolean showDivider, Composer composer, int changed, int defaults) {
         RideChooserRow(title, description, icon, badge, onClick, showDivider, composer,
-                ComposeHelpers.updateChangedFlags(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
     }
 }

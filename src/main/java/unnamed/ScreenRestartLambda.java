@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ScreenRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final ContentInsets insets;
     private final ComposableLambda0 onBack;
@@ -18,7 +20,7 @@ public final class ScreenRestartLambda implements kotlin.jvm.functions.Function2
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        AboutScreen.AboutAppScreen(insets, onBack, (Composer) composer, ChangedFlags.update(changed | 1));
+        AboutScreen.AboutAppScreen(insets, onBack, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

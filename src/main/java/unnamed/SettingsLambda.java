@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.jalvira.data.AutoRecordPrefs;
 
 public final class SettingsLambda implements Function2 {
@@ -17,8 +18,8 @@ public final class SettingsLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changed = ComposeFlags.updateChangedFlags(this.changedBits | 1);
-        int changed2 = ComposeFlags.updateChangedFlags(this.changedBits2);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits2);
         int i = this.defaultBits;
         switch (this.switchIndex) {
             case 0:

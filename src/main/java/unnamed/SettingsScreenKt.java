@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.jalvira.R;
@@ -1684,11 +1685,11 @@ public abstract class SettingsScreenKt {
 
     // Restart entry points: re-run a composable with updated changed flags.
     public static void restartCategoryItem(xc1 icon, String title, vz0 onClick, u50 composer, int $changed) {
-        SettingsCategoryItem(icon, title, onClick, composer, hj.M($changed | 1));
+        SettingsCategoryItem(icon, title, onClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
     }
 
     public static void restartExtraContent(a01 content, u50 composer, int $changed) {
-        SettingsExtraContent(content, composer, hj.M($changed | 1));
+        SettingsExtraContent(content, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
     }
 
     /** restartExtraContent under the name GpxSummaryInvoker (case 0) calls. */
@@ -1697,7 +1698,7 @@ public abstract class SettingsScreenKt {
     }
 
     public static void restartGroupDivider(u50 composer, int $changed) {
-        SettingsGroupDivider(composer, hj.M($changed | 1));
+        SettingsGroupDivider(composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
     }
 
     public static am3 speedWheelContent(AutoRecordPrefs prefs, FunctionOne onAutoStartSpeed, u50 composer, int $changed) {
@@ -1719,12 +1720,12 @@ public abstract class SettingsScreenKt {
 
     public static void restartItemText(String title, String summary, boolean enabled, e02 modifier, u50 composer,
             int $changed, int $default) {
-        SettingsItemText(title, summary, enabled, modifier, composer, hj.M($changed | 1), $default);
+        SettingsItemText(title, summary, enabled, modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
     }
 
     public static void restartNavItem(xc1 icon, String title, String summary, boolean enabled, vz0 onClick,
             u50 composer, int $changed) {
-        SettingsNavItem(icon, title, summary, enabled, onClick, composer, hj.M($changed | 1));
+        SettingsNavItem(icon, title, summary, enabled, onClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
     }
 
     public static am3 personalizationContent(AutoRecordPrefs prefs, boolean togglesEnabled, wz0 onAutoStart,
@@ -1736,21 +1737,21 @@ public abstract class SettingsScreenKt {
 
     public static void restartSubScreen(za2 paddingValues, String title, vz0 onBack, a01 content, u50 composer,
             int $changed) {
-        SettingsSubScreen(paddingValues, title, onBack, content, composer, hj.M($changed | 1));
+        SettingsSubScreen(paddingValues, title, onBack, content, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
     }
 
     public static void restartItemIcon(xc1 icon, boolean enabled, u50 composer, int $changed) {
-        SettingsItemIcon(icon, enabled, composer, hj.M($changed | 1));
+        SettingsItemIcon(icon, enabled, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
     }
 
     public static void restartLanguageOption(String title, boolean selected, vz0 onClick, String summary, u50 composer,
             int $changed, int $default) {
-        SettingsLanguageOption(title, selected, onClick, summary, composer, hj.M($changed | 1), $default);
+        SettingsLanguageOption(title, selected, onClick, summary, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
     }
 
     public static void restartToggleItem(xc1 icon, String title, String summary, boolean checked, boolean enabled,
             wz0 onChange, u50 composer, int $changed) {
-        SettingsToggleItem(icon, title, summary, checked, enabled, onChange, composer, hj.M($changed | 1));
+        SettingsToggleItem(icon, title, summary, checked, enabled, onChange, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
     }
 
     public static am3 systemContent(boolean systemToggle, wz0 onSystemToggle, boolean batteryWhitelisted,

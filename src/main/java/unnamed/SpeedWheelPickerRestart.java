@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Restart lambda of SpeedWheelPicker: reruns it with the arguments it had. */
 public final class SpeedWheelPickerRestart implements a01 {
     private final int speedKmh;
@@ -21,7 +23,7 @@ public final class SpeedWheelPickerRestart implements a01 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        SpeedWheelPickerKt.SpeedWheelPicker(speedKmh, onSpeedSelected, modifier, range, (Composer) composer, hj.M(this.changed | 1), defaults);
+        SpeedWheelPickerKt.SpeedWheelPicker(speedKmh, onSpeedSelected, modifier, range, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Restart lambda of WithStartupSplash (case 0): reruns it with the arguments it had. */
 public final class SplashRestartLambda implements a01 {
     private final boolean visible;
@@ -18,7 +20,7 @@ public final class SplashRestartLambda implements a01 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        SplashScreenKt.WithStartupSplash(visible, content, (u50) composer, hj.M(this.changed | 1), defaults);
+        SplashScreenKt.WithStartupSplash(visible, content, (u50) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

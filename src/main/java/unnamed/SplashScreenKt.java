@@ -11,6 +11,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.jalvira.R;
@@ -282,13 +283,13 @@ public abstract class SplashScreenKt {
 
     /**
      * Public entry points that call the private functions with bit 1 of changed set, passed
-     * through hj.M.
+     * through updateChangedFlags.
      */
     public static void showSplashLoadingBar(float progress, u50 composer, int changed) {
-        SplashLoadingBar(progress, composer, hj.M(changed | 1));
+        SplashLoadingBar(progress, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void showStartupSplash(vz0 onFinished, u50 composer, int changed) {
-        StartupSplash(onFinished, composer, hj.M(changed | 1));
+        StartupSplash(onFinished, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import java.util.Map;
 
@@ -37,9 +38,9 @@ public final class StatsScreenLambda implements a01 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The low bit of the captured changed value is forced on before it goes to hj.M;
+        // The low bit of the captured changed value is forced on before it goes to updateChangedFlags;
         // defaultsFlags is passed on as captured.
-        int i = hj.M(this.changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         StatsScreenUi.StatsScreen(this.modifier, this.trips, this.extras, this.viewModel, this.header, this.onSelect, this.footer, composer, i, this.defaultsFlags);
         return am3.a;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.jalvira.R;
@@ -1494,7 +1495,7 @@ public abstract class StatsScreenUi {
     }
 
     public static void restartStatsVDivider(Composer composer, int changed) {
-        StatsVDivider(composer, RecomposeFlags.updateChangedFlags(changed | 1));
+        StatsVDivider(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static am3 topRoutesCardContent(List routes, Function0 onViewAll, Function1 onRouteClick, ColumnScope scope,
@@ -1503,7 +1504,7 @@ public abstract class StatsScreenUi {
     }
 
     public static void restartStatsPeriodBar(StatsPeriod period, Function1 onSelect, Composer composer, int changed) {
-        StatsPeriodBar(period, onSelect, composer, RecomposeFlags.updateChangedFlags(changed | 1));
+        StatsPeriodBar(period, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static am3 highlightCardContent(Function0 onClick, String value, String unit, String caption, String title,
@@ -1512,34 +1513,34 @@ public abstract class StatsScreenUi {
     }
 
     public static void restartStatsHDivider(Composer composer, int changed) {
-        StatsHDivider(composer, RecomposeFlags.updateChangedFlags(changed | 1));
+        StatsHDivider(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void restartTopRouteRow(TopRoute route, float ratio, Function0 onClick, Composer composer,
             int changed) {
-        TopRouteRow(route, ratio, onClick, composer, RecomposeFlags.updateChangedFlags(changed | 1));
+        TopRouteRow(route, ratio, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void restartSummaryCard(OverallStats stats, String currentCaption, PeriodComparison comparison,
             String summaryPrefix, Function0 onPickDate, Composer composer, int changed) {
         SummaryCard(stats, currentCaption, comparison, summaryPrefix, onPickDate, composer,
-                RecomposeFlags.updateChangedFlags(changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void restartValueWithUnit(String value, String unit, long fontSize, Composer composer, int changed) {
-        ValueWithUnit_INMd_9Y(value, unit, fontSize, composer, RecomposeFlags.updateChangedFlags(changed | 1));
+        ValueWithUnit_INMd_9Y(value, unit, fontSize, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void restartSummaryMetric(Modifier modifier, ImageVector icon, String label, String value,
             String unit, Integer pct, String summaryPrefix, Composer composer, int changed) {
         SummaryMetric(modifier, icon, label, value, unit, pct, summaryPrefix, composer,
-                RecomposeFlags.updateChangedFlags(changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void restartTopRoutesCard(List routes, Function0 onViewAll, Function1 onRouteClick,
             Modifier modifier, Composer composer, int changed, int defaults) {
         TopRoutesCard(routes, onViewAll, onRouteClick, modifier, composer,
-                RecomposeFlags.updateChangedFlags(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
     }
 
     public static am3 dismissButtonContent(MutableState showDatePicker, Composer composer, int changed) {
@@ -1565,7 +1566,7 @@ public abstract class StatsScreenUi {
     public static void restartHighlightCard(Modifier modifier, ImageVector icon, String title, String value,
             String unit, String caption, Function0 onClick, Composer composer, int changed) {
         HighlightCard(modifier, icon, title, value, unit, caption, onClick, composer,
-                RecomposeFlags.updateChangedFlags(changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static final long accentColor() {

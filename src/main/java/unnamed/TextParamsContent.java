@@ -3,10 +3,11 @@
  * each time it is invoked. Each run therefore receives the same text, modifier, colors, font
  * settings, spacing, alignment, line limits, placeholders, layout callback and style. Only the
  * composer and the flag words are computed at call time: the first changed word gets bit 0 set,
- * both changed words pass through ChangedFlags.update, and defaultFlags goes through as stored.
+ * both changed words pass through updateChangedFlags, and defaultFlags goes through as stored.
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Map;
 
 public final class TextParamsContent extends ComposableLambdaBase implements Function2 {
@@ -100,8 +101,8 @@ public final class TextParamsContent extends ComposableLambdaBase implements Fun
 
         // Forces bit 0 on before the update, so a stored 0 enters update as 1 and a stored 6 as 7;
         // the second word is passed as stored.
-        int changed = ChangedFlags.update(this.changedFlags | 1);
-        int changed1 = ChangedFlags.update(this.changedFlags2);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         int defaults = this.defaultFlags;
 
         TextComposables.Text_IbK3jfQ(

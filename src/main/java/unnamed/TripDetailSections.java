@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.jalvira.R;
 import com.jalvira.data.TrackPoint;
 import com.jalvira.gpx.GpxProfilePoint;
@@ -1215,22 +1216,22 @@ public abstract class TripDetailSections {
             Function0 onUploadToHub, Function0 onPublishToHub, boolean uploadedToHub, boolean publishedToHub,
             Function0 onNavigate, Function0 onNavigateDirect, Function0 onDelete, Composer composer, int changed) {
         MapTab(summary, onShare, onExport, onUploadToHub, onPublishToHub, uploadedToHub, publishedToHub, onNavigate,
-                onNavigateDirect, onDelete, composer, RecomposeUtil.updateChangedFlags(changed | 1));
+                onNavigateDirect, onDelete, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void restartPointsTab(List samples, Composer composer, int changed) {
-        PointsTab(samples, composer, RecomposeUtil.updateChangedFlags(changed | 1));
+        PointsTab(samples, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void recomposeMapTab(GpxTrackSummary summary, Function0 onShare, Function0 onExport,
             Function0 onUploadToHub, Function0 onPublishToHub, boolean uploadedToHub, boolean publishedToHub,
             Function0 onNavigate, Function0 onNavigateDirect, Function0 onDelete, Composer composer, int changed) {
         MapTab(summary, onShare, onExport, onUploadToHub, onPublishToHub, uploadedToHub, publishedToHub, onNavigate,
-                onNavigateDirect, onDelete, composer, RecomposeUtil.updateChangedFlags(changed | 1));
+                onNavigateDirect, onDelete, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void recomposeDetailRow(String label, String value, Composer composer, int changed) {
-        DetailRow(label, value, composer, RecomposeUtil.updateChangedFlags(changed | 1));
+        DetailRow(label, value, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static am3 infoDetailsContent(GpxTrackSummary summary, SimpleDateFormat dateFormat,
@@ -1244,11 +1245,11 @@ public abstract class TripDetailSections {
     }
 
     public static void recomposeChartsTab(GpxTrackSummary summary, Composer composer, int changed) {
-        ChartsTab(summary, composer, RecomposeUtil.updateChangedFlags(changed | 1));
+        ChartsTab(summary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void recomposePointsTab(List samples, Composer composer, int changed) {
-        PointsTab(samples, composer, RecomposeUtil.updateChangedFlags(changed | 1));
+        PointsTab(samples, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static am3 deleteDialogContent(Function0 onDelete, MutableState showDeleteConfirm,
@@ -1260,19 +1261,19 @@ public abstract class TripDetailSections {
             Function0 onExport, Function0 onUploadToHub, Function0 onPublishToHub, boolean uploadedToHub,
             boolean publishedToHub, Function0 onDelete, boolean showNavigation, Composer composer, int changed) {
         TripActions(onNavigate, onNavigateDirect, onShare, onExport, onUploadToHub, onPublishToHub, uploadedToHub,
-                publishedToHub, onDelete, showNavigation, composer, RecomposeUtil.updateChangedFlags(changed | 1));
+                publishedToHub, onDelete, showNavigation, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void recomposeInfoTab(GpxTrackSummary summary, Function0 onShare, Function0 onExport,
             Function0 onUploadToHub, Function0 onPublishToHub, boolean uploadedToHub, boolean publishedToHub,
             Function0 onNavigate, Function0 onNavigateDirect, Function0 onDelete, Composer composer, int changed) {
         InfoTab(summary, onShare, onExport, onUploadToHub, onPublishToHub, uploadedToHub, publishedToHub, onNavigate,
-                onNavigateDirect, onDelete, composer, RecomposeUtil.updateChangedFlags(changed | 1));
+                onNavigateDirect, onDelete, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public static void recomposeDetailsHeaderButton(ImageVector icon, String description, Function0 onClick,
             Composer composer, int changed) {
-        DetailsHeaderButton(icon, description, onClick, composer, RecomposeUtil.updateChangedFlags(changed | 1));
+        DetailsHeaderButton(icon, description, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     // Appends the unit unless the value is the dash placeholder.

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.jalvira.gpx.GpxTrackSummary;
 
 public final class TripDetailsRestartLambda implements Function2 {
@@ -53,8 +54,8 @@ public final class TripDetailsRestartLambda implements Function2 {
     public Object invoke(Object composer, Object changedArg) {
         TripDetailSections.TripDetailsScreen(routeScope, summary, selectionMode, onBack, onToggleSelect, onExport, onShare,
                 onUploadToHub, onPublishToHub, uploadedToHub, publishedToHub, onDelete, onRename, onNavigate,
-                onNavigateDirect, (Composer) composer, ComposeSupport.updateChangedFlags(changed | 1),
-                ComposeSupport.updateChangedFlags(changed1), defaults);
+                onNavigateDirect, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return UnitValue.INSTANCE;
     }
 }

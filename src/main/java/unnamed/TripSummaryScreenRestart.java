@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.jalvira.gpx.GpxTrackSummary;
 
 public final class TripSummaryScreenRestart implements Function2 {
@@ -28,7 +29,7 @@ public final class TripSummaryScreenRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         TripSummaryUi.TripSummaryScreen(contentPadding, summary, durationMsOverride, onClose, onSecondaryAction,
-                onTertiaryAction, (Composer) composer, ComposeSupport.updateChangedFlags(changed | 1));
+                onTertiaryAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

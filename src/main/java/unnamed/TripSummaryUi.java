@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.jalvira.R;
@@ -612,7 +613,7 @@ public abstract class TripSummaryUi {
 
     public static void restartSummaryStat(String label, String value, HorizontalAlignment alignment,
             Composer composer, int changed, int defaults) {
-        SummaryStat(label, value, alignment, composer, RecomposeHelpers.updateChangedFlags(changed | 1), defaults);
+        SummaryStat(label, value, alignment, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
     }
 
     public static final String formatValueWithUnit(String value, String unit) {

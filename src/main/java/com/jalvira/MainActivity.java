@@ -14,6 +14,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
@@ -94,7 +95,6 @@ import unnamed.UnitValue;
 import unnamed.ViewStateUpdater;
 import unnamed.a01;
 import unnamed.h22;
-import unnamed.hj;
 import unnamed.j13;
 import unnamed.k30;
 import unnamed.ComposableLambdas;
@@ -341,7 +341,7 @@ public final class MainActivity extends FragmentUtil {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            MainRoot(showSplash, (u50) composer, hj.M(this.changed | 1));
+            MainRoot(showSplash, (u50) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return UnitValue.INSTANCE;
         }
     }

@@ -1,8 +1,0 @@
-// Alias: the files' name for androidx.compose.runtime.RecomposeScopeImplKt (updateChangedFlags); hands on to the real function.
-package unnamed;
-
-public abstract class RuntimeUtils {
-    public static int updateChangedFlags(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-}
