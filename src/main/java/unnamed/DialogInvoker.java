@@ -17,75 +17,75 @@ public final class DialogInvoker implements a01 {
     public final LambdaHolder second;
     public final int changedFlags;
 
-    public DialogInvoker(Object obj, Object obj2, LambdaHolder lambdaHolder, int i, int i2) {
-        this.mode = i2;
-        this.extra = obj;
-        this.first = obj2;
-        this.second = lambdaHolder;
-        this.changedFlags = i;
+    public DialogInvoker(Object extra, Object first, LambdaHolder second, int changedFlags, int mode) {
+        this.mode = mode;
+        this.extra = extra;
+        this.first = first;
+        this.second = second;
+        this.changedFlags = changedFlags;
     }
 
     /**
      * Stores the lambdas in first, second and extra, so mode 1 passes them to
      * GpxDefaultHandlerDialog in this same constructor order.
      */
-    public DialogInvoker(ComposableLambda0 composableLambda0, ComposableLambda0 composableLambda02, ComposableLambda0 composableLambda03, int i) {
+    public DialogInvoker(ComposableLambda0 onLater, ComposableLambda0 onSet, ComposableLambda0 onDontAsk, int changedFlags) {
         this.mode = 1;
-        this.first = composableLambda0;
-        this.second = composableLambda02;
-        this.extra = composableLambda03;
-        this.changedFlags = i;
+        this.first = onLater;
+        this.second = onSet;
+        this.extra = onDontAsk;
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.mode;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int mode = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
-        int i2 = this.changedFlags;
-        LambdaHolder lambdaHolder = this.second;
-        Object obj3 = this.first;
-        Object obj4 = this.extra;
-        switch (i) {
+        int flags = this.changedFlags;
+        LambdaHolder second = this.second;
+        Object first = this.first;
+        Object extra = this.extra;
+        switch (mode) {
             case 0: {
                 // Here extra carries the UpdateInfo and first and second carry the two lambdas;
                 // the flags go through updateChangedFlags after OR-ing in 1.
-                UpdateInfo updateInfo = (UpdateInfo) obj4;
-                ComposableLambda0 composableLambda0 = (ComposableLambda0) obj3;
-                ComposableLambda0 composableLambda02 = (ComposableLambda0) lambdaHolder;
-                u50 composer = (u50) obj;
-                ((Integer) obj2).getClass();
-                AppUpdateDialogKt.AppUpdateDialog(updateInfo, composableLambda0, composableLambda02, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                UpdateInfo updateInfo = (UpdateInfo) extra;
+                ComposableLambda0 onDismiss = (ComposableLambda0) first;
+                ComposableLambda0 onUpdate = (ComposableLambda0) second;
+                u50 composer = (u50) composerArg;
+                ((Integer) changedArg).getClass();
+                AppUpdateDialogKt.AppUpdateDialog(updateInfo, onDismiss, onUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;
             }
             case 1: {
-                vz0 composableLambda03 = (vz0) obj3;
-                vz0 composableLambda04 = (vz0) lambdaHolder;
-                vz0 composableLambda05 = (vz0) obj4;
-                u50 composer = (u50) obj;
-                ((Integer) obj2).getClass();
-                GpxDefaultHandlerDialogKt.GpxDefaultHandlerDialog(composableLambda03, composableLambda04, composableLambda05, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                vz0 onLater = (vz0) first;
+                vz0 onSet = (vz0) second;
+                vz0 onDontAsk = (vz0) extra;
+                u50 composer = (u50) composerArg;
+                ((Integer) changedArg).getClass();
+                GpxDefaultHandlerDialogKt.GpxDefaultHandlerDialog(onLater, onSet, onDontAsk, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;
             }
             case 2: {
-                String str = (String) obj4;
-                String str2 = (String) obj3;
-                FunctionOne functionOne = (FunctionOne) lambdaHolder;
-                u50 composer = (u50) obj;
-                ((Integer) obj2).getClass();
+                String label = (String) extra;
+                String value = (String) first;
+                FunctionOne onChange = (FunctionOne) second;
+                u50 composer = (u50) composerArg;
+                ((Integer) changedArg).getClass();
                 // Modes 2 and 3 pass the flags through updateChangedFlags after OR-ing in 1, as modes 0 and 1
                 // do.
-                FuelJournalScreensKt.LabeledTextField(str, str2, functionOne, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                FuelJournalScreensKt.LabeledTextField(label, value, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;
             }
             // Any mode above 2 lands here, so extra must hold a FuelEntry or the cast throws
             // ClassCastException.
             default: {
-                FuelEntry fuelEntry = (FuelEntry) obj4;
-                ComposableLambda0 composableLambda06 = (ComposableLambda0) obj3;
-                ComposableLambda0 composableLambda07 = (ComposableLambda0) lambdaHolder;
-                u50 composer = (u50) obj;
-                ((Integer) obj2).getClass();
-                FuelJournalScreensKt.FuelEntryTitleRow(fuelEntry, composableLambda06, composableLambda07, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                FuelEntry fuelEntry = (FuelEntry) extra;
+                ComposableLambda0 onEdit = (ComposableLambda0) first;
+                ComposableLambda0 onDelete = (ComposableLambda0) second;
+                u50 composer = (u50) composerArg;
+                ((Integer) changedArg).getClass();
+                FuelJournalScreensKt.FuelEntryTitleRow(fuelEntry, onEdit, onDelete, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;
             }
         }
