@@ -5,6 +5,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.nativeCanvas
@@ -29,7 +30,7 @@ object CoreFns {
 
 object ColorMath {
     @JvmStatic
-    fun fromArgb(argb: Long): Long = UiUtils.color(argb)
+    fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
 }
 
 class VerticalGradientBrush(colors: List<*>, start: Long, end: Long) : tr1(colors, start, end)

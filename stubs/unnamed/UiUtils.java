@@ -1,12 +1,8 @@
-// Stand-in for androidx.compose.ui.graphics.ColorKt (Color(long)) under the name the files use, with R8's outlined
-// border(1.dp, color) and Offset(x, y) of the stats screen; hands on to the real functions.
+// Stand-in under the name the files use for R8's outlined border(1.dp, color) and Offset(x, y) of the stats screen;
+// hands on to the real functions.
 package unnamed;
 
 public abstract class UiUtils {
-    public static long color(long argb) {
-        return androidx.compose.ui.graphics.ColorKt.Color(argb);
-    }
-
     /** R8's outlined border(1.dp, color) (rectangle shape) of the stats screen's cards. */
     public static e02 border(long color, androidx.compose.ui.Modifier modifier) {
         return DecorHelpers.border(modifier, 1.0F, color, ObjectsUtil.rectangleShape);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.jalvira.R;
@@ -14,7 +15,7 @@ import java.util.regex.Matcher;
  */
 public abstract class AboutScreen {
 
-    public static final long textColor = ColorValues.color(4281984863L);
+    public static final long textColor = ColorKt.Color(4281984863L);
     public static final RoundedShape cardShape = RoundedShapes.of(10.0f);
 
     /** About screen with back handling, branding, version card and footer. */
@@ -239,7 +240,7 @@ public abstract class AboutScreen {
             UiModifier clipped = ModifierSupport.clip(fullWidth, shape);
             long accent = AboutScreen.textColor;
             UiModifier cardModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(
-                    Borders.border(clipped, 1.5F, accent, shape), ColorValues.color(4278519045L), shape), 18.0F, 16.0F);
+                    Borders.border(clipped, 1.5F, accent, shape), ColorKt.Color(4278519045L), shape), 18.0F, 16.0F);
             LayoutPolicy cardPolicy = ColumnLayout.columnMeasurePolicy(MetadataReader.top, Alignments.start, $composer, 0);
             int cardKeyHash = CompositionKeys.getCurrentCompositeKeyHash($composer, 0);
             LocalValues cardLocals = $composer.o();
@@ -263,7 +264,7 @@ public abstract class AboutScreen {
             Updaters.set($composer, cardMaterialized, setModifier);
             String label = StringResources.stringResource(R.string.about_version_label, $composer, 0)
                     .toUpperCase(Locale.ROOT);
-            long mutedColor = ColorValues.color(4289967027L);
+            long mutedColor = ColorKt.Color(4289967027L);
             long labelSize = TextUnits.sp(11);
             TextWeight semiBold = TextWeight.semiBold;
             Texts.Text__4IGK_g(label, null, mutedColor, labelSize, null, semiBold, null, TextUnits.spOf(1.6), null,
@@ -301,7 +302,7 @@ public abstract class AboutScreen {
                 PercentCorner corner = new PercentCorner(50.0F);
                 UiModifier badgeModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(
                         ModifierSupport.clip(base, new RoundedShape(corner, corner, corner, corner)),
-                        ColorValues.color(4278926616L), rectangle), 12.0F, 5.0F);
+                        ColorKt.Color(4278926616L), rectangle), 12.0F, 5.0F);
                 LayoutPolicy badgePolicy = BoxLayout.measurePolicy(Alignments.center, false);
                 int badgeKeyHash = CompositionKeys.getCurrentCompositeKeyHash($composer, 0);
                 LocalValues badgeLocals = $composer.o();
@@ -339,7 +340,7 @@ public abstract class AboutScreen {
             if (latestVersion == null) {
                 $composer.Z(-1947042340);
                 Texts.Text__4IGK_g(StringResources.stringResource(R.string.about_update_current, $composer, 0), null,
-                        ColorValues.color(4289967027L), TextUnits.sp(13), null, semiBold, null, 0L, null, null, 0L, 0,
+                        ColorKt.Color(4289967027L), TextUnits.sp(13), null, semiBold, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, $composer, 200064, 0, 131026);
                 $composer.s(false);
             } else {

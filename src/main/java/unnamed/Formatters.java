@@ -32,9 +32,4 @@ public final class Formatters {
     public static String formatWhole(Double meters, java.util.Locale locale) {
         return FormatKt.toHeightLabel(meters, locale);
     }
-
-    /** R8 put Compose's Color(argb) here: the packed colour of an ARGB value. */
-    public static long colorOf(long argb) {
-        return UiUtils.color(argb);
-    }
 }

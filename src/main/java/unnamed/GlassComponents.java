@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -115,9 +116,9 @@ public abstract class GlassComponents {
                                 return;
                             }
                             b10[] colors = new b10[2];
-                            long startColor = kj1.c(4290830102L);
+                            long startColor = ColorKt.Color(4290830102L);
                             colors[0] = new b10(startColor);
-                            long endColor = kj1.c(4289250322L);
+                            long endColor = ColorKt.Color(4289250322L);
                             colors[1] = new b10(endColor);
                             backgroundColors = v00.G(colors);
                         } else {
@@ -140,17 +141,17 @@ public abstract class GlassComponents {
                     }
                 } else {
                     b10[] colors = new b10[2];
-                    long startColor = kj1.c(4284199167L);
+                    long startColor = ColorKt.Color(4284199167L);
                     colors[0] = new b10(startColor);
-                    long endColor = kj1.c(4279593156L);
+                    long endColor = ColorKt.Color(4279593156L);
                     colors[1] = new b10(endColor);
                     backgroundColors = v00.G(colors);
                 }
             } else {
                 b10[] colors = new b10[2];
-                long startColor = kj1.c(4294956367L);
+                long startColor = ColorKt.Color(4294956367L);
                 colors[0] = new b10(startColor);
-                long endColor = kj1.c(4292907264L);
+                long endColor = ColorKt.Color(4292907264L);
                 colors[1] = new b10(endColor);
                 backgroundColors = v00.G(colors);
             }
@@ -166,9 +167,9 @@ public abstract class GlassComponents {
                                 return;
                             }
                             b10[] colors = new b10[2];
-                            long startColor = kj1.c(4293457290L);
+                            long startColor = ColorKt.Color(4293457290L);
                             colors[0] = new b10(startColor);
-                            long endColor = kj1.c(4290830102L);
+                            long endColor = ColorKt.Color(4290830102L);
                             colors[1] = new b10(endColor);
                             borderColors = v00.G(colors);
                         } else {
@@ -191,7 +192,7 @@ public abstract class GlassComponents {
                     }
                 } else {
                     b10[] colors = new b10[2];
-                    long startColor = kj1.c(4293588479L);
+                    long startColor = ColorKt.Color(4293588479L);
                     colors[0] = new b10(startColor);
                     Palette palette = Palette.INSTANCE;
                     long accent = Palette.colors.accent;
@@ -200,9 +201,9 @@ public abstract class GlassComponents {
                 }
             } else {
                 b10[] colors = new b10[2];
-                long startColor = kj1.c(4294965473L);
+                long startColor = ColorKt.Color(4294965473L);
                 colors[0] = new b10(startColor);
-                long endColor = kj1.c(4294947584L);
+                long endColor = ColorKt.Color(4294947584L);
                 colors[1] = new b10(endColor);
                 borderColors = v00.G(colors);
             }
@@ -216,10 +217,10 @@ public abstract class GlassComponents {
                 } else if (contentOrdinal != 4) {
                     contentColor = b10.c;
                 } else {
-                    contentColor = kj1.c(4278848010L);
+                    contentColor = ColorKt.Color(4278848010L);
                 }
             } else {
-                contentColor = kj1.c(4278848010L);
+                contentColor = ColorKt.Color(4278848010L);
             }
             long fontSize;
             if (lineWrap) {
@@ -348,7 +349,7 @@ public abstract class GlassComponents {
             List borderColors;
             if (selected) {
                 b10[] colors = new b10[2];
-                long startColor = kj1.c(4293588479L);
+                long startColor = ColorKt.Color(4293588479L);
                 colors[0] = new b10(startColor);
                 long fadedAccent = b10.b(0.55F, accent);
                 colors[1] = new b10(fadedAccent);
@@ -371,7 +372,7 @@ public abstract class GlassComponents {
             // Selected chips get an extra tinted gradient layer
             if (selected) {
                 b10[] overlayColors = new b10[2];
-                long overlayStart = b10.b(0.28F, kj1.c(4284199167L));
+                long overlayStart = b10.b(0.28F, ColorKt.Color(4284199167L));
                 overlayColors[0] = new b10(overlayStart);
                 long overlayEnd = b10.b(0.16F, accent);
                 overlayColors[1] = new b10(overlayEnd);
@@ -398,7 +399,7 @@ public abstract class GlassComponents {
                 ns.q(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
             zb3.d(composerImpl, materialized, p50.d);
-            ze3.Text__4IGK_g(label, null, selected ? kj1.c(4290766079L) : Palette.colors.faint, gb3.c(11), null, selected ? qx0.P : qx0.O, null, 0L,
+            ze3.Text__4IGK_g(label, null, selected ? ColorKt.Color(4290766079L) : Palette.colors.faint, gb3.c(11), null, selected ? qx0.P : qx0.O, null, 0L,
                     null, new u93(3), 0L, 1, false, 1, 0, null, null, composerImpl, dirty & 0xe | 0xc00, 3504, 116178);
             composerImpl.s(true);
         }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.ColorKt;
 import com.jalvira.R;
 
 import java.util.List;
 
 public abstract class JalviRaScreens {
     public static final List tabs = Lists.listOf(new JalviRaTab[]{JalviRaTab.History, JalviRaTab.Recording, JalviRaTab.Settings});
-    public static final long selectedTabColor = UiUtils.color(4290830102L);
+    public static final long selectedTabColor = ColorKt.Color(4290830102L);
 
     public static final void JalviRaNav(final JalviRaTab selectedTab, final Action1 onSelect, final Action3 recordingContent, final Action3 routesContent, final Action3 statsContent, final Action3 journalContent, final Action3 profileContent, boolean mapOnlyFullscreen, UiComposer composer, final int $changed, final int $default) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;

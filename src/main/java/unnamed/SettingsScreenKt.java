@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.jalvira.R;
@@ -1677,9 +1678,9 @@ public abstract class SettingsScreenKt {
     private static final e83 androidSettingsSwitchColors(u50 composer, int $changed) {
         f83 switchDefaults = f83.a;
         long thumbColor = b10.c;
-        return switchDefaults.colors_V1nXRL4(thumbColor, nk3.b.l, nk3.b.l, 0L, kj1.c(4291085508L), kj1.c(4282006074L),
-                kj1.c(4282006074L), 0L, b10.b(0.7F, thumbColor), b10.b(0.35F, nk3.b.l), b10.b(0.35F, nk3.b.l), 0L,
-                b10.b(0.55F, kj1.c(4291085508L)), b10.b(0.7F, kj1.c(4282006074L)), b10.b(0.4F, kj1.c(4282006074L)), 0L,
+        return switchDefaults.colors_V1nXRL4(thumbColor, nk3.b.l, nk3.b.l, 0L, ColorKt.Color(4291085508L), ColorKt.Color(4282006074L),
+                ColorKt.Color(4282006074L), 0L, b10.b(0.7F, thumbColor), b10.b(0.35F, nk3.b.l), b10.b(0.35F, nk3.b.l), 0L,
+                b10.b(0.55F, ColorKt.Color(4291085508L)), b10.b(0.7F, ColorKt.Color(4282006074L)), b10.b(0.4F, ColorKt.Color(4282006074L)), 0L,
                 composer, 102457350, 28032, 34952);
     }
 

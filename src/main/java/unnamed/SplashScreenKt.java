@@ -12,6 +12,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.jalvira.R;
@@ -27,8 +28,8 @@ public abstract class SplashScreenKt {
 
     static {
         defaultFlags = 0;
-        loadingBarColor = kj1.c(4290830102L);
-        backgroundColor = kj1.c(4287606286L);
+        loadingBarColor = ColorKt.Color(4290830102L);
+        backgroundColor = ColorKt.Color(4287606286L);
     }
 
     /**
@@ -51,7 +52,7 @@ public abstract class SplashScreenKt {
         if ((dirty & 3) == 2 && composerImpl.F()) {
             composerImpl.T();
         } else {
-            long trackColor = kj1.c(4279900698L);
+            long trackColor = ColorKt.Color(4279900698L);
             e02 modifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(b02.w, 1.0F), 5.0F);
             boolean progressChanged = (dirty & 0xe) == 4;
             Object drawBlock = composerImpl.O();

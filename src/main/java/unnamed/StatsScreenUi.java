@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.jalvira.R;
@@ -1412,7 +1413,7 @@ public abstract class StatsScreenUi {
             Modifier bar = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.e(companion, ratio),
                     1.0F);
             Color[] gradientColors = new Color[2];
-            long startColor = Formatters.colorOf(4287606286L);
+            long startColor = ColorKt.Color(4287606286L);
             gradientColors[0] = new Color(startColor);
             long endColor = accentColor();
             gradientColors[1] = new Color(endColor);
