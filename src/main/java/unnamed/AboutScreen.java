@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.jalvira.R;
 
 import java.util.Locale;
@@ -90,7 +91,7 @@ public abstract class AboutScreen {
             IconButtons.IconButton(onBack, null, false, null, null, AboutLambdas.backIcon, $composer,
                     $changed >> 3 & 0xe | 0x30000, 30);
             Texts.Text__4IGK_g(StringResources.stringResource(R.string.about_section, $composer, 0), null,
-                    AppTheme.colors.textPrimary, TextUnits.sp(22), null, TextWeight.bold, null, 0L, null, null, 0L, 0,
+                    AppTheme.colors.textPrimary, TextUnitKt.getSp(22), null, TextWeight.bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, $composer, 199680, 0, 131026);
             $composer.s(true);
 
@@ -145,13 +146,13 @@ public abstract class AboutScreen {
             Spacers.Spacer(androidx.compose.foundation.layout.c.g(base, 14.0F), $composer, 6);
             String claim = StringResources.stringResource(R.string.about_claim, $composer, 0);
             AppTheme theme = AppTheme.INSTANCE;
-            Texts.Text__4IGK_g(claim, null, AppTheme.colors.textPrimary, TextUnits.sp(16), null, TextWeight.semiBold,
+            Texts.Text__4IGK_g(claim, null, AppTheme.colors.textPrimary, TextUnitKt.getSp(16), null, TextWeight.semiBold,
                     null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 130514);
             Spacers.Spacer(androidx.compose.foundation.layout.c.g(base, 10.0F), $composer, 6);
             String body = StringResources.stringResource(R.string.about_body, $composer, 0);
             long bodyColor = AppTheme.colors.textSecondary;
-            long bodySize = TextUnits.sp(14);
-            long bodyLineHeight = TextUnits.sp(20);
+            long bodySize = TextUnitKt.getSp(14);
+            long bodyLineHeight = TextUnitKt.getSp(20);
             Texts.Text__4IGK_g(body, null, bodyColor, bodySize, null, null, null, 0L, null, new TextAlignValue(3),
                     bodyLineHeight, 0, false, 0, 0, null, null, $composer, 3072, 6, 129522);
         }
@@ -169,16 +170,16 @@ public abstract class AboutScreen {
         } else {
             String byline = StringResources.stringResource(R.string.about_byline, $composer, 0);
             AppTheme theme = AppTheme.INSTANCE;
-            Texts.Text__4IGK_g(byline, null, AppTheme.colors.textPrimary, TextUnits.sp(14), null, TextWeight.semiBold,
+            Texts.Text__4IGK_g(byline, null, AppTheme.colors.textPrimary, TextUnitKt.getSp(14), null, TextWeight.semiBold,
                     null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 130514);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Spacers.Spacer(androidx.compose.foundation.layout.c.g(base, 6.0F), $composer, 6);
             Texts.Text__4IGK_g(StringResources.stringResource(R.string.app_tagline, $composer, 0), null,
-                    AppTheme.colors.textSecondary, TextUnits.sp(13), new FontStyleValue(1), null, null, 0L, null,
+                    AppTheme.colors.textSecondary, TextUnitKt.getSp(13), new FontStyleValue(1), null, null, 0L, null,
                     new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 130530);
             Spacers.Spacer(androidx.compose.foundation.layout.c.g(base, 8.0F), $composer, 6);
             Texts.Text__4IGK_g(StringResources.stringResource(R.string.about_copyright, $composer, 0), null,
-                    ColorPalette.withAlpha(0.8F, AppTheme.colors.textSecondary), TextUnits.sp(12), null, null, null,
+                    ColorPalette.withAlpha(0.8F, AppTheme.colors.textSecondary), TextUnitKt.getSp(12), null, null, null,
                     0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 130546);
         }
         RestartScope scope = $composer.w();
@@ -265,9 +266,9 @@ public abstract class AboutScreen {
             String label = StringResources.stringResource(R.string.about_version_label, $composer, 0)
                     .toUpperCase(Locale.ROOT);
             long mutedColor = ColorKt.Color(4289967027L);
-            long labelSize = TextUnits.sp(11);
+            long labelSize = TextUnitKt.getSp(11);
             TextWeight semiBold = TextWeight.semiBold;
-            Texts.Text__4IGK_g(label, null, mutedColor, labelSize, null, semiBold, null, TextUnits.spOf(1.6), null,
+            Texts.Text__4IGK_g(label, null, mutedColor, labelSize, null, semiBold, null, TextUnitKt.getSp(1.6), null,
                     null, 0L, 0, false, 0, 0, null, null, $composer, 12782976, 0, 130898);
             Spacers.Spacer(androidx.compose.foundation.layout.c.g(base, 8.0F), $composer, 6);
 
@@ -291,7 +292,7 @@ public abstract class AboutScreen {
                 NodeUpdates.setKeyHash(versionRowKeyHash, $composer, versionRowKeyHash, setKeyHash);
             }
             Updaters.set($composer, versionRowMaterialized, setModifier);
-            long versionSize = TextUnits.sp(28);
+            long versionSize = TextUnitKt.getSp(28);
             TextWeight extraBold = TextWeight.extraBold;
             Texts.Text__4IGK_g(versionText, Weights.weight(1.0F), accent, versionSize, null, extraBold, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, null, $composer, 200064, 3120, 120784);
@@ -319,7 +320,7 @@ public abstract class AboutScreen {
                     NodeUpdates.setKeyHash(badgeKeyHash, $composer, badgeKeyHash, setKeyHash);
                 }
                 Updaters.set($composer, badgeMaterialized, setModifier);
-                Texts.Text__4IGK_g(suffix, null, accent, TextUnits.sp(12), null, extraBold, null, TextUnits.spOf(0.8),
+                Texts.Text__4IGK_g(suffix, null, accent, TextUnitKt.getSp(12), null, extraBold, null, TextUnitKt.getSp(0.8),
                         null, null, 0L, 0, false, 0, 0, null, null, $composer, 12782982, 0, 130898);
                 $composer.s(true);
             } else {
@@ -340,7 +341,7 @@ public abstract class AboutScreen {
             if (latestVersion == null) {
                 $composer.Z(-1947042340);
                 Texts.Text__4IGK_g(StringResources.stringResource(R.string.about_update_current, $composer, 0), null,
-                        ColorKt.Color(4289967027L), TextUnits.sp(13), null, semiBold, null, 0L, null, null, 0L, 0,
+                        ColorKt.Color(4289967027L), TextUnitKt.getSp(13), null, semiBold, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, $composer, 200064, 0, 131026);
                 $composer.s(false);
             } else {
@@ -366,13 +367,13 @@ public abstract class AboutScreen {
                 Updaters.set($composer, updateRowMaterialized, setModifier);
                 String availableText = StringResources.stringResource(R.string.about_update_available,
                         new Object[]{latestVersion}, $composer, 0);
-                long availableSize = TextUnits.sp(13);
+                long availableSize = TextUnitKt.getSp(13);
                 Texts.Text__4IGK_g(availableText, Weights.weight(1.0F), accent, availableSize, null, semiBold, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200064, 0, 131024);
                 Spacers.Spacer(androidx.compose.foundation.layout.c.r(base, 8.0F), $composer, 6);
                 String actionText = StringResources.stringResource(R.string.update_action, $composer, 0);
                 long actionColor = ColorPalette.black;
-                long actionSize = TextUnits.sp(12);
+                long actionSize = TextUnitKt.getSp(12);
                 PercentCorner pill = new PercentCorner(50.0F);
                 UiModifier actionBackground = androidx.compose.foundation.a.b(
                         ModifierSupport.clip(base, new RoundedShape(pill, pill, pill, pill)), accent, rectangle);
@@ -392,10 +393,10 @@ public abstract class AboutScreen {
             Spacers.Spacer(androidx.compose.foundation.layout.c.g(base, 12.0F), $composer, 6);
             String firstNote = StringResources.stringResource(R.string.about_alpha_note_1, $composer, 0);
             long noteColor = ColorPalette.white;
-            Texts.Text__4IGK_g(firstNote, null, noteColor, TextUnits.sp(14), null, null, null, 0L, null, null,
-                    TextUnits.sp(20), 0, false, 0, 0, null, null, $composer, 3456, 6, 130034);
+            Texts.Text__4IGK_g(firstNote, null, noteColor, TextUnitKt.getSp(14), null, null, null, 0L, null, null,
+                    TextUnitKt.getSp(20), 0, false, 0, 0, null, null, $composer, 3456, 6, 130034);
             Texts.Text__4IGK_g(StringResources.stringResource(R.string.about_alpha_note_2, $composer, 0), null,
-                    noteColor, TextUnits.sp(14), null, null, null, 0L, null, null, TextUnits.sp(20), 0, false, 0, 0,
+                    noteColor, TextUnitKt.getSp(14), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0,
                     null, null, $composer, 3456, 6, 130034);
             $composer.s(true);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -224,9 +225,9 @@ public abstract class GlassComponents {
             }
             long fontSize;
             if (lineWrap) {
-                fontSize = gb3.c(12);
+                fontSize = TextUnitKt.getSp(12);
             } else {
-                fontSize = gb3.c(14);
+                fontSize = TextUnitKt.getSp(14);
             }
             e02 sizedModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(actualModifier, 1.0F), 56.0F);
             int enabledChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -399,7 +400,7 @@ public abstract class GlassComponents {
                 ns.q(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
             zb3.d(composerImpl, materialized, p50.d);
-            ze3.Text__4IGK_g(label, null, selected ? ColorKt.Color(4290766079L) : Palette.colors.faint, gb3.c(11), null, selected ? qx0.P : qx0.O, null, 0L,
+            ze3.Text__4IGK_g(label, null, selected ? ColorKt.Color(4290766079L) : Palette.colors.faint, TextUnitKt.getSp(11), null, selected ? qx0.P : qx0.O, null, 0L,
                     null, new u93(3), 0L, 1, false, 1, 0, null, null, composerImpl, dirty & 0xe | 0xc00, 3504, 116178);
             composerImpl.s(true);
         }
@@ -596,7 +597,7 @@ public abstract class GlassComponents {
                 actualModifier = defaultModifier;
             }
             if (fontSizeDefault != 0) {
-                fontSize = gb3.c(13);
+                fontSize = TextUnitKt.getSp(13);
             }
             e02 clipped = cl3.h(androidx.compose.foundation.layout.c.e(actualModifier, 1.0F), segmentShape);
             Palette palette = Palette.INSTANCE;
@@ -747,7 +748,7 @@ public abstract class GlassComponents {
                 actualModifier = b02.w;
             }
             if (fontSizeDefault != 0) {
-                fontSize = gb3.c(13);
+                fontSize = TextUnitKt.getSp(13);
             }
             PeriodSegmentBar_L10cc54(labels, selectedIndex, onSelected, actualModifier, fontSize, composerImpl, dirty & 0xfffe, 0);
         }

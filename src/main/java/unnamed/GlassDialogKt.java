@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 public abstract class GlassDialogKt {
 
     // Applies the liquid glass opacity factor to the color's alpha, clamped to [0, 1].
@@ -244,7 +246,7 @@ public abstract class GlassDialogKt {
                         text,
                         null,
                         ClockConfig.config.titleStyle,
-                        TextUnits.sp(15),
+                        TextUnitKt.getSp(15),
                         null,
                         FontWeights.BOLD,
                         null,
@@ -437,7 +439,7 @@ public abstract class GlassDialogKt {
                     textStyle,
                     null,
                     titleColor,
-                    TextUnits.sp(13),
+                    TextUnitKt.getSp(13),
                     null,
                     FontWeights.NORMAL,
                     null,
@@ -464,7 +466,7 @@ public abstract class GlassDialogKt {
                     textResId,
                     null,
                     textColor,
-                    TextUnits.sp(13),
+                    TextUnitKt.getSp(13),
                     null,
                     FontWeights.BOLD,
                     null,

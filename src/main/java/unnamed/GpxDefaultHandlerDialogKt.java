@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.jalvira.R;
 
 public abstract class GpxDefaultHandlerDialogKt {
@@ -74,7 +75,7 @@ public abstract class GpxDefaultHandlerDialogKt {
             body,
             null,
             ClockConfig.config.mutedText,
-            gb3.c(13),
+            TextUnitKt.getSp(13),
             null,
             null,
             null,
@@ -101,7 +102,7 @@ public abstract class GpxDefaultHandlerDialogKt {
          );
          String dontAsk = f53.stringResource(R.string.gpx_default_dont_ask, composer, 0);
          long color = ClockConfig.config.mutedText;
-         long fontSize = gb3.c(12);
+         long fontSize = TextUnitKt.getSp(12);
          // The don't-ask line fills the width and calls onDontAsk through the clickable wrapper.
          ze3.Text__4IGK_g(
             dontAsk,

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.mlkit.vision.barcode.BarcodeScanner;
@@ -189,7 +190,7 @@ public abstract class GpxHubQrScannerScreenKt {
                 NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
                 String deniedText = StringResources.stringResource(R.string.hub_qr_camera_denied, composerImpl, 0);
                 ThemeColors themeColors = ThemeColors.INSTANCE;
-                TextComposables.Text__4IGK_g(deniedText, null, ThemeColors.PALETTE.textColor, TextUnits.sp(16), null,
+                TextComposables.Text__4IGK_g(deniedText, null, ThemeColors.PALETTE.textColor, TextUnitKt.getSp(16), null,
                         null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3072,
                         0, 130546);
                 composerImpl.end(true);
@@ -201,7 +202,7 @@ public abstract class GpxHubQrScannerScreenKt {
                     androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(
                             androidx.compose.foundation.layout.c.e(boxScope.a(modifier, Alignments.BOTTOM_CENTER), 1.0F),
                             Colors.withAlpha(0.55F, black), rectangle), 20.0F, 16.0F),
-                    Colors.WHITE, TextUnits.sp(14), null, FontWeights.MEDIUM, null, 0L, null, new TextAlignment(3), 0L,
+                    Colors.WHITE, TextUnitKt.getSp(14), null, FontWeights.MEDIUM, null, 0L, null, new TextAlignment(3), 0L,
                     0, false, 0, 0, null, null, composerImpl, 200064, 0, 130512);
             composerImpl.end(true);
         }

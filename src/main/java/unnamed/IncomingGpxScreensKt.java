@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.jalvira.R;
 import com.jalvira.data.TrackPoint;
 import com.jalvira.gpx.GpxTrackSummary;
@@ -48,7 +49,7 @@ public abstract class IncomingGpxScreensKt {
             }
             zb3.d(composer, materialized, p50.d);
             ze3.Text__4IGK_g(f53.stringResource(R.string.incoming_gpx_loading, composer, 0), null,
-                    ThemeValues.colors.textSecondary, gb3.c(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ThemeValues.colors.textSecondary, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             composer.s(true);
         }
@@ -162,16 +163,16 @@ public abstract class IncomingGpxScreensKt {
             }
             zb3.d(composer, materialized, p50.d);
             long labelColor = ThemeValues.colors.textSecondary;
-            long labelSize = gb3.c(10);
+            long labelSize = TextUnitKt.getSp(10);
             qx0 fontWeight = qx0.Q;
-            ze3.Text__4IGK_g(label, null, labelColor, labelSize, null, fontWeight, null, gb3.b(0.8), null, null, 0L,
+            ze3.Text__4IGK_g(label, null, labelColor, labelSize, null, fontWeight, null, TextUnitKt.getSp(0.8), null, null, 0L,
                     0, false, 0, 0, null, null, composer, $dirty & 0xe | 0xc30c00, 0, 130898);
             f23.Spacer(androidx.compose.foundation.layout.c.g(companion, 4.0F), composer, 6);
-            ze3.Text__4IGK_g(value, null, ThemeValues.colors.textPrimary, gb3.c(16), null, fontWeight, null, 0L,
+            ze3.Text__4IGK_g(value, null, ThemeValues.colors.textPrimary, TextUnitKt.getSp(16), null, fontWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, $dirty >> 3 & 0xe | 0x30c00, 0, 131026);
             if (unit.length() > 0) {
                 composer.Z(1321479548);
-                ze3.Text__4IGK_g(unit, null, ThemeValues.colors.textSecondary, gb3.c(11), null, null, null, 0L, null,
+                ze3.Text__4IGK_g(unit, null, ThemeValues.colors.textSecondary, TextUnitKt.getSp(11), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, $dirty >> 6 & 0xe | 0xc00, 0, 131058);
             } else {
                 composer.Z(1310490234);
@@ -335,16 +336,16 @@ public abstract class IncomingGpxScreensKt {
             }
             zb3.d(composer, titleMaterialized, setModifier);
             ze3.Text__4IGK_g(f53.stringResource(R.string.incoming_gpx_title, composer, 0), null,
-                    ThemeValues.colors.textSecondary, gb3.c(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ThemeValues.colors.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
-            ze3.Text__4IGK_g(summary.getName(), null, ThemeValues.colors.textPrimary, gb3.c(18), null, qx0.P, null,
+            ze3.Text__4IGK_g(summary.getName(), null, ThemeValues.colors.textPrimary, TextUnitKt.getSp(18), null, qx0.P, null,
                     0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             composer.s(true);
             composer.s(true);
             String status = f53.stringResource(isSaved ? R.string.incoming_gpx_saved : R.string.incoming_gpx_unsaved,
                     composer, 0);
             long statusColor = ThemeValues.colors.textSecondary;
-            long statusSize = gb3.c(13);
+            long statusSize = TextUnitKt.getSp(13);
             ze3.Text__4IGK_g(status, androidx.compose.foundation.layout.b.m(companion, 4.0F, 0.0F, 0.0F, 12.0F, 6),
                     statusColor, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3120, 0, 131056);

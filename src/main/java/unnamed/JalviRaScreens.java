@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.jalvira.R;
 
 import java.util.List;
@@ -242,8 +243,8 @@ public abstract class JalviRaScreens {
                 }
                 NodeUpdater.set(composerImpl, columnMaterialized, UiNodeSetters.setModifier);
                 Icons.Icon_ww6aTOc_3(tab.icon, text, androidx.compose.foundation.layout.c.n(modifier, 22.0F), color, composerImpl, 384, 0);
-                long fontSize = TextUnits.sp(10);
-                long lineHeight = TextUnits.sp(12);
+                long fontSize = TextUnitKt.getSp(10);
+                long lineHeight = TextUnitKt.getSp(12);
                 Texts.Text__4IGK_g(text, null, color, fontSize, null, selected != 0 ? FontWeights.selectedWeight : FontWeights.defaultWeight, null, 0L, null, null, lineHeight, 2, false, 1,
                         0, null, null, composerImpl, 3072, 3126, 119762);
                 composerImpl.end(true);

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.jalvira.R;
 
 import java.util.ArrayList;
@@ -119,7 +120,7 @@ public abstract class OfflineMapsKt {
                 composerImpl.s(false);
             }
             long titleColor = accentColor();
-            long titleSize = TextUnits.sp(12);
+            long titleSize = TextUnitKt.getSp(12);
             FontWeight weight = FontWeight.P;
             TextKt.Text__4IGK_g(title, null, titleColor, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composerImpl, 199680, 0, 131026);
@@ -136,7 +137,7 @@ public abstract class OfflineMapsKt {
                 label = StringResources_androidKt.stringResource(R.string.offline_maps_progress, args, composerImpl, 0);
                 composerImpl.s(false);
             }
-            TextKt.Text__4IGK_g(label, null, AppTheme.colors.onSurface, TextUnits.sp(15), null, FontWeight.O, null, 0L,
+            TextKt.Text__4IGK_g(label, null, AppTheme.colors.onSurface, TextUnitKt.getSp(15), null, FontWeight.O, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             composerImpl.s(true);
             if (state.isRunning()) {
@@ -144,7 +145,7 @@ public abstract class OfflineMapsKt {
                 String cancelLabel = StringResources_androidKt.stringResource(R.string.action_cancel_caps, composerImpl,
                         0);
                 long cancelColor = AppTheme.colors.danger;
-                long cancelSize = TextUnits.sp(13);
+                long cancelSize = TextUnitKt.getSp(13);
                 TextKt.Text__4IGK_g(cancelLabel, androidx.compose.foundation.a.f(modifier, false, null, onCancel, 7),
                         cancelColor, cancelSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 199680, 0, 131024);
@@ -454,7 +455,7 @@ public abstract class OfflineMapsKt {
             IconButtonKt.IconButton(onBack, null, false, null, null, ComposableSingletonsLambdas.lambdaBack,
                     composerImpl, dirty >> 3 & 0xe | 0x30000, 30);
             TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.offline_maps_title, composerImpl, 0),
-                    null, AppTheme.colors.onSurface, TextUnits.sp(22), null, FontWeight.P, null, 0L, null, null, 0L, 0,
+                    null, AppTheme.colors.onSurface, TextUnitKt.getSp(22), null, FontWeight.P, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             composerImpl.s(true);
             DownloadState download = (DownloadState) activeDownload.getValue();
@@ -521,7 +522,7 @@ public abstract class OfflineMapsKt {
             composerImpl.T();
         } else {
             TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.offline_maps_intro, composer, 0), null,
-                    secondaryTextColor(), TextUnits.sp(14), null, null, null, 0L, null, null, TextUnits.sp(20), 0,
+                    secondaryTextColor(), TextUnitKt.getSp(14), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0,
                     false, 0, 0, null, null, composer, 3072, 6, 130034);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(modifier, 8.0F), composer, 6);
@@ -534,7 +535,7 @@ public abstract class OfflineMapsKt {
                             : String.format(Locale.US, "%.0f KB",
                                     Arrays.copyOf(new Object[]{Double.valueOf(usedBytes / 1024.0)}, 1));
             TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.offline_maps_storage,
-                    new Object[]{format}, composer, 0), null, accentColor(), TextUnits.sp(13), null, null, null, 0L,
+                    new Object[]{format}, composer, 0), null, accentColor(), TextUnitKt.getSp(13), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(modifier, 14.0F), composer, 6);
             String value = (String) query.getValue();
@@ -622,7 +623,7 @@ public abstract class OfflineMapsKt {
             String message = StringResources_androidKt.stringResource((RegionFilter) filter.getValue() == RegionFilter.DOWNLOADED
                     ? R.string.offline_maps_filter_downloaded_empty : R.string.offline_maps_none, composer, 0);
             long textColor = secondaryTextColor();
-            long fontSize = TextUnits.sp(14);
+            long fontSize = TextUnitKt.getSp(14);
             TextKt.Text__4IGK_g(message,
                     androidx.compose.foundation.layout.b.m(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                     textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -657,7 +658,7 @@ public abstract class OfflineMapsKt {
         } else {
             TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.offline_maps_delete_body,
                     new Object[]{region.displayName(context)}, composer, 0), null, secondaryTextColor(),
-                    TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                    TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                     0, 131058);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(EmptyModifier.INSTANCE, 16.0F), composer, 6);
             String cancelText = StringResources_androidKt.stringResource(R.string.action_cancel, composer, 0);
@@ -776,7 +777,7 @@ public abstract class OfflineMapsKt {
             androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             String name = region.displayName((Context) composerImpl.m(localContext));
             AppTheme theme = AppTheme.INSTANCE;
-            TextKt.Text__4IGK_g(name, null, AppTheme.colors.onSurface, TextUnits.sp(16), null, null, null, 0L, null,
+            TextKt.Text__4IGK_g(name, null, AppTheme.colors.onSurface, TextUnitKt.getSp(16), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
             String status;
             if ((dl != null ? dl.messageRes : null) != null) {
@@ -801,7 +802,7 @@ public abstract class OfflineMapsKt {
                 composerImpl.s(false);
                 status = region.sizeText;
             }
-            TextKt.Text__4IGK_g(status, null, ready ? accentColor() : secondaryTextColor(), TextUnits.sp(13), null,
+            TextKt.Text__4IGK_g(status, null, ready ? accentColor() : secondaryTextColor(), TextUnitKt.getSp(13), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
             composerImpl.s(true);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c.r(modifier, 8.0F), composerImpl, 6);
@@ -809,7 +810,7 @@ public abstract class OfflineMapsKt {
                 composerImpl.Z(2135885997);
                 String cancel = StringResources_androidKt.stringResource(R.string.action_cancel_caps, composerImpl, 0);
                 long cancelColor = AppTheme.colors.danger;
-                long fontSize = TextUnits.sp(13);
+                long fontSize = TextUnitKt.getSp(13);
                 FontWeight weight = FontWeight.P;
                 TextKt.Text__4IGK_g(cancel, androidx.compose.foundation.a.f(modifier, false, null, onCancel, 7),
                         cancelColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -938,7 +939,7 @@ public abstract class OfflineMapsKt {
             Object defaultStyle = TextStyle.d;
             AppTheme theme = AppTheme.INSTANCE;
             long textColor = AppTheme.colors.onSurface;
-            long fontSize = TextUnits.sp(15);
+            long fontSize = TextUnitKt.getSp(15);
             TextStyle textStyle = new TextStyle(textColor, fontSize, null, 0L, 0, 0L, 16777212);
             long cursorColor = accentColor();
             SolidColor cursorBrush = new SolidColor(cursorColor);
@@ -972,7 +973,7 @@ public abstract class OfflineMapsKt {
                 composerImpl1 = (ComposerImpl) composer;
                 composerImpl1.Z(-228441103);
                 TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.offline_maps_search,
-                        composerImpl1, 0), null, secondaryTextColor(), TextUnits.sp(15), null, null, null, 0L, null,
+                        composerImpl1, 0), null, secondaryTextColor(), TextUnitKt.getSp(15), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composerImpl1, 3072, 0, 131058);
             } else {
                 composerImpl1 = (ComposerImpl) composer;
@@ -994,7 +995,7 @@ public abstract class OfflineMapsKt {
             Locale locale = Locale.getDefault();
             String upperCase = title.toUpperCase(locale);
             long textColor = accentColor();
-            long fontSize = TextUnits.sp(12);
+            long fontSize = TextUnitKt.getSp(12);
             FontWeight weight = FontWeight.P;
             TextKt.Text__4IGK_g(upperCase,
                     androidx.compose.foundation.layout.b.m(EmptyModifier.INSTANCE, 0.0F, 16.0F, 0.0F, 6.0F, 5),

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.jalvira.R;
 import com.jalvira.data.RecordingState;
 import com.jalvira.data.RecordingStateKt;
@@ -356,7 +357,7 @@ public abstract class RecordingScreensKt {
             if ((Boolean) refuelHintVisible.getValue()) {
                 composerImpl.startReplaceGroup(-1752112976);
                 long white = Palette.WHITE;
-                long hintSize = TextUnits.sp(12);
+                long hintSize = TextUnitKt.getSp(12);
                 TextComponents.Text("Przytrzymaj 0,5 s, aby wprowadzić tankowanie",
                         PaddingKt.padding(BackgroundKt.background(DecorHelpers.border(ModifierUtils.clip(
                         boxScope.align(modifierCompanion, center), Shapes.rounded(8.0F)), 1.0F,
@@ -787,7 +788,7 @@ public abstract class RecordingScreensKt {
             if ((Boolean) refuelHintVisible.getValue()) {
                 composerImpl.startReplaceGroup(1220434096);
                 long white = Palette.WHITE;
-                long hintSize = TextUnits.sp(12);
+                long hintSize = TextUnitKt.getSp(12);
                 TextComponents.Text("Przytrzymaj 0,5 s, aby wprowadzić tankowanie",
                         PaddingKt.padding(BackgroundKt.background(DecorHelpers.border(ModifierUtils.clip(
                         boxScope.align(modifierCompanion, center), Shapes.rounded(8.0F)), 1.0F,
@@ -840,8 +841,8 @@ public abstract class RecordingScreensKt {
             NodeSetter.set(composerImpl, startRowMaterialized, setModifier);
             IconComponents.Icon(NavigationIcons.navigationIcon(), null, SizeKt.size(modifierCompanion, 25.0F), black,
                     composerImpl, 3504, 0);
-            TextComponents.Text("JEDZIEMY!", null, black, TextUnits.sp(18), null, FontWeights.EXTRA_BOLD, null,
-                    TextUnits.em(0.6), null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 12782982, 0, 130898);
+            TextComponents.Text("JEDZIEMY!", null, black, TextUnitKt.getSp(18), null, FontWeights.EXTRA_BOLD, null,
+                    TextUnitKt.getEm(0.6), null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 12782982, 0, 130898);
             composerImpl.end(true);
             composerImpl.end(true);
             composerImpl.end(true);
@@ -1480,8 +1481,8 @@ public abstract class RecordingScreensKt {
                 speedText = "0";
             }
             long textColor = GraphicsUtils.color(4282664004L);
-            long speedSize = TextUnits.sp(38);
-            long speedLineHeight = TextUnits.sp(40);
+            long speedSize = TextUnitKt.getSp(38);
+            long speedLineHeight = TextUnitKt.getSp(40);
             TextComponents.Text(speedText, null, textColor, speedSize, null, FontWeights.BOLD, null, 0L, null, null,
                     speedLineHeight, 0, false, 0, 0, null, null, composerImpl, 200064, 6, 130002);
             Modifier unitModifier = PaddingKt.padding$default(modifierCompanion, 4.0F, 0.0F, 0.0F, 2.0F, 6);
@@ -1504,10 +1505,10 @@ public abstract class RecordingScreensKt {
                 TextFormat.applyKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, setKeyHash);
             }
             NodeSetter.set(composerImpl, unitMaterialized, setModifier);
-            TextComponents.Text("km/h", null, GraphicsUtils.color(4282664004L), TextUnits.sp(16), null, null, null, 0L,
-                    null, null, TextUnits.sp(17), 0, false, 0, 0, null, null, composerImpl, 3462, 6, 130034);
-            TextComponents.Text("GPS", null, GraphicsUtils.color(4282664004L), TextUnits.sp(11), null, null, null, 0L,
-                    null, null, TextUnits.sp(12), 0, false, 0, 0, null, null, composerImpl, 3462, 6, 130034);
+            TextComponents.Text("km/h", null, GraphicsUtils.color(4282664004L), TextUnitKt.getSp(16), null, null, null, 0L,
+                    null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composerImpl, 3462, 6, 130034);
+            TextComponents.Text("GPS", null, GraphicsUtils.color(4282664004L), TextUnitKt.getSp(11), null, null, null, 0L,
+                    null, null, TextUnitKt.getSp(12), 0, false, 0, 0, null, null, composerImpl, 3462, 6, 130034);
             composerImpl.end(true);
             composerImpl.end(true);
             BoxLayouts.Box(BackgroundKt.background(SizeKt.height(SizeKt.width(modifierCompanion, 1.0F), 62.0F),
@@ -1531,14 +1532,14 @@ public abstract class RecordingScreensKt {
             }
             NodeSetter.set(composerImpl, detailsMaterialized, setModifier);
             String label = paused ? "PAUZA" : "PRZEJECHANE";
-            TextComponents.Text(label, null, GraphicsUtils.color(paused ? 4291060224L : 4283782485L), TextUnits.sp(11),
+            TextComponents.Text(label, null, GraphicsUtils.color(paused ? 4291060224L : 4283782485L), TextUnitKt.getSp(11),
                     null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     199680, 0, 131026);
             Locale locale = Locale.US;
             TextComponents.Text(Strings.concat("▰  ",
                     String.format(locale, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(distanceKm)}, 1)), " km"),
-                    null, GraphicsUtils.color(4282664004L), TextUnits.sp(18), null, null, null, 0L, null, null,
-                    TextUnits.sp(20), 0, false, 0, 0, null, null, composerImpl, 3456, 6, 130034);
+                    null, GraphicsUtils.color(4282664004L), TextUnitKt.getSp(18), null, null, null, 0L, null, null,
+                    TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composerImpl, 3456, 6, 130034);
             long seconds = elapsedMs / 1000L;
             if (seconds < 0L) {
                 seconds = 0L;
@@ -1551,8 +1552,8 @@ public abstract class RecordingScreensKt {
             timeParts[1] = minutes;
             timeParts[2] = secs;
             TextComponents.Text("◷  ".concat(String.format(locale, "%02d:%02d:%02d", Arrays.copyOf(timeParts, 3))),
-                    null, GraphicsUtils.color(4282664004L), TextUnits.sp(18), null, null, null, 0L, null, null,
-                    TextUnits.sp(20), 0, false, 0, 0, null, null, composerImpl, 3456, 6, 130034);
+                    null, GraphicsUtils.color(4282664004L), TextUnitKt.getSp(18), null, null, null, 0L, null, null,
+                    TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composerImpl, 3456, 6, 130034);
             composerImpl.end(true);
             composerImpl.end(true);
         }
@@ -1775,9 +1776,9 @@ public abstract class RecordingScreensKt {
             NodeSetter.set(composerImpl, iconBoxMaterialized, setModifier);
             if (badgeText != null) {
                 composerImpl.startReplaceGroup(-1555275945);
-                long badgeSize = TextUnits.sp(13);
+                long badgeSize = TextUnitKt.getSp(13);
                 FontWeights badgeWeight = FontWeights.EXTRA_BOLD;
-                long badgeSpacing = TextUnits.em(0.5);
+                long badgeSpacing = TextUnitKt.getEm(0.5);
                 TextComponents.Text(badgeText, null, ACCENT_COLOR, badgeSize, null, badgeWeight, null, badgeSpacing,
                         null, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty >> 9 & 0xe | 0xc30d80, 0,
                         130898);
@@ -1811,16 +1812,16 @@ public abstract class RecordingScreensKt {
                 TextFormat.applyKeyHash(currentCompositeKeyHash3, composerImpl, currentCompositeKeyHash3, setKeyHash);
             }
             NodeSetter.set(composerImpl, textsMaterialized, setModifier);
-            TextComponents.Text(title, null, white, TextUnits.sp(17), null, FontWeights.SEMI_BOLD, null, 0L, null,
+            TextComponents.Text(title, null, white, TextUnitKt.getSp(17), null, FontWeights.SEMI_BOLD, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 0xe | 0x30d80, 0, 131026);
             long descriptionColor = Palette.withAlpha(0.62F, white);
-            long descriptionSize = TextUnits.sp(14);
-            long descriptionLineHeight = TextUnits.sp(19);
+            long descriptionSize = TextUnitKt.getSp(14);
+            long descriptionLineHeight = TextUnitKt.getSp(19);
             TextComponents.Text(description, PaddingKt.padding$default(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                     descriptionColor, descriptionSize, null, null, null, 0L, null, null, descriptionLineHeight, 0,
                     false, 0, 0, null, null, composerImpl, dirty >> 3 & 0xe | 0xdb0, 6, 130032);
             composerImpl.end(true);
-            long chevronSize = TextUnits.sp(30);
+            long chevronSize = TextUnitKt.getSp(30);
             FontWeights bold = FontWeights.BOLD;
             TextComponents.Text("›", null, ACCENT_COLOR, chevronSize, null, bold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composerImpl, 200070, 0, 131026);

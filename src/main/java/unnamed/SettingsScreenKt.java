@@ -7,6 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.jalvira.R;
 import com.jalvira.data.AutoRecordPrefs;
 import com.jalvira.gpx.GpxDefaultHandler;
@@ -62,7 +63,7 @@ public abstract class SettingsScreenKt {
             SettingsItemIcon(icon, true, $composer, $dirty & 0xe | 0x30);
             f23.Spacer(androidx.compose.foundation.layout.c.r(companion, 20.0F), $composer, 6);
             long titleColor = primaryTextColor();
-            long titleSize = gb3.c(18);
+            long titleSize = TextUnitKt.getSp(18);
             qx0 fontWeight = qx0.z;
             ze3.Text__4IGK_g(title, iq2.a(1.0F), titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, $composer, $dirty >> 3 & 0xe | 0x30c00, 0, 131024);
@@ -214,13 +215,13 @@ public abstract class SettingsScreenKt {
             zb3.d($composer, materialized, p50.d);
             long titleColor = primaryTextColor();
             long color = !enabled ? b10.b(0.38F, titleColor) : titleColor;
-            long titleSize = gb3.c(18);
+            long titleSize = TextUnitKt.getSp(18);
             qx0 fontWeight = qx0.z;
             ze3.Text__4IGK_g(title, null, color, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, $composer, $dirty & 0xe | 0x30c00, 0, 131026);
             f23.Spacer(androidx.compose.foundation.layout.c.g(companion, 2.0F), $composer, 6);
             long summaryColor = secondaryTextColor();
-            ze3.Text__4IGK_g(summary, null, !enabled ? b10.b(0.38F, summaryColor) : summaryColor, gb3.c(14), null,
+            ze3.Text__4IGK_g(summary, null, !enabled ? b10.b(0.38F, summaryColor) : summaryColor, TextUnitKt.getSp(14), null,
                     fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     0xe & $dirty >> 3 | 0x30c00, 0, 131026);
             $composer.s(true);
@@ -303,14 +304,14 @@ public abstract class SettingsScreenKt {
             }
             zb3.d($composer, columnMaterialized, setModifier);
             long titleColor = primaryTextColor();
-            long titleSize = gb3.c(18);
+            long titleSize = TextUnitKt.getSp(18);
             qx0 fontWeight = qx0.z;
             ze3.Text__4IGK_g(title, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, $composer, $dirty & 0xe | 0x30c00, 0, 131026);
             if (summaryValue != null) {
                 $composer.Z(-660642222);
                 f23.Spacer(androidx.compose.foundation.layout.c.g(companion, 2.0F), $composer, 6);
-                ze3.Text__4IGK_g(summaryValue, null, secondaryTextColor(), gb3.c(14), null, fontWeight, null, 0L, null,
+                ze3.Text__4IGK_g(summaryValue, null, secondaryTextColor(), TextUnitKt.getSp(14), null, fontWeight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, $composer, 0xe & $dirty >> 9 | 0x30c00, 0, 131026);
             } else {
                 $composer.Z(-686146387);
@@ -799,7 +800,7 @@ public abstract class SettingsScreenKt {
                 String screenTitle = f53.stringResource(R.string.settings_title, $composer, 0);
                 e02 titlePadding = androidx.compose.foundation.layout.b.l(companion, 24.0F, 12.0F, 24.0F, 8.0F);
                 long titleColor = primaryTextColor();
-                long titleSize = gb3.c(32);
+                long titleSize = TextUnitKt.getSp(32);
                 qx0 fontWeight = qx0.z;
                 ze3.Text__4IGK_g(screenTitle, titlePadding, titleColor, titleSize, null, fontWeight, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131024);
@@ -1276,11 +1277,11 @@ public abstract class SettingsScreenKt {
             skipComposer.T();
         } else {
             ze3.Text__4IGK_g(f53.stringResource(R.string.settings_start_speed, composer, 0), null, secondaryTextColor(),
-                    gb3.c(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                    TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
             SpeedWheelPickerKt.SpeedWheelPicker(prefs.getAutoStartSpeedKmh(), onAutoStartSpeed, null, null,
                     (Composer) composer, 0, 12);
-            ze3.Text__4IGK_g(f53.stringResource(R.string.boot_info, composer, 0), null, secondaryTextColor(), gb3.c(13),
+            ze3.Text__4IGK_g(f53.stringResource(R.string.boot_info, composer, 0), null, secondaryTextColor(), TextUnitKt.getSp(13),
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         }
         return am3.a;
@@ -1293,7 +1294,7 @@ public abstract class SettingsScreenKt {
             skipComposer.T();
         } else {
             ze3.Text__4IGK_g(f53.stringResource(R.string.settings_pause_delay, composer, 0), null, secondaryTextColor(),
-                    gb3.c(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                    TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
             bv0.FlowRow(null, new ui(8.0F), new ui(8.0F), 0, 0, null,
                     m30.rememberComposableLambda(322489764, true, new PauseChipsLambda(3, prefs, onAutoPauseSeconds),
@@ -1566,7 +1567,7 @@ public abstract class SettingsScreenKt {
             zb3.d($composer, headerMaterialized, setModifier);
             gb1.IconButton(onBack, null, false, null, null, SettingsScreenSingletons.backIcon, $composer,
                     $dirty >> 6 & 0xe | 0x30000, 30);
-            ze3.Text__4IGK_g(title, null, nk3.b.e, gb3.c(22), null, qx0.P, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ze3.Text__4IGK_g(title, null, nk3.b.e, TextUnitKt.getSp(22), null, qx0.P, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, $composer, shifted & 0xe | 0x30c00, 0, 131026);
             $composer.s(true);
             ot2 scrollState = ht2.rememberScrollState(0, $composer, 0, 1);

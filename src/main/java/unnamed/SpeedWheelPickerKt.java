@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.jalvira.data.AutoStartSpeed;
 
 public abstract class SpeedWheelPickerKt {
@@ -188,7 +189,7 @@ public abstract class SpeedWheelPickerKt {
             composer.s(true);
             composer.s(true);
             long mutedColor = AppColors.palette.muted;
-            long labelSize = TextUnits.sp(13);
+            long labelSize = TextUnitKt.getSp(13);
             Texts.Text__4IGK_g("km/h", androidx.compose.foundation.layout.b.m(emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), mutedColor,
                     labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
             composer.s(true);

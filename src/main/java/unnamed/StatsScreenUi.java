@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.jalvira.R;
 import com.jalvira.gpx.OverallStats;
 import com.jalvira.gpx.PeriodComparison;
@@ -183,7 +184,7 @@ public abstract class StatsScreenUi {
             IconButtonKt.IconButton(back, androidx.compose.foundation.layout.c.n(companion, 40.0F), false, null, null,
                     StatsScreenSingletons.backIcon, impl, dirty >> 18 & 0xe | 0x30030, 28);
             TextKt.Text__4IGK_g(StringResources.stringResource(R.string.stats_title, impl, 0), Weights.weight(1.0F),
-                    AppTheme.colors.textPrimary, TextUnits.sp(22), null, FontWeight.Bold, null, 0L, null, null, 0L, 0,
+                    AppTheme.colors.textPrimary, TextUnitKt.getSp(22), null, FontWeight.Bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, impl, 199680, 0, 131024);
             Modifier pickerBackground = androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.c.n(companion, 40.0F), AppTheme.colors.card, rectangle);
@@ -498,7 +499,7 @@ public abstract class StatsScreenUi {
                 } else {
                     textColor = AppTheme.colors.textSecondary;
                 }
-                TextKt.Text__4IGK_g(label, null, textColor, TextUnits.sp(12), null,
+                TextKt.Text__4IGK_g(label, null, textColor, TextUnitKt.getSp(12), null,
                         selected != 0 ? FontWeight.Bold : FontWeight.Medium, null, 0L, null, new TextAlign(3), 0L, 1,
                         false, 1, 0, null, null, impl, 3072, 3504, 116178);
                 impl.end(true);
@@ -664,9 +665,9 @@ public abstract class StatsScreenUi {
             Updater.set(composer, headerMaterialized, setModifier);
             String summaryTitle = StringResources.stringResource(R.string.stats_summary, composer, 0);
             long accent = accentColor();
-            long titleSize = TextUnits.sp(12);
+            long titleSize = TextUnitKt.getSp(12);
             FontWeight bold = FontWeight.Bold;
-            long letterSpacing = TextUnits.sp(1);
+            long letterSpacing = TextUnitKt.getSp(1);
             TextKt.Text__4IGK_g(summaryTitle, Weights.weight(1.0F), accent, titleSize, null, bold, null, letterSpacing,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130896);
             Modifier chipBackground = androidx.compose.foundation.a.b(companion, AppTheme.colors.card,
@@ -689,7 +690,7 @@ public abstract class StatsScreenUi {
                 NodeUpdates.reconcileCompositeKey(chipKeyHash, impl, chipKeyHash, setKeyHash);
             }
             Updater.set(composer, chipMaterialized, setModifier);
-            TextKt.Text__4IGK_g(currentCaption, null, AppTheme.colors.textPrimary, TextUnits.sp(12), null,
+            TextKt.Text__4IGK_g(currentCaption, null, AppTheme.colors.textPrimary, TextUnitKt.getSp(12), null,
                     FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131026);
             ImageVector dropdownIcon = AppIcons.dropdownIcon();
@@ -898,15 +899,15 @@ public abstract class StatsScreenUi {
                     dirty >> 3 & 0xe | 0x1b0, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(companion, 4.0F), impl, 6);
             long labelColor = AppTheme.colors.textSecondary;
-            long labelSize = TextUnits.sp(9);
-            long labelLineHeight = TextUnits.sp(11);
+            long labelSize = TextUnitKt.getSp(9);
+            long labelLineHeight = TextUnitKt.getSp(11);
             TextKt.Text__4IGK_g(label, null, labelColor, labelSize, null, null, null, 0L, null, new TextAlign(3),
                     labelLineHeight, 2, false, 2, 0, null, null, impl, dirty >> 6 & 0xe | 0xc00, 3126, 119282);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(companion, 4.0F), impl, 6);
-            TextKt.Text__4IGK_g(value, null, AppTheme.colors.textPrimary, TextUnits.sp(14), null, FontWeight.Bold, null,
+            TextKt.Text__4IGK_g(value, null, AppTheme.colors.textPrimary, TextUnitKt.getSp(14), null, FontWeight.Bold, null,
                     0L, null, new TextAlign(3), 0L, 2, false, 1, 0, null, null, impl, dirty >> 9 & 0xe | 0x30c00, 3120,
                     120274);
-            TextKt.Text__4IGK_g(unit, null, AppTheme.colors.textSecondary, TextUnits.sp(10), null, null, null, 0L, null,
+            TextKt.Text__4IGK_g(unit, null, AppTheme.colors.textSecondary, TextUnitKt.getSp(10), null, null, null, 0L, null,
                     new TextAlign(3), 0L, 0, false, 1, 0, null, null, impl, dirty >> 12 & 0xe | 0xc00, 3072, 122354);
             if (pct != null && summaryPrefix != null) {
                 impl.startReplaceGroup(-262391844);
@@ -918,7 +919,7 @@ public abstract class StatsScreenUi {
                 }
                 long deltaColor = rising != 0 ? accentColor() : AppTheme.colors.negative;
                 String deltaText = (rising != 0 ? "\u2191" : "\u2193") + Math.abs(pct.intValue()) + "%";
-                long deltaSize = TextUnits.sp(10);
+                long deltaSize = TextUnitKt.getSp(10);
                 FontWeight medium = FontWeight.Medium;
                 TextKt.Text__4IGK_g(deltaText, androidx.compose.foundation.layout.b.m(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13),
                         deltaColor, deltaSize, null, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl,
@@ -1007,9 +1008,9 @@ public abstract class StatsScreenUi {
             Updater.set(composer, materialized, setModifier);
             String title = StringResources.stringResource(R.string.stats_top_routes, composer, 0);
             long accent = accentColor();
-            long titleSize = TextUnits.sp(12);
+            long titleSize = TextUnitKt.getSp(12);
             FontWeight bold = FontWeight.Bold;
-            long letterSpacing = TextUnits.sp(1);
+            long letterSpacing = TextUnitKt.getSp(1);
             TextKt.Text__4IGK_g(title, androidx.compose.foundation.layout.b.l(companion, 14.0F, 14.0F, 14.0F, 12.0F),
                     accent, titleSize, null, bold, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 12782592, 0, 130896);
@@ -1123,7 +1124,7 @@ public abstract class StatsScreenUi {
             }
             Updater.set(composer, seeAllMaterialized, ComposeUiNodeCompanion.SetModifier);
             TextKt.Text__4IGK_g(StringResources.stringResource(R.string.stats_see_all, composer, 0), null, accentColor(),
-                    TextUnits.sp(12), null, FontWeight.Bold, null, TextUnits.spFraction(0.8), null, null, 0L, 0, false,
+                    TextUnitKt.getSp(12), null, FontWeight.Bold, null, TextUnitKt.getSp(0.8), null, null, 0L, 0, false,
                     0, 0, null, null, composer, 12782592, 0, 130898);
             ImageVector chevronIcon = ChevronIcons.chevronRight;
             if (chevronIcon == null) {
@@ -1274,15 +1275,15 @@ public abstract class StatsScreenUi {
             impl.end(true);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c.r(companion, 10.0F), composer, 6);
             long titleColor = AppTheme.colors.textSecondary;
-            long titleSize = TextUnits.sp(11);
+            long titleSize = TextUnitKt.getSp(11);
             FontWeight semiBold = FontWeight.SemiBold;
             TextKt.Text__4IGK_g(title, Weights.weight(1.0F), titleColor, titleSize, null, semiBold, null, 0L, null, null,
                     0L, 0, false, 2, 0, null, null, composer, 199680, 3072, 122832);
             impl.end(true);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(companion, 10.0F), composer, 6);
-            ValueWithUnit_INMd_9Y(value, unit, TextUnits.sp(22), composer, 384);
+            ValueWithUnit_INMd_9Y(value, unit, TextUnitKt.getSp(22), composer, 384);
             long captionColor = AppTheme.colors.textSecondary;
-            long captionSize = TextUnits.sp(11);
+            long captionSize = TextUnitKt.getSp(11);
             TextKt.Text__4IGK_g(caption, androidx.compose.foundation.layout.b.m(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13),
                     captionColor, captionSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     composer, 3120, 3120, 120816);
@@ -1379,7 +1380,7 @@ public abstract class StatsScreenUi {
             SpacerKt.Spacer(androidx.compose.foundation.layout.c.r(companion, 10.0F), impl, 6);
             String name = route.getName();
             long nameColor = AppTheme.colors.textPrimary;
-            long nameSize = TextUnits.sp(14);
+            long nameSize = TextUnitKt.getSp(14);
             FontWeight semiBold = FontWeight.SemiBold;
             TextKt.Text__4IGK_g(name, Weights.weight(1.0F), nameColor, nameSize, null, semiBold, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, null, impl, 199680, 3120, 120784);
@@ -1388,7 +1389,7 @@ public abstract class StatsScreenUi {
             String distanceText = Formatters.formatDecimal(distanceKm, locale);
             String kmUnit = StringResources.stringResource(R.string.unit_km, impl, 0);
             TextKt.Text__4IGK_g(!distanceText.equals("\u2014") ? StringConcat.concat(distanceText, " ", kmUnit) : "\u2014",
-                    null, accentColor(), TextUnits.sp(13), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, accentColor(), TextUnitKt.getSp(13), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, impl, 199680, 0, 131026);
             impl.end(true);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(companion, 6.0F), impl, 6);
@@ -1478,7 +1479,7 @@ public abstract class StatsScreenUi {
                 impl.startReplaceGroup(881071985);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c.r(companion, 5.0F), impl, 6);
                 long accent = accentColor();
-                long unitSize = TextUnits.sp(13);
+                long unitSize = TextUnitKt.getSp(13);
                 FontWeight medium = FontWeight.Medium;
                 TextKt.Text__4IGK_g(unit, androidx.compose.foundation.layout.b.m(companion, 0.0F, 0.0F, 0.0F, 2.0F, 7),
                         accent, unitSize, null, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.jalvira.R;
 import com.jalvira.data.TrackPoint;
 import com.jalvira.gpx.GpxProfilePoint;
@@ -118,7 +119,7 @@ public abstract class TripDetailSections {
                 CompositeKeyUpdater.apply(keyHash, impl, keyHash, setKeyHash);
             }
             Updater.d(impl, materialized, UiNodeCompanion.setModifier);
-            TextKt.Text__4IGK_g(label, null, AppTheme.colors.textSecondary, TextUnitKt.c(12), null, FontWeight.Q, null,
+            TextKt.Text__4IGK_g(label, null, AppTheme.colors.textSecondary, TextUnitKt.getSp(12), null, FontWeight.Q, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, impl, dirty & 0xe | 0x30c00, 0, 131026);
             long valueColor = AppTheme.colors.textPrimary;
             FontWeight valueWeight = FontWeight.P;
@@ -965,7 +966,7 @@ public abstract class TripDetailSections {
                 impl.j0(cachedRenameOpen);
             }
             TextKt.Text__4IGK_g(name, androidx.compose.foundation.a.f(titleModifier, false, null,
-                    (Function0) cachedRenameOpen, 7), AppTheme.colors.textPrimary, TextUnitKt.c(18), null,
+                    (Function0) cachedRenameOpen, 7), AppTheme.colors.textPrimary, TextUnitKt.getSp(18), null,
                     FontWeight.P, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131024);
             Modifier selectClip = ModifierOps.clip(androidx.compose.foundation.layout.c.n(base, 40.0F), shape);
             long selectBorder;
@@ -1008,7 +1009,7 @@ public abstract class TripDetailSections {
             }
             String subtitle = builder.toString();
             long subtitleColor = AppTheme.colors.textSecondary;
-            long subtitleSize = TextUnitKt.c(13);
+            long subtitleSize = TextUnitKt.getSp(13);
             TextKt.Text__4IGK_g(subtitle, androidx.compose.foundation.layout.b.m(base, 4.0F, 0.0F, 0.0F, 12.0F, 6),
                     subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     impl, 3120, 0, 131056);
@@ -1187,7 +1188,7 @@ public abstract class TripDetailSections {
             skipping.T();
         } else {
             String body = StringResources.stringResource(R.string.trip_delete_body, composer, 0);
-            TextKt.Text__4IGK_g(body, null, AppTheme.colors.textSecondary, TextUnitKt.c(13), null, null, null, 0L,
+            TextKt.Text__4IGK_g(body, null, AppTheme.colors.textSecondary, TextUnitKt.getSp(13), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(ModifierCompanion.INSTANCE, 16.0F), composer, 6);
             String cancelLabel = StringResources.stringResource(R.string.action_cancel, composer, 0);

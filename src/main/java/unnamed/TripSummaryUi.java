@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import com.jalvira.R;
 import com.jalvira.data.TrackPoint;
 import com.jalvira.gpx.GpxTrackSummary;
@@ -68,11 +69,11 @@ public abstract class TripSummaryUi {
             }
             Updater.set(composerImpl, materialized, UiNodeCompanion.setModifier);
             long labelColor = AppTheme.colors.textSecondary;
-            long labelSize = TextUnits.sp(11);
+            long labelSize = TextUnitKt.getSp(11);
             FontWeights medium = FontWeights.MEDIUM;
             Texts.Text__4IGK_g(label, null, labelColor, labelSize, null, medium, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composerImpl, dirty & 0xe | 0x30c00, 0, 131026);
-            Texts.Text__4IGK_g(value, null, AppTheme.colors.textPrimary, TextUnits.sp(18), null, medium, null, 0L,
+            Texts.Text__4IGK_g(value, null, AppTheme.colors.textPrimary, TextUnitKt.getSp(18), null, medium, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty >> 3 & 0xe | 0x30c00, 0, 131026);
             composerImpl.end(true);
         }
@@ -219,9 +220,9 @@ public abstract class TripSummaryUi {
             IconButtons.IconButton(onClose, null, false, null, null, backIcon, composerImpl, onCloseBits | 0x30000, 30);
             String bannerText = StringResources.stringResource(R.string.trip_saved_banner, composerImpl, 0);
             long bannerColor = AppTheme.colors.success;
-            long bannerSize = TextUnits.sp(16);
+            long bannerSize = TextUnitKt.getSp(16);
             FontWeights medium = FontWeights.MEDIUM;
-            long bannerLetterSpacing = TextUnits.em(0.6);
+            long bannerLetterSpacing = TextUnitKt.getEm(0.6);
             Texts.Text__4IGK_g(bannerText, PaddingKt.m(modifier, 0.0F, 0.0F, 12.0F, 0.0F, 11), bannerColor,
                     bannerSize, null, medium, null, bannerLetterSpacing, null, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 12782640, 0, 130896);
@@ -277,14 +278,14 @@ public abstract class TripSummaryUi {
             Spacers.Spacer(SizeKt.g(modifier, 16.0F), composerImpl, 6);
             String name = summary.getName();
             long nameColor = AppTheme.colors.textPrimary;
-            long nameSize = TextUnits.sp(20);
+            long nameSize = TextUnitKt.getSp(20);
             FontWeights bold = FontWeights.BOLD;
             Texts.Text__4IGK_g(name, SizeKt.fillMaxWidth(modifier, 1.0F), nameColor, nameSize, null, bold, null, 0L,
                     null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composerImpl, 199728, 0, 130512);
             String dateText = new SimpleDateFormat("dd.MM.yyyy, HH:mm", Locale.getDefault())
                     .format(new Date(summary.getDateMs()));
             long dateColor = AppTheme.colors.textSecondary;
-            long dateSize = TextUnits.sp(13);
+            long dateSize = TextUnitKt.getSp(13);
             Texts.Text__4IGK_g(dateText,
                     PaddingKt.m(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 16.0F, 5), dateColor,
                     dateSize, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null,
@@ -331,7 +332,7 @@ public abstract class TripSummaryUi {
                 composerImpl.startReplaceGroup(-1822634589);
                 String draftHint = StringResources.stringResource(R.string.hub_upload_draft_hint, composerImpl, 0);
                 long draftHintColor = AppTheme.colors.textSecondary;
-                long draftHintSize = TextUnits.sp(12);
+                long draftHintSize = TextUnitKt.getSp(12);
                 Texts.Text__4IGK_g(draftHint,
                         PaddingKt.m(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13),
                         draftHintColor, draftHintSize, null, null, null, 0L, null, new TextAlignment(3), 0L, 0,
@@ -364,7 +365,7 @@ public abstract class TripSummaryUi {
                     composerImpl.startReplaceGroup(-1819436691);
                     String publishHint = StringResources.stringResource(R.string.hub_publish_hint, composerImpl, 0);
                     long publishHintColor = AppTheme.colors.textSecondary;
-                    long publishHintSize = TextUnits.sp(12);
+                    long publishHintSize = TextUnitKt.getSp(12);
                     Texts.Text__4IGK_g(publishHint,
                             PaddingKt.m(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13),
                             publishHintColor, publishHintSize, null, null, null, 0L, null, new TextAlignment(3), 0L,
