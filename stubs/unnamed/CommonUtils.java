@@ -1,5 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the name the files use: areEqual (as ObjectUtil) and
-// throwUninitializedPropertyAccessException; Result.throwOnFailure, Continuation.intercepted and
+// Stand-in for kotlin.jvm.internal.Intrinsics under the name the files use: throwUninitializedPropertyAccessException; Result.throwOnFailure, Continuation.intercepted and
 // kotlinx.coroutines' delay and Flow.first (firstValue); hands on to the real libraries. sizeCenter is androidx.compose.ui.geometry's
 // Size.center of a packed size (through OffsetOps) and
 // size(width, height) a packed Size. R8 also merged the app's hub POST (postJson: ApiUtils.post) into this class.
@@ -9,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import org.json.JSONObject;
 
-public final class CommonUtils extends ObjectUtil {
+public final class CommonUtils {
     private CommonUtils() {}
 
     public static void throwUninitialized(String propertyName) {

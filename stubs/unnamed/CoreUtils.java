@@ -1,5 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual (the same class as ObjectUtil) and kotlin.text's
-// Matcher.findNext (LangUtils) under the names the files use.
+// Stand-in for kotlin.text's Matcher.findNext (LangUtils) under the name the files use.
 package unnamed;
 
 import java.util.regex.Matcher;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.regex.Matcher;
 
-public abstract class LangUtils extends ObjectUtil {
+public abstract class LangUtils {
     LangUtils() {
     }
 

@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual (the same class as ObjectUtil) and androidx.compose.ui.graphics.RectangleShape under the name the files use; hands on to the real ones.
+// Stand-in for androidx.compose.ui.graphics.RectangleShape under the name the files use; hands on to the real one.
 package unnamed;
 
-public abstract class ObjectsUtil extends ObjectUtil {
+public abstract class ObjectsUtil {
     public static final Shape rectangleShape = UiCommons.RECTANGLE_SHAPE;
 
     /** emoji2's font provider lookup (DefaultEmojiCompatConfig; its internals are not exposed): plain. */

@@ -1,5 +1,5 @@
 // Stand-in under an invented name for helpers R8 put in one class, as the trip details read them: the same class as
-// UiCommons (areEqual); roundedShape is RoundedCornerShape(14.dp) (qp2.a, the glass components' shape) and
+// UiCommons; roundedShape is RoundedCornerShape(14.dp) (qp2.a, the glass components' shape) and
 // checkedIcon() the material CheckBox icon, each the real one under its alias.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in under the obfuscated name dg1, which R8 gave several Kotlin and Compose helpers: d kotlin.text Matcher.findNext, a Animatable(float) (androidx.compose.animation.core, held by lc), g kotlin Intrinsics.areEqual, k androidx.compose.ui.graphics.RectangleShape (under its alias bi2); each hands on to the real one; y() the material icon Icons.Outlined.Tune
+// Stand-in under the obfuscated name dg1, which R8 gave several Kotlin and Compose helpers: d kotlin.text Matcher.findNext, a Animatable(float) (androidx.compose.animation.core, held by lc), k androidx.compose.ui.graphics.RectangleShape (under its alias bi2); each hands on to the real one; y() the material icon Icons.Outlined.Tune
 package unnamed;
 
 import java.util.regex.Matcher;
@@ -15,10 +15,6 @@ public final class dg1 {
 
     public static lc a(float initialValue) {
         return new lc(androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01F));
-    }
-
-    public static boolean g(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static xc1 y() {

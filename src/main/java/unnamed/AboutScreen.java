@@ -9,6 +9,7 @@ import com.jalvira.R;
 
 import java.util.Locale;
 import java.util.regex.Matcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * About screen: a top bar with a back button, then the branding, the version
@@ -62,7 +63,7 @@ public abstract class AboutScreen {
             NodeSetter setLocalMap = NodeOps.setLocalMap;
             Updaters.set($composer, screenLocals, setLocalMap);
             NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
-            if ($composer.O || !UiDefaults.areEqual($composer.O(), screenKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.O(), screenKeyHash)) {
                 NodeUpdates.setKeyHash(screenKeyHash, $composer, screenKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
@@ -84,7 +85,7 @@ public abstract class AboutScreen {
             }
             Updaters.set($composer, topBarPolicy, setMeasurePolicy);
             Updaters.set($composer, topBarLocals, setLocalMap);
-            if ($composer.O || !UiDefaults.areEqual($composer.O(), topBarKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.O(), topBarKeyHash)) {
                 NodeUpdates.setKeyHash(topBarKeyHash, $composer, topBarKeyHash, setKeyHash);
             }
             Updaters.set($composer, topBarMaterialized, setModifier);
@@ -113,7 +114,7 @@ public abstract class AboutScreen {
             }
             Updaters.set($composer, contentPolicy, setMeasurePolicy);
             Updaters.set($composer, contentLocals, setLocalMap);
-            if ($composer.O || !UiDefaults.areEqual($composer.O(), contentKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.O(), contentKeyHash)) {
                 NodeUpdates.setKeyHash(contentKeyHash, $composer, contentKeyHash, setKeyHash);
             }
             Updaters.set($composer, contentMaterialized, setModifier);
@@ -258,7 +259,7 @@ public abstract class AboutScreen {
             NodeSetter setLocalMap = NodeOps.setLocalMap;
             Updaters.set($composer, cardLocals, setLocalMap);
             NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
-            if ($composer.O || !UiDefaults.areEqual($composer.O(), cardKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.O(), cardKeyHash)) {
                 NodeUpdates.setKeyHash(cardKeyHash, $composer, cardKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
@@ -288,7 +289,7 @@ public abstract class AboutScreen {
             }
             Updaters.set($composer, versionRowPolicy, setMeasurePolicy);
             Updaters.set($composer, versionRowLocals, setLocalMap);
-            if ($composer.O || !UiDefaults.areEqual($composer.O(), versionRowKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.O(), versionRowKeyHash)) {
                 NodeUpdates.setKeyHash(versionRowKeyHash, $composer, versionRowKeyHash, setKeyHash);
             }
             Updaters.set($composer, versionRowMaterialized, setModifier);
@@ -316,7 +317,7 @@ public abstract class AboutScreen {
                 }
                 Updaters.set($composer, badgePolicy, setMeasurePolicy);
                 Updaters.set($composer, badgeLocals, setLocalMap);
-                if ($composer.O || !UiDefaults.areEqual($composer.O(), badgeKeyHash)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.O(), badgeKeyHash)) {
                     NodeUpdates.setKeyHash(badgeKeyHash, $composer, badgeKeyHash, setKeyHash);
                 }
                 Updaters.set($composer, badgeMaterialized, setModifier);
@@ -361,7 +362,7 @@ public abstract class AboutScreen {
                 }
                 Updaters.set($composer, updateRowPolicy, setMeasurePolicy);
                 Updaters.set($composer, updateRowLocals, setLocalMap);
-                if ($composer.O || !UiDefaults.areEqual($composer.O(), updateRowKeyHash)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.O(), updateRowKeyHash)) {
                     NodeUpdates.setKeyHash(updateRowKeyHash, $composer, updateRowKeyHash, setKeyHash);
                 }
                 Updaters.set($composer, updateRowMaterialized, setModifier);

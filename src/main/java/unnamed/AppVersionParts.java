@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppVersionParts {
 
     public final String raw;
@@ -24,9 +26,9 @@ public final class AppVersionParts {
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof AppVersionParts)) return false;
-        return FlowKt.areEqual(this.raw, ((AppVersionParts) o).raw) &&
-                FlowKt.areEqual(this.number, ((AppVersionParts) o).number) &&
-                FlowKt.areEqual(this.channel, ((AppVersionParts) o).channel);
+        return Intrinsics.areEqual(this.raw, ((AppVersionParts) o).raw) &&
+                Intrinsics.areEqual(this.number, ((AppVersionParts) o).number) &&
+                Intrinsics.areEqual(this.channel, ((AppVersionParts) o).channel);
     }
 
     @Override

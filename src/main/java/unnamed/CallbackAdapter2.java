@@ -72,6 +72,7 @@ import com.jalvira.MainActivity;
 
 import java.lang.reflect.Constructor;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 // Forwards callbacks of many types to the target; kind selects the handler where one interface has several.
 public final class CallbackAdapter2 implements ActivityResultHandler, ValueObserver, ObjectConstructor, CameraChangedCoalescedCallback, OnSuccessListener, OnFailureListener, OnCompleteListener, EventSink, Resettable, QueryRenderedFeaturesCallback, MapLoadingErrorDelegate, PlaybackFinished, ResultListener, MapIdleCallback, StyleImageMissingCallback, MapLoadedCallback, StyleImageRemoveUnusedCallback, RenderFrameFinishedCallback, SourceRemovedCallback, StyleDataLoadedCallback, CameraChangedCallback, RenderFrameStartedCallback, StyleLoadedCallback {
@@ -114,8 +115,8 @@ public final class CallbackAdapter2 implements ActivityResultHandler, ValueObser
                 // API 29 or higher where it is a separate permission, and only if it is not
                 // already granted. For example, fine granted and background missing on API 30
                 // launches the request, while fine denied does nothing.
-                if (ObjectUtils.areEqual(fineLocation, granted) && Build.VERSION.SDK_INT >= 29
-                        && !ObjectUtils.areEqual(perms.get("android.permission.ACCESS_BACKGROUND_LOCATION"), granted)) {
+                if (Intrinsics.areEqual(fineLocation, granted) && Build.VERSION.SDK_INT >= 29
+                        && !Intrinsics.areEqual(perms.get("android.permission.ACCESS_BACKGROUND_LOCATION"), granted)) {
                     activity.documentPickerLauncher.launch("android.permission.ACCESS_BACKGROUND_LOCATION");
                 }
                 return;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposableLambdas {
     /**
@@ -25,7 +26,7 @@ public abstract class ComposableLambdas {
             if (!(slotKey instanceof zk2)) return false;
             zk2 dispatchState2 = (zk2) slotKey;
             if (!dispatchState2.a() || slotKey == dispatchState) return true;
-            if (dg1.g(dispatchState2.c, dispatchState.c)) return true;
+            if (Intrinsics.areEqual(dispatchState2.c, dispatchState.c)) return true;
             return false;
         }
         return true;
@@ -41,7 +42,7 @@ public abstract class ComposableLambdas {
             composerImpl.j0(cached);
         }
         l30 holder = (l30) cached;
-        if (!dg1.g(holder.y, block)) {
+        if (!Intrinsics.areEqual(holder.y, block)) {
             // Setting a block for the first time invalidates nothing. Later changes with x set
             // invalidate scope z and every pending scope through r. Both are then dropped so they
             // are not invalidated again.

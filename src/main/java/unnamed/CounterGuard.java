@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CounterGuard implements CameraChangedCallback, VectorizedSpec, InstanceProvider {
 
@@ -75,7 +76,7 @@ public final class CounterGuard implements CameraChangedCallback, VectorizedSpec
                 // Only in heading-up mode while no camera animation plays. Zoom is lowered by one when
                 // the zoom boost is TRUE (null counts as false), then clamped to 4..20. Example: zoom
                 // 20.5 with the boost gives 19.5; zoom 3 gives 4.
-                trackMapState.followZoom = ComposableFactory.coerceIn(CommonUtils.areEqual(trackMapState.lastZoomBoost, Boolean.TRUE) ? mapView.getCameraState().getZoom() - 1.0 : mapView.getCameraState().getZoom(), 4.0, 20.0);
+                trackMapState.followZoom = ComposableFactory.coerceIn(Intrinsics.areEqual(trackMapState.lastZoomBoost, Boolean.TRUE) ? mapView.getCameraState().getZoom() - 1.0 : mapView.getCameraState().getZoom(), 4.0, 20.0);
             }
         }
     }

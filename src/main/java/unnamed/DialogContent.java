@@ -7,6 +7,7 @@
 package unnamed;
 
 import com.jalvira.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogContent extends zj1 implements a01 {
    public final e02 modifier;
@@ -67,7 +68,7 @@ public final class DialogContent extends zj1 implements a01 {
       ec setter = ComposableLambdas2.setterShape;
       // The key-hash setter is applied only when composerImpl.O is set or the stored value differs
       // from compositeKeyHash.
-      if (composerImpl.O || !dg1.g(composerImpl.O(), compositeKeyHash)) {
+      if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compositeKeyHash)) {
          ns.q(compositeKeyHash, composerImpl, compositeKeyHash, setter);
       }
 

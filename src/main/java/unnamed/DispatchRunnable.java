@@ -23,6 +23,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ScheduledFuture;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchRunnable implements Runnable {
     public final int caseId;
@@ -152,7 +153,7 @@ public final class DispatchRunnable implements Runnable {
                                             for (Map.Entry entry : config) {
                                                 Object key = entry.getKey();
                                                 Key contentKey = SemanticsKeys.contentKey;
-                                                if (ObjectUtil.areEqual(key, contentKey)) {
+                                                if (Intrinsics.areEqual(key, contentKey)) {
                                                     List list = (List) props.get(contentKey);
                                                     semanticsChangeTracker.notifyContentChanged(nodeId, String.valueOf(list != null ? (ConfigValue) CollectionUtil.firstOrNull(list) : null));
                                                 }
@@ -161,12 +162,12 @@ public final class DispatchRunnable implements Runnable {
                                             for (Map.Entry entry2 : config) {
                                                 Key key = (Key) entry2.getKey();
                                                 Key key2 = SemanticsKeys.contentKey;
-                                                if (ObjectUtil.areEqual(key, key2)) {
+                                                if (Intrinsics.areEqual(key, key2)) {
                                                     List list2 = (List) nodeInfo2.config.props.get(key2);
                                                     ConfigValue configValue = list2 == null ? null : (ConfigValue) CollectionUtil.firstOrNull(list2);
                                                     List list3 = (List) props.get(key2);
                                                     ConfigValue configValue2 = list3 == null ? null : (ConfigValue) CollectionUtil.firstOrNull(list3);
-                                                    if (!ObjectUtil.areEqual(configValue, configValue2)) {
+                                                    if (!Intrinsics.areEqual(configValue, configValue2)) {
                                                         semanticsChangeTracker.notifyContentChanged(nodeId, String.valueOf(configValue2));
                                                     }
                                                 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EqualityLambda extends ComposableLambdaBase implements Function1 {
     public final int mode;
     public final Object target;
@@ -20,7 +22,7 @@ public final class EqualityLambda extends ComposableLambdaBase implements Functi
         Object target = this.target;
         switch (mode) {
             case 0:
-                return Boolean.valueOf(FlowKt.areEqual(obj, target));
+                return Boolean.valueOf(Intrinsics.areEqual(obj, target));
             default:
                 ((Number) obj).intValue();
                 return target;

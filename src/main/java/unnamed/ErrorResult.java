@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResult extends BaseResult {
   public final String code;
   public final String message;
@@ -20,8 +22,8 @@ public final class ErrorResult extends BaseResult {
     if (this == other) return true;
     if (!(other instanceof ErrorResult)) return false;
     final ErrorResult v = (ErrorResult) other;
-    if (!Equality.areEqual(this.message, v.message)) return false;
-    if (!Equality.areEqual(this.code, v.code)) return false;
+    if (!Intrinsics.areEqual(this.message, v.message)) return false;
+    if (!Intrinsics.areEqual(this.code, v.code)) return false;
     return true;
   }
 

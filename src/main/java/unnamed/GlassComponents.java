@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GlassComponents {
     public static final void GlassActionButton(String text, vz0 onClick, e02 modifier, boolean enabled, xc1 imageVector,
@@ -255,7 +256,7 @@ public abstract class GlassComponents {
             ec setLocalMap = p50.e;
             zb3.d(composerImpl, localMap, setLocalMap);
             ec setKeyHash = p50.g;
-            if (composerImpl.O || !dg1.g(composerImpl.O(), currentCompositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), currentCompositeKeyHash)) {
                 ns.q(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
             ec setModifier = p50.d;
@@ -275,7 +276,7 @@ public abstract class GlassComponents {
                 }
                 zb3.d(composerImpl, rowPolicy, setMeasurePolicy);
                 zb3.d(composerImpl, rowLocalMap, setLocalMap);
-                if (composerImpl.O || !dg1.g(composerImpl.O(), rowKeyHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), rowKeyHash)) {
                     ns.q(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 zb3.d(composerImpl, rowMaterialized, setModifier);
@@ -396,7 +397,7 @@ public abstract class GlassComponents {
             zb3.d(composerImpl, boxPolicy, p50.f);
             zb3.d(composerImpl, localMap, p50.e);
             ec setKeyHash = p50.g;
-            if (composerImpl.O || !dg1.g(composerImpl.O(), currentCompositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), currentCompositeKeyHash)) {
                 ns.q(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
             zb3.d(composerImpl, materialized, p50.d);
@@ -484,7 +485,7 @@ public abstract class GlassComponents {
             zb3.d(composerImpl, columnPolicy, p50.f);
             zb3.d(composerImpl, localMap, p50.e);
             ec setKeyHash = p50.g;
-            if (composerImpl.O || !dg1.g(composerImpl.O(), currentCompositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), currentCompositeKeyHash)) {
                 ns.q(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
             zb3.d(composerImpl, materialized, p50.d);
@@ -619,7 +620,7 @@ public abstract class GlassComponents {
             zb3.d(composerImpl, rowPolicy, p50.f);
             zb3.d(composerImpl, localMap, p50.e);
             ec setKeyHash = p50.g;
-            if (composerImpl.O || !dg1.g(composerImpl.O(), currentCompositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), currentCompositeKeyHash)) {
                 ns.q(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
             zb3.d(composerImpl, materialized, p50.d);
@@ -681,7 +682,7 @@ public abstract class GlassComponents {
                 zb3.d(composerImpl, boxPolicy, p50.f);
                 zb3.d(composerImpl, segmentLocalMap, p50.e);
                 ec segmentSetKeyHash = p50.g;
-                if (composerImpl.O || !dg1.g(composerImpl.O(), segmentKeyHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), segmentKeyHash)) {
                     ns.q(segmentKeyHash, composerImpl, segmentKeyHash, segmentSetKeyHash);
                 }
                 zb3.d(composerImpl, segmentMaterialized, p50.d);

@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GlassDialogKt {
 
@@ -227,7 +228,7 @@ public abstract class GlassDialogKt {
             SetBlock setSizeAndFinish3 = p50.g;
             // The composite key hash is written only when inserting or when the stored slot
             // differs, which avoids a redundant update on every recomposition.
-            if (composer.inserting || !ObjectUtils.areEqual(composer.nextSlot(), hashKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), hashKey)) {
                 TextFormat.updateKey(hashKey, composer, hashKey, setSizeAndFinish3);
             }
             // Apply the materialized modifier
@@ -384,7 +385,7 @@ public abstract class GlassDialogKt {
             ComposerSetters.set(composer, rowPolicy, p50.f);
             ComposerSetters.set(composer, localMap, p50.e);
             SetBlock setSizeAndFinish3 = p50.g;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.nextSlot(), hashKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), hashKey)) {
                 TextFormat.updateKey(hashKey, composer, hashKey, setSizeAndFinish3);
             }
             ComposerSetters.set(composer, materializedMapStyle, p50.d);

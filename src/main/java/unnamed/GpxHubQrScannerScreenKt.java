@@ -14,6 +14,7 @@ import com.jalvira.R;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GpxHubQrScannerScreenKt {
     public static final void GpxHubQrScannerScreen(Function1 onScanned, Function0 onClose, Composer composer, int changed) {
@@ -145,7 +146,7 @@ public abstract class GpxHubQrScannerScreenKt {
             NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !ComposeUtil.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeOutlines.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
@@ -184,7 +185,7 @@ public abstract class GpxHubQrScannerScreenKt {
                 }
                 NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
                 NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap);
-                if (composerImpl.inserting || !ComposeUtil.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     ComposeOutlines.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composerImpl, columnMaterialized, setModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IconTextRow extends ComposableLambdaBase implements Lambda2 {
     public final float iconSize;
 
@@ -55,7 +57,7 @@ public final class IconTextRow extends ComposableLambdaBase implements Lambda2 {
             UpdaterUtil.set(composer, rootPolicy, UiNodeSetters.setMeasurePolicy);
             UpdaterUtil.set(composer, localMap, UiNodeSetters.setLocalMap);
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composerCore.inserting || !LangUtils.areEqual(composerCore.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerCore.inserting || !Intrinsics.areEqual(composerCore.rememberedValue(), currentCompositeKeyHash)) {
                 CompositeHashUtil.apply(currentCompositeKeyHash, composerCore, currentCompositeKeyHash, setCompositeKeyHash);
             }
             UpdaterUtil.set(composer, rootModifier, UiNodeSetters.setModifier);
@@ -75,7 +77,7 @@ public final class IconTextRow extends ComposableLambdaBase implements Lambda2 {
                 }
                 UpdaterUtil.set(composer, leadingPolicy, UiNodeSetters.setMeasurePolicy);
                 UpdaterUtil.set(composer, leadingLocalMap, UiNodeSetters.setLocalMap);
-                if (composerCore.inserting || !LangUtils.areEqual(composerCore.rememberedValue(), currentCompositeKeyHash)) {
+                if (composerCore.inserting || !Intrinsics.areEqual(composerCore.rememberedValue(), currentCompositeKeyHash)) {
                     CompositeHashUtil.apply(currentCompositeKeyHash, composerCore, currentCompositeKeyHash, setCompositeKeyHash);
                 }
                 UpdaterUtil.set(composer, leadingMaterialized, UiNodeSetters.setModifier);
@@ -109,7 +111,7 @@ public final class IconTextRow extends ComposableLambdaBase implements Lambda2 {
             }
             UpdaterUtil.set(composer, rowPolicy, UiNodeSetters.setMeasurePolicy);
             UpdaterUtil.set(composer, labelLocalMap, UiNodeSetters.setLocalMap);
-            if (composerCore.inserting || !LangUtils.areEqual(composerCore.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerCore.inserting || !Intrinsics.areEqual(composerCore.rememberedValue(), currentCompositeKeyHash)) {
                 CompositeHashUtil.apply(currentCompositeKeyHash, composerCore, currentCompositeKeyHash, setCompositeKeyHash);
             }
             UpdaterUtil.set(composer, labelMaterialized, UiNodeSetters.setModifier);
@@ -130,7 +132,7 @@ public final class IconTextRow extends ComposableLambdaBase implements Lambda2 {
                 }
                 UpdaterUtil.set(composer, trailingPolicy, UiNodeSetters.setMeasurePolicy);
                 UpdaterUtil.set(composer, trailingLocalMap, UiNodeSetters.setLocalMap);
-                if (composerCore.inserting || !LangUtils.areEqual(composerCore.rememberedValue(), currentCompositeKeyHash)) {
+                if (composerCore.inserting || !Intrinsics.areEqual(composerCore.rememberedValue(), currentCompositeKeyHash)) {
                     CompositeHashUtil.apply(currentCompositeKeyHash, composerCore, currentCompositeKeyHash, setCompositeKeyHash);
                 }
                 UpdaterUtil.set(composer, trailingMaterialized, UiNodeSetters.setModifier);

@@ -11,6 +11,7 @@ import com.jalvira.data.TrackPoint;
 import com.jalvira.gpx.GpxTrackSummary;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IncomingGpxScreensKt {
 
@@ -44,7 +45,7 @@ public abstract class IncomingGpxScreensKt {
             zb3.d(composer, measurePolicy, p50.f);
             zb3.d(composer, localMap, p50.e);
             ec setCompositeKeyHash = p50.g;
-            if (composer.O || !dg1.g(composer.O(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.O(), compoundKeyHash)) {
                 ns.q(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             zb3.d(composer, materialized, p50.d);
@@ -97,7 +98,7 @@ public abstract class IncomingGpxScreensKt {
             zb3.d(composer, measurePolicy, p50.f);
             zb3.d(composer, localMap, p50.e);
             ec setCompositeKeyHash = p50.g;
-            if (composer.O || !dg1.g(composer.O(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.O(), compoundKeyHash)) {
                 ns.q(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             zb3.d(composer, materialized, p50.d);
@@ -158,7 +159,7 @@ public abstract class IncomingGpxScreensKt {
             zb3.d(composer, measurePolicy, p50.f);
             zb3.d(composer, localMap, p50.e);
             ec setCompositeKeyHash = p50.g;
-            if (composer.O || !dg1.g(composer.O(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.O(), compoundKeyHash)) {
                 ns.q(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             zb3.d(composer, materialized, p50.d);
@@ -291,7 +292,7 @@ public abstract class IncomingGpxScreensKt {
             ec setLocalMap = p50.e;
             zb3.d(composer, localMap, setLocalMap);
             ec setCompositeKeyHash = p50.g;
-            if (composer.O || !dg1.g(composer.O(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.O(), compoundKeyHash)) {
                 ns.q(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             ec setModifier = p50.d;
@@ -311,7 +312,7 @@ public abstract class IncomingGpxScreensKt {
             }
             zb3.d(composer, headerPolicy, setMeasurePolicy);
             zb3.d(composer, headerLocalMap, setLocalMap);
-            if (composer.O || !dg1.g(composer.O(), compoundKeyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.O(), compoundKeyHash2)) {
                 ns.q(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             zb3.d(composer, headerMaterialized, setModifier);
@@ -331,7 +332,7 @@ public abstract class IncomingGpxScreensKt {
             }
             zb3.d(composer, titlePolicy, setMeasurePolicy);
             zb3.d(composer, titleLocalMap, setLocalMap);
-            if (composer.O || !dg1.g(composer.O(), compoundKeyHash3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.O(), compoundKeyHash3)) {
                 ns.q(compoundKeyHash3, composer, compoundKeyHash3, setCompositeKeyHash);
             }
             zb3.d(composer, titleMaterialized, setModifier);
@@ -372,7 +373,7 @@ public abstract class IncomingGpxScreensKt {
             }
             zb3.d(composer, cardPolicy, setMeasurePolicy);
             zb3.d(composer, cardLocalMap, setLocalMap);
-            if (composer.O || !dg1.g(composer.O(), compoundKeyHash4)) {
+            if (composer.O || !Intrinsics.areEqual(composer.O(), compoundKeyHash4)) {
                 ns.q(compoundKeyHash4, composer, compoundKeyHash4, setCompositeKeyHash);
             }
             zb3.d(composer, cardMaterialized, setModifier);
@@ -409,7 +410,7 @@ public abstract class IncomingGpxScreensKt {
             }
             zb3.d(composer, statsPolicy, setMeasurePolicy);
             zb3.d(composer, statsLocalMap, setLocalMap);
-            if (composer.O || !dg1.g(composer.O(), compoundKeyHash5)) {
+            if (composer.O || !Intrinsics.areEqual(composer.O(), compoundKeyHash5)) {
                 ns.q(compoundKeyHash5, composer, compoundKeyHash5, setCompositeKeyHash);
             }
             zb3.d(composer, statsMaterialized, setModifier);

@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import com.jalvira.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JalviRaScreens {
     public static final List tabs = Lists.listOf(new JalviRaTab[]{JalviRaTab.History, JalviRaTab.Recording, JalviRaTab.Settings});
@@ -181,7 +182,7 @@ public abstract class JalviRaScreens {
             NodeSetter setLocalValues = UiNodeSetters.setLocalValues;
             NodeUpdater.set(composerImpl, boxLocals, setLocalValues);
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 CompositionHelpers.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -201,7 +202,7 @@ public abstract class JalviRaScreens {
             }
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, rowLocals, setLocalValues);
-            if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 CompositionHelpers.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
@@ -238,7 +239,7 @@ public abstract class JalviRaScreens {
                 NodeUpdater.set(composerImpl, columnPolicy, UiNodeSetters.setMeasurePolicy);
                 NodeUpdater.set(composerImpl, columnLocals, UiNodeSetters.setLocalValues);
                 NodeSetter columnSetKeyHash = UiNodeSetters.setCompositeKeyHash;
-                if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     CompositionHelpers.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnSetKeyHash);
                 }
                 NodeUpdater.set(composerImpl, columnMaterialized, UiNodeSetters.setModifier);

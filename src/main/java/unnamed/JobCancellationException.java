@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JobCancellationException extends CancellationException {
     public final transient hh1 job;
@@ -20,7 +21,7 @@ public final class JobCancellationException extends CancellationException {
         }
         if (other instanceof JobCancellationException) {
             JobCancellationException cancellationExceptionObject = (JobCancellationException) other;
-            if (dg1.g(cancellationExceptionObject.getMessage(), getMessage()) && dg1.g(cancellationExceptionObject.job, this.job) && dg1.g(cancellationExceptionObject.getCause(), getCause())) {
+            if (Intrinsics.areEqual(cancellationExceptionObject.getMessage(), getMessage()) && Intrinsics.areEqual(cancellationExceptionObject.job, this.job) && Intrinsics.areEqual(cancellationExceptionObject.getCause(), getCause())) {
                 return true;
             }
         }

@@ -8,6 +8,7 @@ import com.jalvira.gpx.RouteManeuverHint;
 import com.jalvira.gpx.RouteManeuverType;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ManeuverAlertCoroutine extends ContinuationImpl implements Function2 {
     public final VoiceGuidanceState state;
@@ -65,7 +66,7 @@ public final class ManeuverAlertCoroutine extends ContinuationImpl implements Fu
         PromptSpeaker speaker = guidanceState.speaker;
         if (!guidanceState.paused) {
             // Navigation just stopped: silence pending prompts
-            if (EqualityUtils.areEqual(guidanceState.lastNavigating, Boolean.TRUE) && !booleanValue) {
+            if (Intrinsics.areEqual(guidanceState.lastNavigating, Boolean.TRUE) && !booleanValue) {
                 speaker.stop();
             }
             guidanceState.lastNavigating = navigatingValue;

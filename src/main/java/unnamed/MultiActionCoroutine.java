@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiActionCoroutine extends SuspendLambda implements Function2 {
     /**
@@ -203,7 +204,7 @@ public final class MultiActionCoroutine extends SuspendLambda implements Functio
                     }
 
                     // The downloaded archive must belong to this very app
-                    if (packageArchiveInfo != null ? ObjectUtil.areEqual(packageArchiveInfo.packageName, context.getPackageName()) : false) {
+                    if (packageArchiveInfo != null ? Intrinsics.areEqual(packageArchiveInfo.packageName, context.getPackageName()) : false) {
                         return outputFile;
                     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class OfflineMapDownload {
     public final String packId;
     public final long receivedBytes;
@@ -39,7 +41,7 @@ public class OfflineMapDownload {
         }
         if (obj instanceof OfflineMapDownload) {
             OfflineMapDownload offlineMapDownload = (OfflineMapDownload) obj;
-            if (this.packId.equals(offlineMapDownload.packId) && this.receivedBytes == offlineMapDownload.receivedBytes && this.totalBytes == offlineMapDownload.totalBytes && Equality.areEqual(this.errorRes, offlineMapDownload.errorRes) && this.finished == offlineMapDownload.finished) {
+            if (this.packId.equals(offlineMapDownload.packId) && this.receivedBytes == offlineMapDownload.receivedBytes && this.totalBytes == offlineMapDownload.totalBytes && Intrinsics.areEqual(this.errorRes, offlineMapDownload.errorRes) && this.finished == offlineMapDownload.finished) {
                 return true;
             }
         }

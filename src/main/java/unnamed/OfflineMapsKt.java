@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OfflineMapsKt {
 
@@ -69,7 +70,7 @@ public abstract class OfflineMapsKt {
             NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
             Updater.d(composerImpl, localMap, setLocalMap);
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            if (composerImpl.O || !CommonHelpers.areEqual(composerImpl.O(), currentCompositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), currentCompositeKeyHash)) {
                 CompositeKeyHashHelper.applyKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         setKeyHash);
             }
@@ -88,7 +89,7 @@ public abstract class OfflineMapsKt {
             }
             Updater.d(composerImpl, rowPolicy, setMeasurePolicy);
             Updater.d(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.O || !CommonHelpers.areEqual(composerImpl.O(), rowKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), rowKeyHash)) {
                 CompositeKeyHashHelper.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             Updater.d(composerImpl, rowModifier, setModifier);
@@ -105,7 +106,7 @@ public abstract class OfflineMapsKt {
             }
             Updater.d(composerImpl, textColumnPolicy, setMeasurePolicy);
             Updater.d(composerImpl, textColumnLocalMap, setLocalMap);
-            if (composerImpl.O || !CommonHelpers.areEqual(composerImpl.O(), textColumnKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), textColumnKeyHash)) {
                 CompositeKeyHashHelper.applyKeyHash(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash);
             }
             Updater.d(composerImpl, textColumnModifier, setModifier);
@@ -427,7 +428,7 @@ public abstract class OfflineMapsKt {
             NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
             Updater.d(composerImpl, localMap, setLocalMap);
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            if (composerImpl.O || !CommonHelpers.areEqual(composerImpl.O(), currentCompositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), currentCompositeKeyHash)) {
                 CompositeKeyHashHelper.applyKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         setKeyHash);
             }
@@ -448,7 +449,7 @@ public abstract class OfflineMapsKt {
             }
             Updater.d(composerImpl, rowPolicy, setMeasurePolicy);
             Updater.d(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.O || !CommonHelpers.areEqual(composerImpl.O(), rowKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), rowKeyHash)) {
                 CompositeKeyHashHelper.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             Updater.d(composerImpl, rowModifier, setModifier);
@@ -567,7 +568,7 @@ public abstract class OfflineMapsKt {
             Updater.d(composerImpl1, rowPolicy, UiNodeSetters.SET_MEASURE_POLICY);
             Updater.d(composerImpl1, localMap, UiNodeSetters.SET_LOCAL_MAP);
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            if (composerImpl1.O || !CommonHelpers.areEqual(composerImpl1.O(), currentCompositeKeyHash)) {
+            if (composerImpl1.O || !Intrinsics.areEqual(composerImpl1.O(), currentCompositeKeyHash)) {
                 CompositeKeyHashHelper.applyKeyHash(currentCompositeKeyHash, composerImpl1, currentCompositeKeyHash,
                         setKeyHash);
             }
@@ -734,7 +735,7 @@ public abstract class OfflineMapsKt {
             NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
             Updater.d(composerImpl, localMap, setLocalMap);
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            if (composerImpl.O || !CommonHelpers.areEqual(composerImpl.O(), currentCompositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), currentCompositeKeyHash)) {
                 CompositeKeyHashHelper.applyKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         setKeyHash);
             }
@@ -753,7 +754,7 @@ public abstract class OfflineMapsKt {
             }
             Updater.d(composerImpl, rowPolicy, setMeasurePolicy);
             Updater.d(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.O || !CommonHelpers.areEqual(composerImpl.O(), rowKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), rowKeyHash)) {
                 CompositeKeyHashHelper.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             Updater.d(composerImpl, rowModifier, setModifier);
@@ -770,7 +771,7 @@ public abstract class OfflineMapsKt {
             }
             Updater.d(composerImpl, textColumnPolicy, setMeasurePolicy);
             Updater.d(composerImpl, textColumnLocalMap, setLocalMap);
-            if (composerImpl.O || !CommonHelpers.areEqual(composerImpl.O(), textColumnKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), textColumnKeyHash)) {
                 CompositeKeyHashHelper.applyKeyHash(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash);
             }
             Updater.d(composerImpl, textColumnModifier, setModifier);

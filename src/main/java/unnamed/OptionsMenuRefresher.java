@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OptionsMenuRefresher implements Runnable {
     public final int caseId;
     public final HostActivity host;
@@ -22,12 +24,12 @@ public final class OptionsMenuRefresher implements Runnable {
                     FragmentUtil.runPending(host);
                     return;
                 } catch (IllegalStateException e) {
-                    if (ObjectUtil.areEqual(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                    if (Intrinsics.areEqual(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                         return;
                     }
                     throw e;
                 } catch (NullPointerException e2) {
-                    if (ObjectUtil.areEqual(e2.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                    if (Intrinsics.areEqual(e2.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                         return;
                     }
                     throw e2;

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RecordingScreensKt {
     public static final int STABLE;
@@ -187,7 +188,7 @@ public abstract class RecordingScreensKt {
             NodeSetter.set(composerImpl, localMap, setLocals);
             NodeUpdater setKeyHash = NodeFactories.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.inserting
-                    || !UiCommons.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+                    || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 TextFormat.applyKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
             NodeUpdater setModifier = NodeFactories.SET_MODIFIER;
@@ -227,7 +228,7 @@ public abstract class RecordingScreensKt {
             NodeSetter.set(composerImpl, topBarPolicy, setMeasurePolicy);
             NodeSetter.set(composerImpl, localMap1, setLocals);
             if (composerImpl.inserting
-                    || !UiCommons.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash1)) {
+                    || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash1)) {
                 TextFormat.applyKeyHash(currentCompositeKeyHash1, composerImpl, currentCompositeKeyHash1, setKeyHash);
             }
             NodeSetter.set(composerImpl, topBarMaterialized, setModifier);
@@ -264,7 +265,7 @@ public abstract class RecordingScreensKt {
             NodeSetter.set(composerImpl, buttonsPolicy, setMeasurePolicy);
             NodeSetter.set(composerImpl, localMap2, setLocals);
             if (composerImpl.inserting
-                    || !UiCommons.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
+                    || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
                 TextFormat.applyKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, setKeyHash);
             }
             NodeSetter.set(composerImpl, buttonsMaterialized, setModifier);
@@ -458,7 +459,7 @@ public abstract class RecordingScreensKt {
             NodeSetter.set(composerImpl, localMap, NodeFactories.SET_RESOLVED_LOCALS);
             NodeUpdater setKeyHash = NodeFactories.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.inserting
-                    || !UiCommons.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+                    || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 TextFormat.applyKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
             NodeSetter.set(composerImpl, materialized, NodeFactories.SET_MODIFIER);
@@ -517,7 +518,7 @@ public abstract class RecordingScreensKt {
             NodeSetter.set(composerImpl, localMap, NodeFactories.SET_RESOLVED_LOCALS);
             NodeUpdater setKeyHash = NodeFactories.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.inserting
-                    || !UiCommons.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+                    || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 TextFormat.applyKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
             NodeSetter.set(composerImpl, materialized, NodeFactories.SET_MODIFIER);
@@ -675,7 +676,7 @@ public abstract class RecordingScreensKt {
             NodeSetter.set(composerImpl, localMap, setLocals);
             NodeUpdater setKeyHash = NodeFactories.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.inserting
-                    || !UiCommons.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+                    || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 TextFormat.applyKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
             NodeUpdater setModifier = NodeFactories.SET_MODIFIER;
@@ -715,7 +716,7 @@ public abstract class RecordingScreensKt {
             NodeSetter.set(composerImpl, topBarPolicy, setMeasurePolicy);
             NodeSetter.set(composerImpl, localMap1, setLocals);
             if (composerImpl.inserting
-                    || !UiCommons.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash1)) {
+                    || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash1)) {
                 TextFormat.applyKeyHash(currentCompositeKeyHash1, composerImpl, currentCompositeKeyHash1, setKeyHash);
             }
             NodeSetter.set(composerImpl, topBarMaterialized, setModifier);
@@ -749,7 +750,7 @@ public abstract class RecordingScreensKt {
             NodeSetter.set(composerImpl, buttonsPolicy, setMeasurePolicy);
             NodeSetter.set(composerImpl, localMap2, setLocals);
             if (composerImpl.inserting
-                    || !UiCommons.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
+                    || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
                 TextFormat.applyKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, setKeyHash);
             }
             NodeSetter.set(composerImpl, buttonsMaterialized, setModifier);
@@ -816,7 +817,7 @@ public abstract class RecordingScreensKt {
             NodeSetter.set(composerImpl, startBoxPolicy, setMeasurePolicy);
             NodeSetter.set(composerImpl, localMap3, setLocals);
             if (composerImpl.inserting
-                    || !UiCommons.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash3)) {
+                    || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash3)) {
                 TextFormat.applyKeyHash(currentCompositeKeyHash3, composerImpl, currentCompositeKeyHash3, setKeyHash);
             }
             NodeSetter.set(composerImpl, startMaterialized, setModifier);
@@ -835,7 +836,7 @@ public abstract class RecordingScreensKt {
             NodeSetter.set(composerImpl, startRowPolicy, setMeasurePolicy);
             NodeSetter.set(composerImpl, localMap4, setLocals);
             if (composerImpl.inserting
-                    || !UiCommons.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash4)) {
+                    || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash4)) {
                 TextFormat.applyKeyHash(currentCompositeKeyHash4, composerImpl, currentCompositeKeyHash4, setKeyHash);
             }
             NodeSetter.set(composerImpl, startRowMaterialized, setModifier);
@@ -885,7 +886,7 @@ public abstract class RecordingScreensKt {
             NodeSetter.set(composerImpl, localMap, NodeFactories.SET_RESOLVED_LOCALS);
             NodeUpdater setKeyHash = NodeFactories.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.inserting
-                    || !UiCommons.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+                    || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 TextFormat.applyKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
             NodeSetter.set(composerImpl, materialized, NodeFactories.SET_MODIFIER);
@@ -1273,7 +1274,7 @@ public abstract class RecordingScreensKt {
             NodeSetter.set(composerImpl, localMap, NodeFactories.SET_RESOLVED_LOCALS);
             NodeUpdater setKeyHash = NodeFactories.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.inserting
-                    || !UiCommons.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+                    || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 TextFormat.applyKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
             NodeSetter.set(composerImpl, rootMaterialized, NodeFactories.SET_MODIFIER);
@@ -1450,7 +1451,7 @@ public abstract class RecordingScreensKt {
             NodeSetter.set(composerImpl, localMap, setLocals);
             NodeUpdater setKeyHash = NodeFactories.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.inserting
-                    || !UiCommons.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+                    || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 TextFormat.applyKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
             NodeUpdater setModifier = NodeFactories.SET_MODIFIER;
@@ -1471,7 +1472,7 @@ public abstract class RecordingScreensKt {
             NodeSetter.set(composerImpl, speedPolicy, setMeasurePolicy);
             NodeSetter.set(composerImpl, localMap1, setLocals);
             if (composerImpl.inserting
-                    || !UiCommons.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash1)) {
+                    || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash1)) {
                 TextFormat.applyKeyHash(currentCompositeKeyHash1, composerImpl, currentCompositeKeyHash1, setKeyHash);
             }
             NodeSetter.set(composerImpl, speedMaterialized, setModifier);
@@ -1501,7 +1502,7 @@ public abstract class RecordingScreensKt {
             NodeSetter.set(composerImpl, unitPolicy, setMeasurePolicy);
             NodeSetter.set(composerImpl, localMap2, setLocals);
             if (composerImpl.inserting
-                    || !UiCommons.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
+                    || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
                 TextFormat.applyKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, setKeyHash);
             }
             NodeSetter.set(composerImpl, unitMaterialized, setModifier);
@@ -1527,7 +1528,7 @@ public abstract class RecordingScreensKt {
             NodeSetter.set(composerImpl, detailsPolicy, setMeasurePolicy);
             NodeSetter.set(composerImpl, localMap3, setLocals);
             if (composerImpl.inserting
-                    || !UiCommons.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash3)) {
+                    || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash3)) {
                 TextFormat.applyKeyHash(currentCompositeKeyHash3, composerImpl, currentCompositeKeyHash3, setKeyHash);
             }
             NodeSetter.set(composerImpl, detailsMaterialized, setModifier);
@@ -1609,7 +1610,7 @@ public abstract class RecordingScreensKt {
             NodeSetter.set(composerImpl, localMap, setLocals);
             NodeUpdater setKeyHash = NodeFactories.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.inserting
-                    || !UiCommons.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+                    || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 TextFormat.applyKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
             NodeUpdater setModifier = NodeFactories.SET_MODIFIER;
@@ -1640,7 +1641,7 @@ public abstract class RecordingScreensKt {
             NodeSetter.set(composerImpl, cardPolicy, setMeasurePolicy);
             NodeSetter.set(composerImpl, localMap1, setLocals);
             if (composerImpl.inserting
-                    || !UiCommons.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash1)) {
+                    || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash1)) {
                 TextFormat.applyKeyHash(currentCompositeKeyHash1, composerImpl, currentCompositeKeyHash1, setKeyHash);
             }
             NodeSetter.set(composerImpl, cardMaterialized, setModifier);
@@ -1729,7 +1730,7 @@ public abstract class RecordingScreensKt {
             NodeSetter.set(composerImpl, localMap, setLocals);
             NodeUpdater setKeyHash = NodeFactories.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.inserting
-                    || !UiCommons.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+                    || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 TextFormat.applyKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
             NodeUpdater setModifier = NodeFactories.SET_MODIFIER;
@@ -1749,7 +1750,7 @@ public abstract class RecordingScreensKt {
             NodeSetter.set(composerImpl, rowPolicy, setMeasurePolicy);
             NodeSetter.set(composerImpl, localMap1, setLocals);
             if (composerImpl.inserting
-                    || !UiCommons.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash1)) {
+                    || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash1)) {
                 TextFormat.applyKeyHash(currentCompositeKeyHash1, composerImpl, currentCompositeKeyHash1, setKeyHash);
             }
             NodeSetter.set(composerImpl, rowMaterialized, setModifier);
@@ -1770,7 +1771,7 @@ public abstract class RecordingScreensKt {
             NodeSetter.set(composerImpl, iconBoxPolicy, setMeasurePolicy);
             NodeSetter.set(composerImpl, localMap2, setLocals);
             if (composerImpl.inserting
-                    || !UiCommons.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
+                    || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
                 TextFormat.applyKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, setKeyHash);
             }
             NodeSetter.set(composerImpl, iconBoxMaterialized, setModifier);
@@ -1808,7 +1809,7 @@ public abstract class RecordingScreensKt {
             NodeSetter.set(composerImpl, textsPolicy, setMeasurePolicy);
             NodeSetter.set(composerImpl, localMap3, setLocals);
             if (composerImpl.inserting
-                    || !UiCommons.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash3)) {
+                    || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash3)) {
                 TextFormat.applyKeyHash(currentCompositeKeyHash3, composerImpl, currentCompositeKeyHash3, setKeyHash);
             }
             NodeSetter.set(composerImpl, textsMaterialized, setModifier);

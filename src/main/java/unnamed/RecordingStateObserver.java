@@ -12,6 +12,7 @@ import com.jalvira.data.RecordingState;
 import com.jalvira.gpx.GpxExporter;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecordingStateObserver extends ContinuationImpl implements Function2 {
     public final int kick;
@@ -100,7 +101,7 @@ public final class RecordingStateObserver extends ContinuationImpl implements Fu
                 // Runs only when this_with holds the string "HUB" and this_collectLatest holds
                 // true; otherwise nothing changes. this_launchIn is set to true and this_when is
                 // cleared before launch is called.
-                if (ObjectChecks.areEqual((String) this.this_with.getValue(), "HUB") && (Boolean) preferenceState.getValue()) {
+                if (Intrinsics.areEqual((String) this.this_with.getValue(), "HUB") && (Boolean) preferenceState.getValue()) {
                     VoiceController voiceController = (VoiceController) this.scanBufferStatsMillis;
                     this.this_launchIn.setValue(Boolean.TRUE);
                     this.this_when.setValue(null);

@@ -10,6 +10,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteItemContent extends zj1 implements c01 {
        public final List items;
@@ -72,7 +73,7 @@ public final class RouteItemContent extends zj1 implements c01 {
       DownloadState download;
       // With no state, null is compared against the region id, so download stays null unless dg1.g
       // matches them.
-      if (dg1.g(value != null ? value.packId : null, region.id)) {
+      if (Intrinsics.areEqual(value != null ? value.packId : null, region.id)) {
          download = value;
       } else {
          download = null;

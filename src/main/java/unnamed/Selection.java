@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Selection {
     public final SelectionAnchor start;
     public final SelectionAnchor end;
@@ -27,10 +29,10 @@ public final class Selection {
             return false;
         }
         Selection other = (Selection) o;
-        if (!Equality.areEqual(this.start, other.start)) {
+        if (!Intrinsics.areEqual(this.start, other.start)) {
             return false;
         }
-        if (!Equality.areEqual(this.end, other.end)) {
+        if (!Intrinsics.areEqual(this.end, other.end)) {
             return false;
         }
         return this.handlesCrossed == other.handlesCrossed;

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SettingsScreenKt {
     public static final List pauseSecondsOptions = v00.G(new Integer[]{30, 60, 90, 120, 180, 300});
@@ -56,7 +57,7 @@ public abstract class SettingsScreenKt {
             zb3.d($composer, rowPolicy, p50.f);
             zb3.d($composer, localMap, p50.e);
             ec setCompositeKeyHash = p50.g;
-            if ($composer.O || !dg1.g($composer.O(), keyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.O(), keyHash)) {
                 ns.q(keyHash, $composer, keyHash, setCompositeKeyHash);
             }
             zb3.d($composer, materialized, p50.d);
@@ -107,7 +108,7 @@ public abstract class SettingsScreenKt {
             zb3.d($composer, columnPolicy, p50.f);
             zb3.d($composer, localMap, p50.e);
             ec setCompositeKeyHash = p50.g;
-            if ($composer.O || !dg1.g($composer.O(), keyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.O(), keyHash)) {
                 ns.q(keyHash, $composer, keyHash, setCompositeKeyHash);
             }
             zb3.d($composer, materialized, p50.d);
@@ -209,7 +210,7 @@ public abstract class SettingsScreenKt {
             zb3.d($composer, columnPolicy, p50.f);
             zb3.d($composer, localMap, p50.e);
             ec setCompositeKeyHash = p50.g;
-            if ($composer.O || !dg1.g($composer.O(), keyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.O(), keyHash)) {
                 ns.q(keyHash, $composer, keyHash, setCompositeKeyHash);
             }
             zb3.d($composer, materialized, p50.d);
@@ -281,7 +282,7 @@ public abstract class SettingsScreenKt {
             ec setLocals = p50.e;
             zb3.d($composer, rowLocalMap, setLocals);
             ec setCompositeKeyHash = p50.g;
-            if ($composer.O || !dg1.g($composer.O(), rowKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.O(), rowKeyHash)) {
                 ns.q(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
             }
             ec setModifier = p50.d;
@@ -299,7 +300,7 @@ public abstract class SettingsScreenKt {
             }
             zb3.d($composer, columnPolicy, setMeasurePolicy);
             zb3.d($composer, columnLocalMap, setLocals);
-            if ($composer.O || !dg1.g($composer.O(), columnKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.O(), columnKeyHash)) {
                 ns.q(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
             }
             zb3.d($composer, columnMaterialized, setModifier);
@@ -396,7 +397,7 @@ public abstract class SettingsScreenKt {
             zb3.d($composer, rowPolicy, p50.f);
             zb3.d($composer, localMap, p50.e);
             ec setCompositeKeyHash = p50.g;
-            if ($composer.O || !dg1.g($composer.O(), keyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.O(), keyHash)) {
                 ns.q(keyHash, $composer, keyHash, setCompositeKeyHash);
             }
             zb3.d($composer, materialized, p50.d);
@@ -774,7 +775,7 @@ public abstract class SettingsScreenKt {
                 ec setLocals = p50.e;
                 zb3.d($composer, boxLocalMap, setLocals);
                 ec setCompositeKeyHash = p50.g;
-                if ($composer.O || !dg1.g($composer.O(), boxKeyHash)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.O(), boxKeyHash)) {
                     ns.q(boxKeyHash, $composer, boxKeyHash, setCompositeKeyHash);
                 }
                 ec setModifier = p50.d;
@@ -793,7 +794,7 @@ public abstract class SettingsScreenKt {
                 }
                 zb3.d($composer, columnPolicy, setMeasurePolicy);
                 zb3.d($composer, columnLocalMap, setLocals);
-                if ($composer.O || !dg1.g($composer.O(), columnKeyHash)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.O(), columnKeyHash)) {
                     ns.q(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
                 }
                 zb3.d($composer, columnMaterialized, setModifier);
@@ -819,7 +820,7 @@ public abstract class SettingsScreenKt {
                 }
                 zb3.d($composer, listPolicy, setMeasurePolicy);
                 zb3.d($composer, listLocalMap, setLocals);
-                if ($composer.O || !dg1.g($composer.O(), listKeyHash)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.O(), listKeyHash)) {
                     ns.q(listKeyHash, $composer, listKeyHash, setCompositeKeyHash);
                 }
                 zb3.d($composer, listMaterialized, setModifier);
@@ -1481,7 +1482,7 @@ public abstract class SettingsScreenKt {
                     $composer.Z(333333680);
                     $composer.s(false);
                 }
-                boolean selected = dg1.g(language, code);
+                boolean selected = Intrinsics.areEqual(language, code);
                 boolean invalid = $composer.h(onLanguage) | $composer.h(code);
                 Object onClick = $composer.O();
                 if (invalid || onClick == t50.a) {
@@ -1541,7 +1542,7 @@ public abstract class SettingsScreenKt {
             ec setLocals = p50.e;
             zb3.d($composer, columnLocalMap, setLocals);
             ec setCompositeKeyHash = p50.g;
-            if ($composer.O || !dg1.g($composer.O(), columnKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.O(), columnKeyHash)) {
                 ns.q(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
             }
             ec setModifier = p50.d;
@@ -1561,7 +1562,7 @@ public abstract class SettingsScreenKt {
             }
             zb3.d($composer, headerPolicy, setMeasurePolicy);
             zb3.d($composer, headerLocalMap, setLocals);
-            if ($composer.O || !dg1.g($composer.O(), headerKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.O(), headerKeyHash)) {
                 ns.q(headerKeyHash, $composer, headerKeyHash, setCompositeKeyHash);
             }
             zb3.d($composer, headerMaterialized, setModifier);
@@ -1585,7 +1586,7 @@ public abstract class SettingsScreenKt {
             }
             zb3.d($composer, bodyPolicy, setMeasurePolicy);
             zb3.d($composer, bodyLocalMap, setLocals);
-            if ($composer.O || !dg1.g($composer.O(), bodyKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.O(), bodyKeyHash)) {
                 ns.q(bodyKeyHash, $composer, bodyKeyHash, setCompositeKeyHash);
             }
             zb3.d($composer, bodyMaterialized, setModifier);
@@ -1652,7 +1653,7 @@ public abstract class SettingsScreenKt {
             zb3.d($composer, rowPolicy, p50.f);
             zb3.d($composer, localMap, p50.e);
             ec setCompositeKeyHash = p50.g;
-            if ($composer.O || !dg1.g($composer.O(), keyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.O(), keyHash)) {
                 ns.q(keyHash, $composer, keyHash, setCompositeKeyHash);
             }
             zb3.d($composer, materialized, p50.d);

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SpacerKt {
    public static final void Spacer(e02 modifier, u50 composer, int changed) {
       i8 measurePolicy = i8.j;
@@ -26,7 +28,7 @@ public abstract class SpacerKt {
       zb3.d(composer, localMap, p50.e);
       zb3.d(composer, materialized, p50.d);
       ec setKeyHash = p50.g;
-      if (composerImpl.O || !dg1.g(composerImpl.O(), currentCompositeKeyHash)) {
+      if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), currentCompositeKeyHash)) {
          ns.q(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
       }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.TextUnitKt;
 import com.jalvira.data.AutoStartSpeed;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SpeedWheelPickerKt {
     public static final NestedScrollHandler nestedScrollConnection = new NestedScrollHandler(11);
@@ -121,7 +122,7 @@ public abstract class SpeedWheelPickerKt {
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.set(composer, localMap, setLocalMap);
             NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.O || !Equality.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 KeyHashUpdater.update(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -141,7 +142,7 @@ public abstract class SpeedWheelPickerKt {
             }
             NodeUpdater.set(composer, wheelPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, localMap1, setLocalMap);
-            if (composer.O || !Equality.areEqual(composer.rememberedValue(), currentCompositeKeyHash1)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash1)) {
                 KeyHashUpdater.update(currentCompositeKeyHash1, composer, currentCompositeKeyHash1, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, wheelMaterialized, setModifier);
@@ -176,7 +177,7 @@ public abstract class SpeedWheelPickerKt {
             }
             NodeUpdater.set(composer, highlightPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, localMap2, setLocalMap);
-            if (composer.O || !Equality.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                 KeyHashUpdater.update(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, highlightMaterialized, setModifier);
@@ -250,7 +251,7 @@ public abstract class SpeedWheelPickerKt {
             NodeUpdater.set(itemComposer, itemPolicy, NodeSetters.setMeasurePolicy);
             NodeUpdater.set(itemComposer, localMap, NodeSetters.setLocalMap);
             NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            if (itemComposer.O || !Equality.areEqual(itemComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (itemComposer.O || !Intrinsics.areEqual(itemComposer.rememberedValue(), currentCompositeKeyHash)) {
                 KeyHashUpdater.update(currentCompositeKeyHash, itemComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(itemComposer, materialized, NodeSetters.setModifier);

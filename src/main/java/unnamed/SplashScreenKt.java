@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.jalvira.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SplashScreenKt {
 
@@ -150,7 +151,7 @@ public abstract class SplashScreenKt {
             zb3.d(composerImpl, locals, setLocals);
             ec setKeyHash = p50.g;
             // The key hash is written only on insert or when it differs from the stored value.
-            if (composerImpl.O || !dg1.g(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compositeKeyHash)) {
                 ns.q(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             ec setModifier = p50.d;
@@ -176,7 +177,7 @@ public abstract class SplashScreenKt {
             }
             zb3.d(composerImpl, columnPolicy, setMeasurePolicy);
             zb3.d(composerImpl, columnLocals, setLocals);
-            if (composerImpl.O || !dg1.g(composerImpl.O(), columnKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), columnKeyHash)) {
                 ns.q(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             zb3.d(composerImpl, columnMaterialized, setModifier);
@@ -248,7 +249,7 @@ public abstract class SplashScreenKt {
             zb3.d(composerImpl, boxPolicy, p50.f);
             zb3.d(composerImpl, locals, p50.e);
             ec setKeyHash = p50.g;
-            if (composerImpl.O || !dg1.g(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.O(), compositeKeyHash)) {
                 ns.q(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             zb3.d(composerImpl, materialized, p50.d);

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StatsScreenUi {
 
@@ -157,7 +158,7 @@ public abstract class StatsScreenUi {
             SetterFunction setLocalMap = ComposeUiNodeCompanion.SetCompositionLocalMap;
             Updater.set(impl, localMap, setLocalMap);
             SetterFunction setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUpdates.reconcileCompositeKey(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
             SetterFunction setModifier = ComposeUiNodeCompanion.SetModifier;
@@ -177,7 +178,7 @@ public abstract class StatsScreenUi {
             }
             Updater.set(impl, headerPolicy, setMeasurePolicy);
             Updater.set(impl, headerLocalMap, setLocalMap);
-            if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), headerKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), headerKeyHash)) {
                 NodeUpdates.reconcileCompositeKey(headerKeyHash, impl, headerKeyHash, setKeyHash);
             }
             Updater.set(impl, headerMaterialized, setModifier);
@@ -211,7 +212,7 @@ public abstract class StatsScreenUi {
             }
             Updater.set(impl, pickerPolicy, setMeasurePolicy);
             Updater.set(impl, pickerLocalMap, setLocalMap);
-            if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), pickerKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), pickerKeyHash)) {
                 NodeUpdates.reconcileCompositeKey(pickerKeyHash, impl, pickerKeyHash, setKeyHash);
             }
             Updater.set(impl, pickerMaterialized, setModifier);
@@ -246,7 +247,7 @@ public abstract class StatsScreenUi {
             }
             Updater.set(impl, contentPolicy, setMeasurePolicy);
             Updater.set(impl, contentLocalMap, setLocalMap);
-            if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), contentKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), contentKeyHash)) {
                 NodeUpdates.reconcileCompositeKey(contentKeyHash, impl, contentKeyHash, setKeyHash);
             }
             Updater.set(impl, contentMaterialized, setModifier);
@@ -292,7 +293,7 @@ public abstract class StatsScreenUi {
             }
             Updater.set(impl, highlightsPolicy, setMeasurePolicy);
             Updater.set(impl, highlightsLocalMap, setLocalMap);
-            if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), highlightsKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), highlightsKeyHash)) {
                 NodeUpdates.reconcileCompositeKey(highlightsKeyHash, impl, highlightsKeyHash, setKeyHash);
             }
             Updater.set(impl, highlightsMaterialized, setModifier);
@@ -452,7 +453,7 @@ public abstract class StatsScreenUi {
             Updater.set(impl, rowPolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
             Updater.set(impl, localMap, ComposeUiNodeCompanion.SetCompositionLocalMap);
             SetterFunction setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUpdates.reconcileCompositeKey(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
             Updater.set(impl, materialized, ComposeUiNodeCompanion.SetModifier);
@@ -488,7 +489,7 @@ public abstract class StatsScreenUi {
                 Updater.set(impl, chipPolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
                 Updater.set(impl, chipLocalMap, ComposeUiNodeCompanion.SetCompositionLocalMap);
                 SetterFunction chipSetKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), chipKeyHash)) {
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), chipKeyHash)) {
                     NodeUpdates.reconcileCompositeKey(chipKeyHash, impl, chipKeyHash, chipSetKeyHash);
                 }
                 Updater.set(impl, chipMaterialized, ComposeUiNodeCompanion.SetModifier);
@@ -638,7 +639,7 @@ public abstract class StatsScreenUi {
             SetterFunction setLocalMap = ComposeUiNodeCompanion.SetCompositionLocalMap;
             Updater.set(composer, localMap, setLocalMap);
             SetterFunction setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUpdates.reconcileCompositeKey(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
             SetterFunction setModifier = ComposeUiNodeCompanion.SetModifier;
@@ -659,7 +660,7 @@ public abstract class StatsScreenUi {
             }
             Updater.set(composer, headerPolicy, setMeasurePolicy);
             Updater.set(composer, headerLocalMap, setLocalMap);
-            if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), headerKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), headerKeyHash)) {
                 NodeUpdates.reconcileCompositeKey(headerKeyHash, impl, headerKeyHash, setKeyHash);
             }
             Updater.set(composer, headerMaterialized, setModifier);
@@ -686,7 +687,7 @@ public abstract class StatsScreenUi {
             }
             Updater.set(composer, chipPolicy, setMeasurePolicy);
             Updater.set(composer, chipLocalMap, setLocalMap);
-            if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), chipKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), chipKeyHash)) {
                 NodeUpdates.reconcileCompositeKey(chipKeyHash, impl, chipKeyHash, setKeyHash);
             }
             Updater.set(composer, chipMaterialized, setModifier);
@@ -715,7 +716,7 @@ public abstract class StatsScreenUi {
             }
             Updater.set(composer, metricsPolicy, setMeasurePolicy);
             Updater.set(composer, metricsLocalMap, setLocalMap);
-            if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), metricsKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), metricsKeyHash)) {
                 NodeUpdates.reconcileCompositeKey(metricsKeyHash, impl, metricsKeyHash, setKeyHash);
             }
             Updater.set(composer, metricsMaterialized, setModifier);
@@ -889,7 +890,7 @@ public abstract class StatsScreenUi {
             Updater.set(impl, columnPolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
             Updater.set(impl, localMap, ComposeUiNodeCompanion.SetCompositionLocalMap);
             SetterFunction setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUpdates.reconcileCompositeKey(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
             Updater.set(impl, materialized, ComposeUiNodeCompanion.SetModifier);
@@ -1001,7 +1002,7 @@ public abstract class StatsScreenUi {
             SetterFunction setLocalMap = ComposeUiNodeCompanion.SetCompositionLocalMap;
             Updater.set(composer, localMap, setLocalMap);
             SetterFunction setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUpdates.reconcileCompositeKey(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
             SetterFunction setModifier = ComposeUiNodeCompanion.SetModifier;
@@ -1028,7 +1029,7 @@ public abstract class StatsScreenUi {
             }
             Updater.set(composer, listPolicy, setMeasurePolicy);
             Updater.set(composer, listLocalMap, setLocalMap);
-            if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), listKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), listKeyHash)) {
                 NodeUpdates.reconcileCompositeKey(listKeyHash, impl, listKeyHash, setKeyHash);
             }
             Updater.set(composer, listMaterialized, setModifier);
@@ -1048,7 +1049,7 @@ public abstract class StatsScreenUi {
                 }
                 Updater.set(composer, emptyPolicy, setMeasurePolicy);
                 Updater.set(composer, emptyLocalMap, setLocalMap);
-                if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), emptyKeyHash)) {
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), emptyKeyHash)) {
                     NodeUpdates.reconcileCompositeKey(emptyKeyHash, impl, emptyKeyHash, setKeyHash);
                 }
                 Updater.set(composer, emptyMaterialized, setModifier);
@@ -1119,7 +1120,7 @@ public abstract class StatsScreenUi {
             Updater.set(composer, seeAllPolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
             Updater.set(composer, seeAllLocalMap, ComposeUiNodeCompanion.SetCompositionLocalMap);
             SetterFunction seeAllSetKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), seeAllKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), seeAllKeyHash)) {
                 NodeUpdates.reconcileCompositeKey(seeAllKeyHash, impl, seeAllKeyHash, seeAllSetKeyHash);
             }
             Updater.set(composer, seeAllMaterialized, ComposeUiNodeCompanion.SetModifier);
@@ -1227,7 +1228,7 @@ public abstract class StatsScreenUi {
             SetterFunction setLocalMap = ComposeUiNodeCompanion.SetCompositionLocalMap;
             Updater.set(composer, localMap, setLocalMap);
             SetterFunction setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUpdates.reconcileCompositeKey(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
             SetterFunction setModifier = ComposeUiNodeCompanion.SetModifier;
@@ -1245,7 +1246,7 @@ public abstract class StatsScreenUi {
             }
             Updater.set(composer, headerPolicy, setMeasurePolicy);
             Updater.set(composer, headerLocalMap, setLocalMap);
-            if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), headerKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), headerKeyHash)) {
                 NodeUpdates.reconcileCompositeKey(headerKeyHash, impl, headerKeyHash, setKeyHash);
             }
             Updater.set(composer, headerMaterialized, setModifier);
@@ -1265,7 +1266,7 @@ public abstract class StatsScreenUi {
             }
             Updater.set(composer, iconPolicy, setMeasurePolicy);
             Updater.set(composer, iconLocalMap, setLocalMap);
-            if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), iconKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), iconKeyHash)) {
                 NodeUpdates.reconcileCompositeKey(iconKeyHash, impl, iconKeyHash, setKeyHash);
             }
             Updater.set(composer, iconMaterialized, setModifier);
@@ -1329,7 +1330,7 @@ public abstract class StatsScreenUi {
             SetterFunction setLocalMap = ComposeUiNodeCompanion.SetCompositionLocalMap;
             Updater.set(impl, localMap, setLocalMap);
             SetterFunction setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUpdates.reconcileCompositeKey(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
             SetterFunction setModifier = ComposeUiNodeCompanion.SetModifier;
@@ -1347,7 +1348,7 @@ public abstract class StatsScreenUi {
             }
             Updater.set(impl, headerPolicy, setMeasurePolicy);
             Updater.set(impl, headerLocalMap, setLocalMap);
-            if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), headerKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), headerKeyHash)) {
                 NodeUpdates.reconcileCompositeKey(headerKeyHash, impl, headerKeyHash, setKeyHash);
             }
             Updater.set(impl, headerMaterialized, setModifier);
@@ -1368,7 +1369,7 @@ public abstract class StatsScreenUi {
             }
             Updater.set(impl, iconPolicy, setMeasurePolicy);
             Updater.set(impl, iconLocalMap, setLocalMap);
-            if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), iconKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), iconKeyHash)) {
                 NodeUpdates.reconcileCompositeKey(iconKeyHash, impl, iconKeyHash, setKeyHash);
             }
             Updater.set(impl, iconMaterialized, setModifier);
@@ -1407,7 +1408,7 @@ public abstract class StatsScreenUi {
             }
             Updater.set(impl, trackPolicy, setMeasurePolicy);
             Updater.set(impl, trackLocalMap, setLocalMap);
-            if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), trackKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), trackKeyHash)) {
                 NodeUpdates.reconcileCompositeKey(trackKeyHash, impl, trackKeyHash, setKeyHash);
             }
             Updater.set(impl, trackMaterialized, setModifier);
@@ -1467,7 +1468,7 @@ public abstract class StatsScreenUi {
             Updater.set(impl, rowPolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
             Updater.set(impl, localMap, ComposeUiNodeCompanion.SetCompositionLocalMap);
             SetterFunction setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUpdates.reconcileCompositeKey(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
             Updater.set(impl, materialized, ComposeUiNodeCompanion.SetModifier);
@@ -1475,7 +1476,7 @@ public abstract class StatsScreenUi {
                     null, 0L, 2, false, 1, 0, null, null, impl, dirty & 0xe | 0x30000 | dirty << 3 & 0x1c00, 3120,
                     120786);
             // The unit is only shown next to a real value, not next to the placeholder dash
-            if (!ObjectsUtil.areEqual(value, "\u2014")) {
+            if (!Intrinsics.areEqual(value, "\u2014")) {
                 impl.startReplaceGroup(881071985);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c.r(companion, 5.0F), impl, 6);
                 long accent = accentColor();

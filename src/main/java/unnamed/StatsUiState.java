@@ -8,6 +8,7 @@ import com.jalvira.gpx.StatsPeriod;
 import com.jalvira.gpx.TopRoute;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatsUiState {
     public final boolean isLoading;
@@ -64,7 +65,7 @@ public final class StatsUiState {
             return false;
         }
         StatsUiState statsUiState = (StatsUiState) obj;
-        return this.isLoading == statsUiState.isLoading && Equality.areEqual(this.trips, statsUiState.trips) && this.period == statsUiState.period && this.anchorMs == statsUiState.anchorMs && this.rangeStartMs == statsUiState.rangeStartMs && this.rangeEndMs == statsUiState.rangeEndMs && Equality.areEqual(this.previousStartMs, statsUiState.previousStartMs) && Equality.areEqual(this.overall, statsUiState.overall) && this.comparison.equals(statsUiState.comparison) && Equality.areEqual(this.bars, statsUiState.bars) && Equality.areEqual(this.topRoutes, statsUiState.topRoutes) && this.rangeLabel.equals(statsUiState.rangeLabel);
+        return this.isLoading == statsUiState.isLoading && Intrinsics.areEqual(this.trips, statsUiState.trips) && this.period == statsUiState.period && this.anchorMs == statsUiState.anchorMs && this.rangeStartMs == statsUiState.rangeStartMs && this.rangeEndMs == statsUiState.rangeEndMs && Intrinsics.areEqual(this.previousStartMs, statsUiState.previousStartMs) && Intrinsics.areEqual(this.overall, statsUiState.overall) && this.comparison.equals(statsUiState.comparison) && Intrinsics.areEqual(this.bars, statsUiState.bars) && Intrinsics.areEqual(this.topRoutes, statsUiState.topRoutes) && this.rangeLabel.equals(statsUiState.rangeLabel);
     }
 
     @Override

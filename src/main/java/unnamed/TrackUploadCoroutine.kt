@@ -144,7 +144,7 @@ class TrackUploadCoroutine(
                         return null
                     }
                     status.value = UploadFailed
-                    if (!CommonUtils.areEqual(outcome.code, "already")) {
+                    if (outcome.code != "already") {
                         return done
                     }
                     val client = repository.store

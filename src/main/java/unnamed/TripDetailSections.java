@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TripDetailSections {
     private static final void ChartsTab(GpxTrackSummary summary, Composer composer, int changed) {
@@ -46,7 +47,7 @@ public abstract class TripDetailSections {
             Updater.d(impl, measurePolicy, UiNodeCompanion.setMeasurePolicy);
             Updater.d(impl, localMap, UiNodeCompanion.setCompositionLocalMap);
             NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (impl.O || !UiCommon.areEqual(impl.O(), keyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.O(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, impl, keyHash, setKeyHash);
             }
             Updater.d(impl, materialized, UiNodeCompanion.setModifier);
@@ -115,7 +116,7 @@ public abstract class TripDetailSections {
             Updater.d(impl, measurePolicy, UiNodeCompanion.setMeasurePolicy);
             Updater.d(impl, localMap, UiNodeCompanion.setCompositionLocalMap);
             NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (impl.O || !UiCommon.areEqual(impl.O(), keyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.O(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, impl, keyHash, setKeyHash);
             }
             Updater.d(impl, materialized, UiNodeCompanion.setModifier);
@@ -175,7 +176,7 @@ public abstract class TripDetailSections {
             Updater.d(impl, measurePolicy, UiNodeCompanion.setMeasurePolicy);
             Updater.d(impl, localMap, UiNodeCompanion.setCompositionLocalMap);
             NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (impl.O || !UiCommon.areEqual(impl.O(), keyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.O(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, impl, keyHash, setKeyHash);
             }
             Updater.d(impl, materialized, UiNodeCompanion.setModifier);
@@ -255,7 +256,7 @@ public abstract class TripDetailSections {
             Updater.d(impl, measurePolicy, UiNodeCompanion.setMeasurePolicy);
             Updater.d(impl, localMap, UiNodeCompanion.setCompositionLocalMap);
             NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (impl.O || !UiCommon.areEqual(impl.O(), keyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.O(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, impl, keyHash, setKeyHash);
             }
             Updater.d(impl, materialized, UiNodeCompanion.setModifier);
@@ -300,7 +301,7 @@ public abstract class TripDetailSections {
             Updater.d(composer, measurePolicy, UiNodeCompanion.setMeasurePolicy);
             Updater.d(composer, localMap, UiNodeCompanion.setCompositionLocalMap);
             NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (impl.O || !UiCommon.areEqual(impl.O(), keyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.O(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, impl, keyHash, setKeyHash);
             }
             Updater.d(composer, materialized, UiNodeCompanion.setModifier);
@@ -468,7 +469,7 @@ public abstract class TripDetailSections {
             NodeSetter setLocalMap = UiNodeCompanion.setCompositionLocalMap;
             Updater.d(impl, localMap, setLocalMap);
             NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (impl.O || !UiCommon.areEqual(impl.O(), keyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.O(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, impl, keyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeCompanion.setModifier;
@@ -498,7 +499,7 @@ public abstract class TripDetailSections {
             }
             Updater.d(impl, boxPolicy, setMeasurePolicy);
             Updater.d(impl, boxLocalMap, setLocalMap);
-            if (impl.O || !UiCommon.areEqual(impl.O(), boxKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.O(), boxKeyHash)) {
                 CompositeKeyUpdater.apply(boxKeyHash, impl, boxKeyHash, setKeyHash);
             }
             Updater.d(impl, boxMaterialized, setModifier);
@@ -566,7 +567,7 @@ public abstract class TripDetailSections {
             Updater.d(composer, measurePolicy, UiNodeCompanion.setMeasurePolicy);
             Updater.d(composer, localMap, UiNodeCompanion.setCompositionLocalMap);
             NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (impl.O || !UiCommon.areEqual(impl.O(), keyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.O(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, impl, keyHash, setKeyHash);
             }
             Updater.d(composer, materialized, UiNodeCompanion.setModifier);
@@ -627,7 +628,7 @@ public abstract class TripDetailSections {
                 Updater.d(impl, measurePolicy, UiNodeCompanion.setMeasurePolicy);
                 Updater.d(impl, localMap, UiNodeCompanion.setCompositionLocalMap);
                 NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                if (impl.O || !UiCommon.areEqual(impl.O(), keyHash)) {
+                if (impl.O || !Intrinsics.areEqual(impl.O(), keyHash)) {
                     CompositeKeyUpdater.apply(keyHash, impl, keyHash, setKeyHash);
                 }
                 Updater.d(impl, materialized, UiNodeCompanion.setModifier);
@@ -930,7 +931,7 @@ public abstract class TripDetailSections {
             NodeSetter setLocalMap = UiNodeCompanion.setCompositionLocalMap;
             Updater.d(impl, localMap, setLocalMap);
             NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (impl.O || !UiCommon.areEqual(impl.O(), keyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.O(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, impl, keyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeCompanion.setModifier;
@@ -950,7 +951,7 @@ public abstract class TripDetailSections {
             }
             Updater.d(impl, rowPolicy, setMeasurePolicy);
             Updater.d(impl, rowLocalMap, setLocalMap);
-            if (impl.O || !UiCommon.areEqual(impl.O(), rowKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.O(), rowKeyHash)) {
                 CompositeKeyUpdater.apply(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
             Updater.d(impl, rowMaterialized, setModifier);
@@ -991,7 +992,7 @@ public abstract class TripDetailSections {
             }
             Updater.d(impl, selectPolicy, setMeasurePolicy);
             Updater.d(impl, selectLocalMap, setLocalMap);
-            if (impl.O || !UiCommon.areEqual(impl.O(), selectKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.O(), selectKeyHash)) {
                 CompositeKeyUpdater.apply(selectKeyHash, impl, selectKeyHash, setKeyHash);
             }
             Updater.d(impl, selectMaterialized, setModifier);
@@ -1074,7 +1075,7 @@ public abstract class TripDetailSections {
             Updater.d(impl, contentPolicy, UiNodeCompanion.setMeasurePolicy);
             Updater.d(impl, contentLocalMap, UiNodeCompanion.setCompositionLocalMap);
             NodeSetter contentSetKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (impl.O || !UiCommon.areEqual(impl.O(), contentKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.O(), contentKeyHash)) {
                 CompositeKeyUpdater.apply(contentKeyHash, impl, contentKeyHash, contentSetKeyHash);
             }
             Updater.d(impl, contentMaterialized, UiNodeCompanion.setModifier);
@@ -1279,7 +1280,7 @@ public abstract class TripDetailSections {
 
     // Appends the unit unless the value is the dash placeholder.
     public static final String withUnit(String value, String unit) {
-        if (UiCommon.areEqual(value, "\u2014")) {
+        if (Intrinsics.areEqual(value, "\u2014")) {
             return "\u2014";
         }
         return StringJoin.concat(value, " ", unit);

@@ -14,6 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TripSummaryUi {
     private static final void SummaryStat(String label, String value, HorizontalAlignment alignment, Composer composer,
@@ -63,7 +64,7 @@ public abstract class TripSummaryUi {
             Updater.set(composerImpl, columnPolicy, UiNodeCompanion.setMeasurePolicy);
             Updater.set(composerImpl, localMap, UiNodeCompanion.setLocalMap);
             NodeSetter setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting || !UiDefaults.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl,
                         currentCompositeKeyHash, setCompositeKeyHash);
             }
@@ -188,7 +189,7 @@ public abstract class TripSummaryUi {
             NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
             Updater.set(composerImpl, localMap, setLocalMap);
             NodeSetter setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting || !UiDefaults.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl,
                         currentCompositeKeyHash, setCompositeKeyHash);
             }
@@ -210,7 +211,7 @@ public abstract class TripSummaryUi {
             }
             Updater.set(composerImpl, bannerPolicy, setMeasurePolicy);
             Updater.set(composerImpl, bannerLocalMap, setLocalMap);
-            if (composerImpl.inserting || !UiDefaults.areEqual(composerImpl.rememberedValue(), bannerKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), bannerKeyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(bannerKeyHash, composerImpl, bannerKeyHash,
                         setCompositeKeyHash);
             }
@@ -242,7 +243,7 @@ public abstract class TripSummaryUi {
             }
             Updater.set(composerImpl, scrollPolicy, setMeasurePolicy);
             Updater.set(composerImpl, scrollLocalMap, setLocalMap);
-            if (composerImpl.inserting || !UiDefaults.areEqual(composerImpl.rememberedValue(), scrollKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), scrollKeyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(scrollKeyHash, composerImpl, scrollKeyHash,
                         setCompositeKeyHash);
             }
@@ -261,7 +262,7 @@ public abstract class TripSummaryUi {
             }
             Updater.set(composerImpl, mapPolicy, setMeasurePolicy);
             Updater.set(composerImpl, mapLocalMap, setLocalMap);
-            if (composerImpl.inserting || !UiDefaults.areEqual(composerImpl.rememberedValue(), mapKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), mapKeyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(mapKeyHash, composerImpl, mapKeyHash, setCompositeKeyHash);
             }
             Updater.set(composerImpl, mapMaterialized, setModifier);
@@ -431,7 +432,7 @@ public abstract class TripSummaryUi {
             NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
             Updater.set(composer, localMap, setLocalMap);
             NodeSetter setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting || !UiDefaults.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl,
                         currentCompositeKeyHash, setCompositeKeyHash);
             }
@@ -452,7 +453,7 @@ public abstract class TripSummaryUi {
             }
             Updater.set(composer, firstRowPolicy, setMeasurePolicy);
             Updater.set(composer, firstRowLocalMap, setLocalMap);
-            if (composerImpl.inserting || !UiDefaults.areEqual(composerImpl.rememberedValue(), firstRowKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), firstRowKeyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(firstRowKeyHash, composerImpl, firstRowKeyHash,
                         setCompositeKeyHash);
             }
@@ -479,7 +480,7 @@ public abstract class TripSummaryUi {
             }
             Updater.set(composer, secondRowPolicy, setMeasurePolicy);
             Updater.set(composer, secondRowLocalMap, setLocalMap);
-            if (composerImpl.inserting || !UiDefaults.areEqual(composerImpl.rememberedValue(), secondRowKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), secondRowKeyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(secondRowKeyHash, composerImpl, secondRowKeyHash,
                         setCompositeKeyHash);
             }
@@ -541,7 +542,7 @@ public abstract class TripSummaryUi {
                         composerImpl, 196608, 0, 131038);
                 composerImpl.end(false);
             } else {
-                if (!UiDefaults.areEqual(value, UploadIdle.INSTANCE)) {
+                if (!Intrinsics.areEqual(value, UploadIdle.INSTANCE)) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-258539508);
                     composerImpl.end(false);
@@ -618,7 +619,7 @@ public abstract class TripSummaryUi {
     }
 
     public static final String formatValueWithUnit(String value, String unit) {
-        if (UiDefaults.areEqual(value, "\u2014")) {
+        if (Intrinsics.areEqual(value, "\u2014")) {
             return "\u2014";
         }
         return Strings.concat(value, " ", unit);

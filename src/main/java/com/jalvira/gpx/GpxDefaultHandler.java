@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -27,7 +28,6 @@ import unnamed.ArraysUtil;
 import unnamed.CollectionUtil;
 import unnamed.FileUtils;
 import unnamed.IntentCompat;
-import unnamed.ObjectUtil;
 import unnamed.StringChecks;
 import unnamed.StringUtils;
 
@@ -81,7 +81,7 @@ public final class GpxDefaultHandler {
 
         if (filtered.isEmpty()) return false;
 
-        if (filtered.size() == 1 && ObjectUtil.areEqual(((ResolveInfo) CollectionUtil.first(filtered)).activityInfo.packageName, context.getPackageName())) return true;
+        if (filtered.size() == 1 && Intrinsics.areEqual(((ResolveInfo) CollectionUtil.first(filtered)).activityInfo.packageName, context.getPackageName())) return true;
 
         ResolveInfo def = context.getPackageManager().resolveActivity(probe, PackageManager.MATCH_DEFAULT_ONLY);
 
@@ -89,7 +89,7 @@ public final class GpxDefaultHandler {
 
         if (isDisambiguation(def)) return false;
 
-        return ObjectUtil.areEqual(def.activityInfo != null ? def.activityInfo.packageName : null, context.getPackageName());
+        return Intrinsics.areEqual(def.activityInfo != null ? def.activityInfo.packageName : null, context.getPackageName());
     }
 
     private int matchAllFlags() {
@@ -213,10 +213,10 @@ public final class GpxDefaultHandler {
     private boolean isOpenableUri(@NotNull Uri uri) {
         String scheme = uri.getScheme();
         if (scheme != null) scheme = scheme.toLowerCase(Locale.ROOT);
-        return ObjectUtil.areEqual(scheme, ContentResolver.SCHEME_CONTENT)
-            || ObjectUtil.areEqual(scheme, ContentResolver.SCHEME_FILE)
-            || ObjectUtil.areEqual(scheme, "http")
-            || ObjectUtil.areEqual(scheme, "https");
+        return Intrinsics.areEqual(scheme, ContentResolver.SCHEME_CONTENT)
+            || Intrinsics.areEqual(scheme, ContentResolver.SCHEME_FILE)
+            || Intrinsics.areEqual(scheme, "http")
+            || Intrinsics.areEqual(scheme, "https");
     }
 
     /**
@@ -247,7 +247,7 @@ public final class GpxDefaultHandler {
         ResolveInfo resolve = context.getPackageManager().resolveActivity(view, PackageManager.MATCH_DEFAULT_ONLY);
 
         if (resolve != null && !isDisambiguation(resolve)
-            && !ObjectUtil.areEqual(resolve.activityInfo != null ? resolve.activityInfo.packageName : null, context.getPackageName())) {
+            && !Intrinsics.areEqual(resolve.activityInfo != null ? resolve.activityInfo.packageName : null, context.getPackageName())) {
             try {
                 Intent chooser = Intent.createChooser(
                     view, context.getString(R.string.gpx_default_chooser_title));
@@ -318,13 +318,13 @@ public final class GpxDefaultHandler {
             || m.equals("application/octet-stream")
             || m.equals("*/*")
             || m.equals("application/download")) {
-            return ObjectUtil.areEqual(s, ContentResolver.SCHEME_CONTENT)
-                || ObjectUtil.areEqual(s, ContentResolver.SCHEME_FILE)
-                || ObjectUtil.areEqual(s, "http")
-                || ObjectUtil.areEqual(s, "https");
+            return Intrinsics.areEqual(s, ContentResolver.SCHEME_CONTENT)
+                || Intrinsics.areEqual(s, ContentResolver.SCHEME_FILE)
+                || Intrinsics.areEqual(s, "http")
+                || Intrinsics.areEqual(s, "https");
         }
 
-        if ((ObjectUtil.areEqual(s, "http") || ObjectUtil.areEqual(s, "https"))
+        if ((Intrinsics.areEqual(s, "http") || Intrinsics.areEqual(s, "https"))
             && (StringUtils.contains(lower, "gpx", false) || StringUtils.contains(m, "xml", false))) {
             return true;
         }

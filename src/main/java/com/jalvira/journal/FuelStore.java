@@ -10,6 +10,7 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CollectionUtil;
 import unnamed.CoreUtils;
 import unnamed.EmptyItems;
@@ -163,7 +164,7 @@ public final class FuelStore {
         MatchResultImpl match = CoreUtils.findMatch(m, 0, s);
         if (match != null) {
             String value = (String) ((MatchGroups) match.getGroupValues()).get(1);
-            if (!CoreUtils.areEqual(value, "null")) {
+            if (!Intrinsics.areEqual(value, "null")) {
                 return TextUtils.parseLong(value);
             }
         }
@@ -176,7 +177,7 @@ public final class FuelStore {
         MatchResultImpl match = CoreUtils.findMatch(m, 0, s);
         if (match != null) {
             String value = (String) ((MatchGroups) match.getGroupValues()).get(1);
-            if (!CoreUtils.areEqual(value, "null")) {
+            if (!Intrinsics.areEqual(value, "null")) {
                 return NumberParser.parse(value);
             }
         }
@@ -191,7 +192,7 @@ public final class FuelStore {
         Pattern re = Pattern.compile("\"" + key + "\"\\s*:\\s*(null|\"((?:\\\\.|[^\"\\\\])*)\")");
         Matcher m = re.matcher(s);
         MatchResultImpl match = CoreUtils.findMatch(m, 0, s);
-        if (match != null && !CoreUtils.areEqual(((MatchGroups) match.getGroupValues()).get(1), "null")) {
+        if (match != null && !Intrinsics.areEqual(((MatchGroups) match.getGroupValues()).get(1), "null")) {
             String raw = (String) ((MatchGroups) match.getGroupValues()).get(2);
             String uv = TextUtils.replace(TextUtils.replace(raw, "\\\"", "\""), "\\\\", "\\");
             return StringOps.isBlank(uv) ? null : uv;
@@ -224,7 +225,7 @@ public final class FuelStore {
         List<FuelEntry> all = this.list(context);
         FuelEntry target = null;
         for (FuelEntry fuelEntry : all) {
-            if (CoreUtils.areEqual(fuelEntry.getId(), id)) {
+            if (Intrinsics.areEqual(fuelEntry.getId(), id)) {
                 target = fuelEntry;
                 break;
             }
@@ -232,7 +233,7 @@ public final class FuelStore {
 
         ArrayList<FuelEntry> remaining = new ArrayList<>();
         for (FuelEntry it : all) {
-            if (!CoreUtils.areEqual(it.getId(), id)) {
+            if (!Intrinsics.areEqual(it.getId(), id)) {
                 remaining.add(it);
             }
         }
@@ -243,7 +244,7 @@ public final class FuelStore {
             // keep the photo while another entry still refers to it
             boolean shared = false;
             for (FuelEntry it : all) {
-                if (!CoreUtils.areEqual(it.getId(), id) && CoreUtils.areEqual(it.getPhotoName(), photo)) {
+                if (!Intrinsics.areEqual(it.getId(), id) && Intrinsics.areEqual(it.getPhotoName(), photo)) {
                     shared = true;
                     break;
                 }
@@ -316,7 +317,7 @@ public final class FuelStore {
         ArrayList<FuelEntry> updated = new ArrayList<>(IterableSizes.sizeOrDefault(current));
 
         for (FuelEntry item : current) {
-            updated.add(CoreUtils.areEqual(item.getId(), entry.getId()) ? entry : item);
+            updated.add(Intrinsics.areEqual(item.getId(), entry.getId()) ? entry : item);
         }
 
         this.write(context, updated);
