@@ -37,12 +37,12 @@ fun finishTileRegionLoad(
         return
     }
     val prefs = context.getSharedPreferences("mapbox_offline_regions", Context.MODE_PRIVATE)
+    val installed = prefs.getStringSet("installed_ids", emptySet()).orEmpty()
     prefs.edit()
-        .putStringSet("installed_ids", prefs.getStringSet("installed_ids", emptySet()).orEmpty() + region.id)
+        .putStringSet("installed_ids", installed + region.id)
         .putLong(
             "used_bytes_estimate",
-            prefs.getLong("used_bytes_estimate", 0L) +
-                if (region.id in prefs.getStringSet("installed_ids", emptySet()).orEmpty()) 0L else loaded.completedResourceSize,
+            prefs.getLong("used_bytes_estimate", 0L) + if (region.id in installed) 0L else loaded.completedResourceSize,
         )
         .apply()
     TileCacheUtil.refresh()

@@ -10,11 +10,7 @@ class RouteManeuverGuide {
     private var maneuvers: List<RouteManeuver> = emptyList()
     private var completedIndex: Int = -1
 
-    private fun sameRoute(a: List<TrackPoint>, b: List<TrackPoint>): Boolean {
-        if (a.size != b.size) return false
-        if (a.isEmpty()) return true
-        return a == b
-    }
+    private fun sameRoute(a: List<TrackPoint>, b: List<TrackPoint>): Boolean = a == b
 
     /** Returns true when maneuver list was rebuilt. */
     fun bind(points: List<TrackPoint>?): Boolean {
