@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.ProviderInfo
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onLast
@@ -19,6 +20,7 @@ import com.jalvira.gpx.GpxExporter
 import com.jalvira.gpx.GpxSample
 import java.io.ByteArrayOutputStream
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -41,8 +43,11 @@ import org.robolectric.shadows.ShadowContentResolver
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["unnamed.HistoryScreenComposables"])
 class RoutesTabTest {
+    // The screens' effects run on the main thread, as in the app: the default test dispatcher resumes them on the IO
+    // thread that wakes them, and a trip opened meanwhile was at times never recomposed.
+    @OptIn(ExperimentalTestApi::class)
     @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
+    val rule = createAndroidComposeRule<MainActivity>(effectContext = Dispatchers.Main)
 
     /** A ride northwards of [fixes] fixes, [step] degrees apart, one a minute, as the recording service saves it. */
     private fun ride(name: String, fixes: Int, step: Double) = GpxExporter.writeRecordedTrack(rule.activity, name,
