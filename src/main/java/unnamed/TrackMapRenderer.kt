@@ -10,6 +10,7 @@ import android.os.SystemClock
 import android.view.animation.LinearInterpolator
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.snap
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -136,14 +137,18 @@ fun TrackMapView(
         tween(450),
         label = "tiltMix"
     )
+    // A marker shown again (first fix, cursor mode left) jumps to its place instead of sliding from 0,0.
+    val markerWasShown = remember { booleanArrayOf(false) }
+    val markerSpec = if (markerWasShown[0]) tween<Float>(950, easing = FastOutSlowInEasing) else snap()
+    markerWasShown[0] = !effectiveIsInCursorMode && currentLatitude != null && currentLongitude != null
     val markerLatitudeAnim = animateFloatAsState(
         if (effectiveIsInCursorMode || currentLatitude == null) 0f else currentLatitude.toFloat(),
-        tween(950, easing = FastOutSlowInEasing),
+        markerSpec,
         label = "markerLatitude"
     )
     val markerLongitudeAnim = animateFloatAsState(
         if (!effectiveIsInCursorMode && currentLongitude != null) currentLongitude.toFloat() else 0f,
-        tween(950, easing = FastOutSlowInEasing),
+        markerSpec,
         label = "markerLongitude"
     )
     val markerBearingAnim = animateFloatAsState(

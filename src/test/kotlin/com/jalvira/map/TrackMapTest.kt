@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import com.jalvira.data.TrackPoint
+import com.mapbox.geojson.FeatureCollection
 import com.mapbox.geojson.LineString
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
@@ -72,5 +73,21 @@ class TrackMapTest {
         assertEquals(50.5, second.center.latitude(), 1e-9)
         assertEquals(20.5, second.center.longitude(), 1e-9)
         assertEquals(12.0, second.zoom, 1e-9)
+    }
+
+    @Test
+    fun theFirstFixShowsTheMarkerAndCameraWhereItIs() {
+        LastCameraPosition.hasValue = false
+        val latitude = mutableStateOf<Double?>(null)
+        val camera = CameraPosition()
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            TrackMapView(emptyList(), latitude.value, latitude.value?.let { 19.96 }, Modifier.fillMaxSize(), cameraPosition = camera, restoreCamera = false)
+        }
+        idle()
+        latitude.value = 50.08
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val user = FeatureCollection.fromJson((camera.map!!.getStyle()!!.getSource("mt-user") as GeoJsonSource).data!!)
+        assertEquals(50.08, (user.features()!!.single().geometry() as Point).latitude(), 1e-4)
+        assertEquals(50.08, camera.map!!.cameraState.center.latitude(), 1e-4)
     }
 }
