@@ -1,9 +1,7 @@
 package unnamed;
 
-import com.mapbox.maps.CameraOptions;
-import com.mapbox.maps.MapboxMap;
-
-/** The map's zoom buttons: 2 and 4 zoom in by one step, 3 and 5 zoom out (home map, active recording map). */
+/** The map's zoom buttons: 2 and 4 zoom in by one step, 3 and 5 zoom out (home map, active recording map),
+ * as the user's camera move (CameraPosition.zoomBy). */
 public final class CameraAction implements ComposableLambda0 {
     private final CameraPosition camera;
     private final int kind;
@@ -28,10 +26,7 @@ public final class CameraAction implements ComposableLambda0 {
             default:
                 throw new IllegalStateException("CameraAction " + kind);
         }
-        MapboxMap map = camera.map;
-        if (map != null) {
-            map.setCamera(new CameraOptions.Builder().zoom(map.getCameraState().getZoom() + step).build());
-        }
+        camera.zoomBy(step);
         return UnitValue.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package com.jalvira.recording
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -38,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** The Recording tab from the start: the home map, a ride started, paused, resumed and saved through the service. */
 @RunWith(RobolectricTestRunner::class)
@@ -151,5 +153,15 @@ class RecordingTabTest {
     fun holdingTheRefuelButtonOpensTheJournalOnANewEntry() {
         rule.onNodeWithContentDescription("Tankowanie, przytrzymaj").performTouchInput { longClick() }
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Litres", substring = true).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun zoomButtonsStayWithinTheMapsZoomRange() {
+        val map = mapView()!!.mapboxMap
+        repeat(8) {
+            rule.onNodeWithContentDescription("+").performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        }
+        assertEquals(20.0, map.cameraState.zoom, 1e-9)
     }
 }
