@@ -25,12 +25,12 @@ public final class BarcodeFieldsMessage extends zzeh implements zzfn {
     }
 
     public final BarcodeDetailMessage getAccountInfoOrDefault() {
-        BarcodeDetailMessage detail = this.contactInfo;
+        BarcodeDetailMessage detail = this.accountInfo;
         return detail == null ? BarcodeDetailMessage.getDefaultInstance() : detail;
     }
 
     public final BarcodeDetailMessage getContactInfoOrDefault() {
-        BarcodeDetailMessage detail = this.accountInfo;
+        BarcodeDetailMessage detail = this.contactInfo;
         return detail == null ? BarcodeDetailMessage.getDefaultInstance() : detail;
     }
 
