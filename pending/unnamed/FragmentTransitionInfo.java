@@ -43,7 +43,7 @@ public final class FragmentTransitionInfo extends EffectInfo {
         }
 
         TransitionBackend androidxBackend = TransitionBackends.androidx;
-        if (androidxBackend == null || !isFrameworkTransition) {
+        if (androidxBackend == null || !androidxBackend.canHandle(transition)) {
             throw new IllegalArgumentException("Transition " + transition + " for fragment " + ((FragmentOperation) this.operation).fragment
                     + " is not a valid framework Transition or AndroidX Transition");
         }
