@@ -93,7 +93,7 @@ public final class MapCollectionView extends AbstractCollection implements Colle
             case 0:
                 EditableHashMap map = (EditableHashMap) this.source;
                 map.ensureMutable();
-                int index = map.indexOfKey(object);
+                int index = map.indexOfValue(object);
                 boolean removed;
                 if (index < 0) {
                     removed = false;
