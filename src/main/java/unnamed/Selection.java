@@ -16,8 +16,9 @@ public final class Selection {
     public static Selection copy(Selection selection, SelectionAnchor start, SelectionAnchor end, boolean handlesCrossed, int flags) {
         SelectionAnchor newStart = (flags & 1) != 0 ? selection.start : start;
         SelectionAnchor newEnd = (flags & 2) != 0 ? selection.end : end;
+        boolean newHandlesCrossed = (flags & 4) != 0 ? selection.handlesCrossed : handlesCrossed;
         selection.getClass();
-        return new Selection(newStart, newEnd, handlesCrossed);
+        return new Selection(newStart, newEnd, newHandlesCrossed);
     }
 
     @Override
