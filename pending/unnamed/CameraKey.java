@@ -6,12 +6,12 @@ public final class CameraKey {
 
     public CameraKey(LifecycleHost lifecycleOwner, CameraIdentifier cameraId) {
         if (lifecycleOwner == null) {
-            Checks.throwNullPointer("Null lifecycleOwner");
+            Checks.throwNullPointerException("Null lifecycleOwner");
             throw null;
         }
         this.lifecycleOwner = lifecycleOwner;
         if (cameraId == null) {
-            Checks.throwNullPointer("Null cameraId");
+            Checks.throwNullPointerException("Null cameraId");
             throw null;
         }
         this.cameraId = cameraId;

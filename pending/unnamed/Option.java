@@ -17,7 +17,7 @@ public final class Option {
         // Only valueClass is checked. A null id is stored, and equals, hashCode and toString then
         // dereference it, with equals and hashCode throwing.
         if (valueClass == null) {
-            Checks.throwNullPointer("Null valueClass");
+            Checks.throwNullPointerException("Null valueClass");
             throw null;
         }
         this.valueClass = valueClass;
