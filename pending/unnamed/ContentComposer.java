@@ -18,8 +18,8 @@ public final class ContentComposer {
    public final int maxLines;
 
    public ContentComposer(ContentScope scope, ResultCallback styleSet, ContentNode node, boolean isSelectable, boolean isEnabled, TextStyleValue textStyle, ContentCallback callback, ThemeValue theme, ListenerSet listeners, FunctionOne onInserted, int maxLines) {
-      FallbackHandler defaultFallback = FlowKt.j;
       super();
+      FallbackHandler defaultFallback = FlowKt.j;
       this.scope = scope;
       this.styleSet = styleSet;
       this.node = node;

@@ -9,9 +9,9 @@ public final class HoverTrackingAction extends ComposableLambdaBase implements C
 	public final int kind;
 
 	public HoverTrackingAction(AndroidComposeView view, int kind) {
+		super(0);
 		this.kind = kind;
 		this.view = view;
-		super(0);
 	}
 
 	@Override
