@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -13,6 +14,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.jalvira.GpxOpenActivity
 import com.jalvira.MainActivity
+import com.jalvira.MainThreadEffects
 import com.jalvira.data.RecordingState
 import com.jalvira.gpx.GpxExporter
 import com.jalvira.service.LocationTrackingService
@@ -43,8 +45,10 @@ import unnamed.LauncherHandle
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["unnamed.IncomingGpxKt"])
 class IncomingGpxTest {
+    // The screens' effects run on the main thread, as in the app (see MainThreadEffects).
+    @OptIn(ExperimentalTestApi::class)
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = createEmptyComposeRule(MainThreadEffects())
 
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     private var scenario: ActivityScenario<MainActivity>? = null

@@ -15,12 +15,12 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.jalvira.MainActivity
+import com.jalvira.MainThreadEffects
 import com.jalvira.gpx.DownloadsProvider
 import com.jalvira.gpx.GpxExporter
 import com.jalvira.gpx.GpxSample
 import java.io.ByteArrayOutputStream
 import java.io.File
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -47,7 +47,7 @@ class RoutesTabTest {
     // thread that wakes them, and a trip opened meanwhile was at times never recomposed.
     @OptIn(ExperimentalTestApi::class)
     @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>(effectContext = Dispatchers.Main)
+    val rule = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     /** A ride northwards of [fixes] fixes, [step] degrees apart, one a minute, as the recording service saves it. */
     private fun ride(name: String, fixes: Int, step: Double) = GpxExporter.writeRecordedTrack(rule.activity, name,
